@@ -1,0 +1,6 @@
+package com.eltalio.base_library.callback;
+
+public interface OnNoNetWorkClickListener {
+
+    void onDurationClick();
+}

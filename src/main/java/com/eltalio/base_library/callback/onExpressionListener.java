@@ -1,0 +1,5 @@
+package com.eltalio.base_library.callback;
+
+public interface onExpressionListener {
+    void onAnimationEnd();
+}

@@ -1,0 +1,72 @@
+package com.eltalio.huyu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.eltalio.huyu.R;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binding for new_dynamic_image_single_item, whose LinearLayout root holds one required
+ * RoundedImageView under its own id.
+ */
+public final class NewDynamicImageSingleItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RoundedImageView imgNewDynamicSingle;
+
+  private NewDynamicImageSingleItemBinding(@NonNull LinearLayout rootView,
+      @NonNull RoundedImageView imgNewDynamicSingle) {
+    this.rootView = rootView;
+    this.imgNewDynamicSingle = imgNewDynamicSingle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NewDynamicImageSingleItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, layout params declared on the root in XML are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NewDynamicImageSingleItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is done by addView, so parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.new_dynamic_image_single_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NewDynamicImageSingleItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img_new_dynamic_single;
+      // A view of another type under this id fails this cast with ClassCastException.
+      RoundedImageView imgNewDynamicSingle = (RoundedImageView) rootView.findViewById(id);
+      if (imgNewDynamicSingle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new NewDynamicImageSingleItemBinding((LinearLayout) rootView, imgNewDynamicSingle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
