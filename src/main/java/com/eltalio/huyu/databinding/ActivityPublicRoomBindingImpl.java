@@ -1,0 +1,96 @@
+package com.eltalio.huyu.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.eltalio.huyu.R;
+
+public class ActivityPublicRoomBindingImpl extends ActivityPublicRoomBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root; the 9 id-bearing views take slots 1 to 9.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.public_room_headlines_level, 1);
+        sViewsWithIds.put(R.id.public_room_headlines_name, 2);
+        sViewsWithIds.put(R.id.public_room_headlines_photo, 3);
+        sViewsWithIds.put(R.id.public_room_headlines_rank, 4);
+        sViewsWithIds.put(R.id.public_room_headlines_sign, 5);
+        sViewsWithIds.put(R.id.public_room_headlines_time, 6);
+        sViewsWithIds.put(R.id.public_room_recycler_view, 7);
+        sViewsWithIds.put(R.id.public_room_send_but, 8);
+        sViewsWithIds.put(R.id.public_room_send_input, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityPublicRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityPublicRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (com.eltalio.base_library.view.CountDownTextView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.EditText) bindings[9]
+            );
+        // The layout root must be a LinearLayout, or the cast throws a ClassCastException.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing is bound from expressions, so executing only clears the dirty flag.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,40 @@
+package com.eltalio.huyu.dynamic.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pages the given fragments; page i is titled titles.get(i).
+ */
+public class HuYuFragmentAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> fragments;
+    private final List<String> titles;
+
+    public HuYuFragmentAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.fragments = fragments;
+        this.titles = titles;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Nullable
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles != null && position < titles.size() ? titles.get(position) : null;
+    }
+}

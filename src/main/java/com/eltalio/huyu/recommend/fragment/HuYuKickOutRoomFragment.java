@@ -1,0 +1,83 @@
+package com.eltalio.huyu.recommend.fragment;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.eltalio.base_library.http.HttpCallBack;
+import com.eltalio.base_library.utils.EmptyViewUtils;
+import com.eltalio.base_library.utils.ToastUtils;
+import com.eltalio.huyu.R;
+import com.eltalio.huyu.base.BaseBindFragment;
+import com.eltalio.huyu.databinding.IncludeKickOutRoomFragmentBinding;
+import com.eltalio.huyu.http.HttpRequest;
+import com.eltalio.huyu.recommend.adapter.HuYuKickOutRoomAdapter;
+import com.eltalio.huyu.room.bean.MemberListState;
+import com.eltalio.huyu.room.model.RoomDataModel;
+
+/**
+ * One page of the room member management dialog. classType 1 kick out, 2 chat mute, other mic
+ * mute; indexType 0 lists the members that can be handled, 1 those already handled.
+ */
+public class HuYuKickOutRoomFragment extends BaseBindFragment<IncludeKickOutRoomFragmentBinding> {
+
+    private static final String PAGE_SIZE = "20";
+    private HuYuKickOutRoomAdapter adapter;
+    private int classType;
+    private int indexType;
+
+    public static HuYuKickOutRoomFragment newInstance(int classType, int indexType) {
+        HuYuKickOutRoomFragment fragment = new HuYuKickOutRoomFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("classType", classType);
+        bundle.putInt("indexType", indexType);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.include_kick_out_room_fragment;
+    }
+
+    @Override
+    public void initView() {
+        classType = getArguments() != null ? getArguments().getInt("classType") : 0;
+        indexType = getArguments() != null ? getArguments().getInt("indexType") : 0;
+        adapter = new HuYuKickOutRoomAdapter(mContext);
+        adapter.setClassType(classType, indexType);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mBinding.recyclerView.setAdapter(adapter);
+        mBinding.kickOutRoomRefreshLayout.setEnableLoadMore(false);
+        mBinding.kickOutRoomRefreshLayout.setEnableRefresh(false);
+    }
+
+    @Override
+    public void initData() {
+        getList();
+    }
+
+    private void getList() {
+        String roomId = String.valueOf(RoomDataModel.getInstance().getRoomId());
+        HttpCallBack<MemberListState> callBack = new HttpCallBack<MemberListState>() {
+            @Override
+            public void onSuccess(MemberListState data) {
+                if (adapter.getData().isEmpty()) {
+                    EmptyViewUtils.bindEmptyView(mContext, adapter, R.mipmap.hy_no_info, "暂无成员");
+                }
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                ToastUtils.showToast(msg);
+            }
+        };
+        if (classType == 1) {
+            HttpRequest.getInstance().memberListKickState(this, roomId, indexType, 1, PAGE_SIZE, callBack);
+        } else if (classType == 2) {
+            HttpRequest.getInstance().memberListGagState(this, roomId, indexType, 1, PAGE_SIZE, callBack);
+        } else {
+            HttpRequest.getInstance().memberListMicState(this, roomId, 1, Integer.parseInt(PAGE_SIZE), String.valueOf(indexType), callBack);
+        }
+    }
+}

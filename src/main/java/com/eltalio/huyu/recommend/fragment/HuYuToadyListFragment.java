@@ -1,0 +1,78 @@
+package com.eltalio.huyu.recommend.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.eltalio.base_library.http.HttpCallBack;
+import com.eltalio.base_library.utils.EmptyViewUtils;
+import com.eltalio.base_library.utils.ToastUtils;
+import com.eltalio.huyu.R;
+import com.eltalio.huyu.base.BaseBindFragment;
+import com.eltalio.huyu.databinding.IncludeTodayFragmentBinding;
+import com.eltalio.huyu.http.HttpRequest;
+import com.eltalio.huyu.recommend.adapter.HuYuTodayListAdapter;
+import com.eltalio.huyu.recommend.model.ToadyUserList;
+
+import java.util.List;
+
+/**
+ * 日榜: today's charm ranking or contribution ranking, switched by the two buttons on top.
+ */
+public class HuYuToadyListFragment extends BaseBindFragment<IncludeTodayFragmentBinding> {
+
+    private HuYuTodayListAdapter adapter;
+
+    public static HuYuToadyListFragment newInstance() {
+        return new HuYuToadyListFragment();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.include_today_fragment;
+    }
+
+    @Override
+    public void initView() {
+        adapter = new HuYuTodayListAdapter();
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mBinding.recyclerView.setAdapter(adapter);
+        setOnClick(R.id.rbCharmList, R.id.rbContributionList);
+    }
+
+    @Override
+    public void initData() {
+        getList(true);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.rbCharmList) {
+            getList(true);
+        } else if (v.getId() == R.id.rbContributionList) {
+            getList(false);
+        }
+    }
+
+    /**
+     * @param isCharm true for the charm ranking, false for the contribution ranking
+     */
+    private void getList(boolean isCharm) {
+        mBinding.rbCharmList.setSelected(isCharm);
+        mBinding.rbContributionList.setSelected(!isCharm);
+        HttpRequest.getInstance().getTodayUserList(this, isCharm, new HttpCallBack<List<ToadyUserList>>() {
+            @Override
+            public void onSuccess(List<ToadyUserList> data) {
+                adapter.setNewData(data);
+                if (data == null || data.isEmpty()) {
+                    EmptyViewUtils.bindEmptyView(mContext, adapter, R.mipmap.hy_no_info, "暂无数据");
+                }
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                ToastUtils.showToast(msg);
+            }
+        });
+    }
+}

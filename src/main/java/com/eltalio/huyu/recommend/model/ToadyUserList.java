@@ -1,0 +1,51 @@
+package com.eltalio.huyu.recommend.model;
+
+import com.eltalio.base_library.model.UserLevelInfo;
+import com.eltalio.base_library.model.UserRankInfo;
+
+/**
+ * A user of the daily charm or contribution ranking and the day's score.
+ */
+public class ToadyUserList {
+    private UserInfoBean userInfo;
+    private int score;
+
+    public UserInfoBean getUserInfo() {
+        return userInfo;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    /**
+     * The ranked user.
+     */
+    public static class UserInfoBean {
+        private String avatar;
+        private String gender;
+        private String profilePictureKey;
+        private UserLevelInfo levelObj;
+        private UserRankInfo rank;
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public String getGender() {
+            return gender;
+        }
+
+        public String getProfilePictureKey() {
+            return profilePictureKey;
+        }
+
+        public UserLevelInfo getLevelObj() {
+            return levelObj;
+        }
+
+        public UserRankInfo getRank() {
+            return rank;
+        }
+    }
+}

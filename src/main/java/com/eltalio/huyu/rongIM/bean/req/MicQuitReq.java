@@ -1,0 +1,7 @@
+package com.eltalio.huyu.rongIM.bean.req;
+
+/**
+ * Request body for leaving a mic.
+ */
+public class MicQuitReq {
+}

@@ -1,0 +1,260 @@
+// Stand-in for the app's backend server: gifts, backpacks, wallet balances, exchanges, recharge orders and the shop.
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static backend.BackendServer.fail;
+import static backend.BackendServer.obj;
+import static backend.BackendServer.page;
+
+/** Handlers of the gift and wallet calls. */
+final class GiftApi {
+    private GiftApi() {
+    }
+
+    static Map<String, Object> wallet(Store.User u) {
+        return obj("diamondNum", u.diamonds, "charmValue", u.charm, "starMoney", u.starMoney, "starIncome", u.starIncome);
+    }
+
+    static List<Map<String, Object>> giftsOfType(Store st, int type) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : st.cat("gifts")) if (((Number) g.get("giftType")).intValue() == type) out.add(g);
+        return out;
+    }
+
+    static int price(Map<String, Object> gift) {
+        return ((Number) gift.get("bidPrice")).intValue();
+    }
+
+    /** Sends count of gift to each receiver: from the backpack or the balance, into the receivers' charm. */
+    static String send(Store st, Store.User from, Store.Room room, int giftId, List<Store.User> to, int count, boolean fromPack) {
+        Map<String, Object> gift = st.giftById(giftId);
+        if (gift == null) throw fail("礼物不存在");
+        if (to.isEmpty()) throw fail("请选择人员");
+        if (count <= 0) throw fail("请选择礼物数量");
+        int need = count * to.size();
+        int value = price(gift) * count;
+        if (fromPack) {
+            if (from.backpack.getOrDefault(giftId, 0) < need) throw fail("背包礼物数量不足");
+            int left = from.backpack.get(giftId) - need;
+            if (left == 0) from.backpack.remove(giftId);
+            else from.backpack.put(giftId, left);
+        } else {
+            if (from.diamonds < value * to.size()) throw fail("余额不足，请充值");
+            from.diamonds -= value * to.size();
+        }
+        for (Store.User u : to) {
+            u.charm += value;
+            u.received.merge(giftId, count, Integer::sum);
+            if (room != null) {
+                room.charm.merge(u.id, value, Integer::sum);
+                room.contribution.merge(from.id, value, Integer::sum);
+                room.heat += value;
+                room.giftLog.add(0, obj("giver", from.id, "giverNickname", from.name, "accepter", u.id,
+                        "accepterNickName", u.name, "giftName", gift.get("giftName"), "giftNum", String.valueOf(count),
+                        "giftPicture", gift.get("heightPicture"), "createTimeStr", Store.time(System.currentTimeMillis())));
+                Store.Seat seat = RoomApi.seatOf(room, u.id);
+                if (seat != null) ImLink.seat(st, room, seat);
+            }
+            if (room != null && room.pk != null) room.pk.put("value", ((Number) room.pk.get("value")).intValue() + value);
+        }
+        BackendServer.log(from.id + " sent " + count + "x gift " + giftId + " to " + to.size() + " user(s)");
+        return String.valueOf(from.diamonds);
+    }
+
+    /** The receivers: the comma list among a and b whose ids are all users; the other is the count. */
+    private static Object[] receiversAndCount(BackendServer.Req r, String a, String b) {
+        String users = allUsers(r.st, r.s(a)) ? r.s(a) : r.s(b);
+        String count = users.equals(r.s(a)) ? r.s(b) : r.s(a);
+        List<Store.User> to = new ArrayList<>();
+        if (allUsers(r.st, users)) for (String id : users.split(",")) to.add(r.st.user(id));
+        int n;
+        try {
+            n = Integer.parseInt(count.trim());
+        } catch (NumberFormatException e) {
+            n = 1;
+        }
+        return new Object[]{to, n};
+    }
+
+    private static boolean allUsers(Store st, String ids) {
+        if (ids.trim().isEmpty()) return false;
+        for (String id : ids.split(",")) if (!st.isUser(id)) return false;
+        return true;
+    }
+
+    private static List<Map<String, Object>> billboard(Store st, Map<Integer, Integer> values) {
+        List<Map.Entry<Integer, Integer>> list = new ArrayList<>(values.entrySet());
+        list.sort((x, y) -> y.getValue() - x.getValue());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : list) {
+            Store.User u = st.user(e.getKey());
+            if (u == null) continue;
+            Map<String, Object> m = st.userJson(u, null);
+            m.put("value", String.valueOf(e.getValue()));
+            m.put("level", 0);
+            m.put("rankPictureKey", "");
+            out.add(m);
+        }
+        return out;
+    }
+
+    static void register(BackendServer s) {
+        s.on("getMyWalletBalance", r -> wallet(r.me()));
+        s.on("getTabGiftList", r -> r.st.cat("giftTabs"));
+        s.on("getGiftList", r -> {
+            if (!r.p.containsKey("type")) return giftsOfType(r.st, 1);
+            Store.User u = r.me();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<Integer, Integer> e : u.received.entrySet()) {
+                Map<String, Object> g = r.st.giftById(e.getKey());
+                out.add(obj("name", g.get("giftName"), "picture", g.get("heightPicture"), "pictureKey", g.get("heightPicture"), "number", e.getValue()));
+            }
+            return out;
+        });
+        s.on("getGiftListData", r -> giftsOfType(r.st, r.i("type", 1)));
+        s.on("getLimitGiftList", r -> giftsOfType(r.st, r.st.catInt("limitGiftType")));
+        s.on("getConfessionGiftList", r -> giftsOfType(r.st, r.st.catInt("confessionGiftType")));
+        s.on("getLuckyGiftList", r -> giftsOfType(r.st, r.st.catInt("luckyGiftType")));
+        s.on("getRankGiftList", r -> giftsOfType(r.st, r.st.catInt("rankGiftType")));
+        s.on("getPackGiftList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<Integer, Integer> e : r.me().backpack.entrySet()) {
+                Map<String, Object> g = r.st.giftById(e.getKey());
+                if (g == null) continue;
+                g.put("num", e.getValue());
+                out.add(g);
+            }
+            return out;
+        });
+        s.on("sendGiftToUsers", r -> {
+            Store.User me = r.me();
+            Object[] rc = receiversAndCount(r, "giftCount", "userId");
+            Store.Room room = r.st.rooms.get(r.i("roomId", -1));
+            @SuppressWarnings("unchecked")
+            List<Store.User> to = (List<Store.User>) rc[0];
+            return send(r.st, me, room, r.i("giftId", -1), to, (Integer) rc[1], r.i("type", 1) == 2);
+        });
+        s.on("sendGiftToUser", r -> {
+            Store.User me = r.me();
+            Store.User to = r.st.user(r.s("user"));
+            List<Store.User> list = new ArrayList<>();
+            list.add(to);
+            return send(r.st, me, r.st.rooms.get(me.lastRoom), r.i("extraOne", -1), list, r.i("count", 1), false);
+        });
+        s.on("sendGiftOneKey", r -> {
+            Store.User me = r.me();
+            boolean swapped = r.st.isUser(r.s("roomId"));
+            Store.User to = r.st.user(swapped ? r.s("roomId") : r.s("giftId"));
+            Store.Room room = r.st.rooms.get(r.i(swapped ? "giftId" : "roomId", -1));
+            if (me.backpack.isEmpty()) throw fail("背包暂无礼物");
+            List<Store.User> list = new ArrayList<>();
+            list.add(to);
+            for (Map.Entry<Integer, Integer> e : new ArrayList<>(me.backpack.entrySet()))
+                send(r.st, me, room, e.getKey(), list, e.getValue(), true);
+            return String.valueOf(me.diamonds);
+        });
+        s.on("getGiveAwayGiftList", r -> {
+            Store.Room room = r.room("id");
+            return page(room.giftLog, r.i("page", 1), r.i("pageSize", 20));
+        });
+        s.on("getRoomCharmList", r -> {
+            Store.Room room = r.room("rid");
+            return page(billboard(r.st, r.i("type", 1) == 2 ? room.charm : room.contribution), r.i("page", 1), r.i("pageSize", 20));
+        });
+        s.on("getContributionList", r -> {
+            Store.Room room = r.st.rooms.get(r.i(r.p.containsKey("rid") ? "rid" : "roomId", -1));
+            if (room == null) throw fail("房间不存在");
+            return page(billboard(r.st, room.contribution), r.i("page", 1), r.i("pageSize", 20));
+        });
+        s.on("luckyDetails", r -> {
+            Map<String, Object> g = r.st.giftById(r.i("giftId", -1));
+            if (g == null) throw fail("礼物不存在");
+            return obj("giftName", g.get("giftName"), "pic", g.get("heightPicture"), "downTimes", 0L);
+        });
+
+        // ---- exchange
+        s.on("getRate", r -> (double) r.st.catInt("charmToDiamondRate"));
+        s.on("getExchangeStarMoneyRate", r -> (double) r.st.catInt("incomeToStarMoneyRate"));
+        s.on("userExchange", r -> {
+            Store.User u = r.me();
+            int amount = r.i("wealth_id", 0);
+            if (u.exchangePassword.isEmpty()) throw fail("请先设置兑换密码");
+            if (!AccountApi.passwordMatches(u.exchangePassword, r.s("fromUser"))) throw fail("兑换密码错误");
+            if (amount <= 0) throw fail("请输入兑换数量");
+            if (u.charm < amount) throw fail("余额不足");
+            u.charm -= amount;
+            u.diamonds += amount * r.st.catInt("charmToDiamondRate") / 100;
+            return null;
+        });
+        s.on("userExchangeStarMoney", r -> {
+            Store.User u = r.me();
+            int amount = r.i("starCount", 0);
+            if (u.exchangePassword.isEmpty()) throw fail("请先设置兑换密码");
+            if (!AccountApi.passwordMatches(u.exchangePassword, r.s("payPwd"))) throw fail("兑换密码错误");
+            if (amount <= 0) throw fail("请输入兑换数量");
+            if (u.starIncome < amount) throw fail("余额不足");
+            u.starIncome -= amount;
+            u.starMoney += amount * r.st.catInt("incomeToStarMoneyRate") / 100;
+            return null;
+        });
+
+        // ---- recharge: orders are created and stay unpaid
+        s.on("getCreatePay", r -> {
+            Map<String, Object> o = order(r, "wechat");
+            return obj("mchId", "", "nonceStr", o.get("orderNo"), "packageX", "Sign=WXPay", "paySign", "", "timeStamp",
+                    String.valueOf(System.currentTimeMillis() / 1000));
+        });
+        s.on("getCreateAliPay", r -> "out_trade_no=" + order(r, "alipay").get("orderNo"));
+        s.on("getCreateStarAliPay", r -> "out_trade_no=" + order(r, "alipay-star").get("orderNo"));
+        s.on("playOrderDetail", r -> {
+            r.me();
+            for (Map<String, Object> o : r.st.orders)
+                if (o.get("orderNo").equals(r.s("url")))
+                    return obj("status", o.get("status"), "outTime", o.get("time"), "serverTime", System.currentTimeMillis());
+            throw fail("订单不存在");
+        });
+        s.on("getRechargeActivities", r -> obj("giftType", 0, "popUpsType", 0, "popUpsUrl", "", "rechargeGif", "", "turnUrl", ""));
+
+        // ---- shop and props
+        s.on("getShopMallPropsList", r -> r.st.cat("shopProps"));
+        s.on("userBuyProps", r -> buy(r, r.i("typeCode", -1)));
+        s.on("getBuyShop", r -> buy(r, r.i("id", -1)));
+        s.on("getVipMessageInfo", r -> obj("membershipLevel", 0, "diamondNum", r.me().diamonds));
+        s.on("getKnighthoodMessageInfo", r -> obj("level", 0, "diamondNum", r.me().diamonds));
+        s.on("openKnighthoodLevel", r -> {
+            r.me();
+            throw fail("余额不足，请充值");
+        });
+
+        // ---- lucky draws: nothing drawn yet
+        s.on("getLuckInfoList", r -> page(new ArrayList<>(), r.i("page", 1), 20));
+        s.on("getLuckMessageList", r -> page(new ArrayList<>(), r.i("page", 1), r.i("pageSize", 20)));
+        s.on("getLuckPage", r -> new ArrayList<>());
+        s.on("getLuckPageBanner", r -> new ArrayList<>());
+    }
+
+    private static Map<String, Object> order(BackendServer.Req r, String channel) {
+        Store.User u = r.me();
+        Map<String, Object> o = obj("orderNo", "HY" + System.currentTimeMillis() + r.st.nextId(), "userId", u.id,
+                "channel", channel, "package", r.i("id", 0), "status", 0, "time", System.currentTimeMillis());
+        r.st.orders.add(o);
+        BackendServer.log("order " + o.get("orderNo") + " created (unpaid)");
+        return o;
+    }
+
+    private static Object buy(BackendServer.Req r, int id) {
+        Store.User u = r.me();
+        for (Map<String, Object> p : r.st.cat("shopProps")) {
+            if (((Number) p.get("id")).intValue() != id) continue;
+            int price = ((Number) p.get("price")).intValue();
+            if (u.diamonds < price) throw fail("余额不足，请充值");
+            u.diamonds -= price;
+            u.props.add(id);
+            return null;
+        }
+        throw fail("商品不存在");
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the app's backend server: how it writes room seat entries (chat-room KV) into the in-process IM stand-in.
+package backend;
+
+import java.util.Map;
+
+import io.rong.imlib.IMHub;
+
+import static backend.BackendServer.obj;
+
+/**
+ * Seat changes go to the IM stand-in's chat-room KV ("position&lt;n&gt;" keys, MicBean JSON), which the app
+ * reads and is notified of. On a plain JVM (no IM classes loadable) this does nothing.
+ */
+final class ImLink {
+    private ImLink() {
+    }
+
+    static void seat(Store st, Store.Room r, Store.Seat s) {
+        Store.User u = s.userId == 0 ? null : st.user(s.userId);
+        Map<String, Object> bean = obj("roomId", String.valueOf(r.id), "position", s.position, "state", s.state,
+                "userId", u == null ? "" : String.valueOf(u.id), "portrait", u == null ? "" : u.picture,
+                "charmValue", String.valueOf(u == null ? 0 : r.charm.getOrDefault(u.id, 0)),
+                "info", u == null ? null : st.userJson(u, null));
+        try {
+            IMHub.serverSetChatRoomEntry(String.valueOf(r.id), "position" + s.position, BackendServer.GSON.toJson(bean),
+                    String.valueOf(r.owner));
+        } catch (LinkageError | RuntimeException e) {
+            BackendServer.log("seat entry not delivered: " + e);
+        }
+    }
+
+    /** Writes all seats of r when the IM stand-in holds none of them (a new room, or IM state reset). */
+    static void ensureSeats(Store st, Store.Room r) {
+        try {
+            if (!IMHub.chatRoomEntries(String.valueOf(r.id)).isEmpty()) return;
+        } catch (LinkageError | RuntimeException e) {
+            return;
+        }
+        for (Store.Seat s : r.seats.values()) seat(st, r, s);
+    }
+}

@@ -1,0 +1,757 @@
+// Stand-in for the app's backend server: rooms (creation, lists, entering, seats, managers, mutes, kicks, charm, PK, rounds).
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static backend.BackendServer.fail;
+import static backend.BackendServer.obj;
+import static backend.BackendServer.page;
+
+/** Handlers of the room calls. */
+final class RoomApi {
+    private RoomApi() {
+    }
+
+    static Store.Room create(Store st, Store.User u) {
+        Store.Room r = new Store.Room();
+        r.id = st.nextRoom++;
+        r.owner = u.id;
+        r.title = (u.name.isEmpty() ? String.valueOf(u.id) : u.name) + "的房间";
+        List<Map<String, Object>> cats = st.cat("roomCategories");
+        if (!cats.isEmpty()) r.typeId = ((Number) cats.get(0).get("typeId")).intValue();
+        List<Map<String, Object>> bgs = st.cat("roomBackgrounds");
+        if (!bgs.isEmpty()) r.background = (String) bgs.get(0).get("pictureKey");
+        r.cover = u.picture;
+        for (int p = 1; p < Store.SEATS; p++) {
+            Store.Seat s = new Store.Seat();
+            s.position = p;
+            r.seats.put(p, s);
+        }
+        st.rooms.put(r.id, r);
+        BackendServer.log("room " + r.id + " created by " + u.id);
+        return r;
+    }
+
+    static boolean isAdmin(Store.Room r, Store.User u) {
+        return r.owner == u.id || r.managers.contains(u.id);
+    }
+
+    static void requireAdmin(Store.Room r, Store.User u) {
+        if (!isAdmin(r, u)) throw fail("您没有权限进行此操作");
+    }
+
+    /** The caller's current room: the one named by k if given, else the room last entered. */
+    static Store.Room current(BackendServer.Req r, String k) {
+        if (r.st.rooms.containsKey(r.i(k, -1))) return r.st.rooms.get(r.i(k, -1));
+        Store.Room room = r.st.rooms.get(r.me().lastRoom);
+        if (room == null) throw fail("您不在房间中");
+        return room;
+    }
+
+    static Store.Seat seatOf(Store.Room r, int userId) {
+        for (Store.Seat s : r.seats.values()) if (s.userId == userId) return s;
+        return null;
+    }
+
+    static void leaveSeat(Store st, Store.Room r, int userId) {
+        Store.Seat s = seatOf(r, userId);
+        if (s == null) return;
+        s.userId = 0;
+        s.muted = false;
+        ImLink.seat(st, r, s);
+    }
+
+    /** Puts u on position (or the first open numbered seat when position <= 0). */
+    static Store.Seat takeSeat(Store st, Store.Room r, Store.User u, int position) {
+        Store.Seat s = r.seats.get(position);
+        if (position <= 0) {
+            for (Store.Seat o : r.seats.values()) {
+                if (o.position >= 4 && o.userId == 0 && o.state == 0) {
+                    s = o;
+                    break;
+                }
+            }
+            if (r.owner == u.id && r.seats.get(1).userId == 0) s = r.seats.get(1);
+        }
+        if (s == null) throw fail("麦位已满");
+        if (s.state != 0) throw fail("该麦位已锁定");
+        if (s.userId != 0 && s.userId != u.id) throw fail("该麦位已有人");
+        leaveSeat(st, r, u.id);
+        s.userId = u.id;
+        r.applies.remove(u.id);
+        ImLink.seat(st, r, s);
+        return s;
+    }
+
+    static boolean gagged(Store.Room r, int userId) {
+        Long until = r.gagged.get(userId);
+        return until != null && (until == 0 || until > System.currentTimeMillis());
+    }
+
+    static boolean kicked(Store.Room r, int userId) {
+        Long until = r.kicked.get(userId);
+        return until != null && (until == 0 || until > System.currentTimeMillis());
+    }
+
+    static Map<String, Object> member(Store st, Store.Room r, Store.User u, Store.User viewer) {
+        Map<String, Object> m = st.userJson(u, viewer);
+        m.put("charmValue", r.charm.getOrDefault(u.id, 0));
+        m.put("isAdmin", r.managers.contains(u.id) ? 1 : 0);
+        Store.Seat s = seatOf(r, u.id);
+        m.put("position", r.owner == u.id ? 1 : r.managers.contains(u.id) ? 2 : 0);
+        m.put("micPosition", s == null ? 0 : s.position);
+        m.put("createTime", Store.time(u.createdAt));
+        return m;
+    }
+
+    static List<Map<String, Object>> members(Store st, Store.Room r, Iterable<Integer> ids, Store.User viewer) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int id : ids) if (st.user(id) != null) out.add(member(st, r, st.user(id), viewer));
+        return out;
+    }
+
+    static Map<String, Object> roomData(Store st, Store.Room r, Store.User viewer) {
+        Map<String, Object> room = st.roomJson(r);
+        room.put("enableCount", r.charmOpen ? 1 : 0);
+        room.put("closeScreen", r.closeScreen);
+        room.put("allowMicFree", r.allowMicFree);
+        room.put("description", r.description);
+        room.put("userRoomStarShine", new ArrayList<>());
+        Store.User owner = st.user(r.owner);
+        List<Map<String, Object>> charm = new ArrayList<>();
+        Map<String, String> times = new LinkedHashMap<>();
+        for (Store.Seat s : r.seats.values()) {
+            charm.add(obj("position", String.valueOf(s.position), "value", String.valueOf(s.userId == 0 ? 0 : r.charm.getOrDefault(s.userId, 0))));
+        }
+        return obj("room", room, "owner", obj("profilePictureKey", owner == null ? "" : owner.picture),
+                "pkRoom", r.pk == null ? null : r.pk.get("pkRoom"), "pkRoomStatus", r.pk == null ? 0 : 1,
+                "collection", viewer != null && r.collectors.contains(viewer.id), "serverTime", System.currentTimeMillis(),
+                "total", r.online.size(), "totalPeoPle", r.online.size(), "listCharm", charm, "positionTime", times,
+                "fullBroadSwitch", 0, "isOpenExpression", 1);
+    }
+
+    static List<Map<String, Object>> roomList(Store st, List<Store.Room> rooms) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Store.Room r : rooms) out.add(st.roomJson(r));
+        return out;
+    }
+
+    static List<Store.Room> ofType(Store st, int typeId) {
+        List<Store.Room> out = new ArrayList<>();
+        for (Store.Room r : st.roomsByHeat()) if (typeId <= 0 || r.typeId == typeId) out.add(r);
+        return out;
+    }
+
+    static void register(BackendServer s) {
+        // ---- creating and listing
+        s.on("getRoomID", r -> {
+            Store.User u = r.me();
+            Store.Room room = r.st.roomOf(u);
+            return (room == null ? create(r.st, u) : room).id;
+        });
+        s.on("createChatRoom", r -> {
+            Store.User u = r.me();
+            Store.Room room = r.st.roomOf(u);
+            if (room == null) room = create(r.st, u);
+            if (!r.s("title").trim().isEmpty()) room.title = r.s("title").trim();
+            if (r.p.containsKey("typeId")) room.typeId = r.i("typeId", room.typeId);
+            if (r.p.containsKey("mode")) room.mode = r.i("mode", room.mode);
+            if (!r.s("coverPictureKey").isEmpty()) room.cover = r.s("coverPictureKey");
+            if (!r.s("backgroundPictureKey").isEmpty()) room.background = r.s("backgroundPictureKey");
+            if (r.p.containsKey("description")) room.description = r.s("description");
+            if (r.p.containsKey("password")) room.password = r.s("password");
+            room.open = true;
+            return r.st.roomJson(room);
+        });
+        s.on("getRoomCategory", r -> r.st.cat("roomCategories"));
+        s.on("getHomeCategoryList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            out.add(obj("typeId", 0, "typeName", "推荐"));
+            out.addAll(r.st.cat("roomCategories"));
+            return out;
+        });
+        s.on("getRoomBackgroundList", r -> r.st.cat("roomBackgrounds"));
+        s.on("getHomeRoomList", r -> roomList(r.st, ofType(r.st, r.i("id", 0))));
+        s.on("getGameListData", r -> roomList(r.st, ofType(r.st, r.st.catInt("gameRoomTypeId"))));
+        s.on("getHomeBest", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Store.Room room : r.st.roomsByHeat()) {
+                if (out.size() >= 4) break;
+                out.add(r.st.roomJson(room));
+            }
+            return out;
+        });
+        s.on("searchRoomResultList", r -> {
+            String key = r.s("key").trim();
+            List<Store.Room> found = new ArrayList<>();
+            for (Store.Room room : r.st.roomsByHeat())
+                if (!key.isEmpty() && (room.title.contains(key) || String.valueOf(room.id).equals(key))) found.add(room);
+            return page(roomList(r.st, found), r.i("page", 1), r.i("pageCount", 20));
+        });
+        s.on("getRoomRecommend", r -> {
+            List<Map<String, Object>> all = roomList(r.st, r.st.roomsByHeat());
+            return obj("bestRoom", all.subList(0, Math.min(3, all.size())), "recommendedRoom", all);
+        });
+        s.on("getMyCreateOrCollectionRoomList", r -> page(myRooms(r), 1, 100));
+        s.on("getMyCollectionRoomList", r -> page(myRooms(r), r.i("pageNum", 1), 20));
+        s.on("homeGoRoom", r -> {
+            Store.Room room = r.st.rooms.get(r.me().lastRoom);
+            return obj("roomId", room == null ? 0 : room.id);
+        });
+        s.on("getUserGameRoom", r -> {
+            Store.Room room = r.st.rooms.get(r.me().lastRoom);
+            return room != null && room.typeId == r.st.catInt("gameRoomTypeId") ? room.id : 0;
+        });
+
+        // ---- entering and leaving
+        s.on("getRoomDataInfo", r -> roomData(r.st, r.room("roomId"), r.meOrNull()));
+        s.on("joinLiveRoom", r -> {
+            Store.User u = r.me();
+            Store.Room room = r.room("roomId");
+            if (kicked(room, u.id)) throw fail("您已被踢出该房间，暂时无法进入");
+            if (!room.password.isEmpty() && !isAdmin(room, u) && !room.password.equals(r.s("password")))
+                throw fail("房间密码错误");
+            Store.Room before = r.st.rooms.get(u.lastRoom);
+            if (before != null && before != room) {
+                before.online.remove(u.id);
+                leaveSeat(r.st, before, u.id);
+            }
+            room.online.add(u.id);
+            u.lastRoom = room.id;
+            ImLink.ensureSeats(r.st, room);
+            Map<String, Object> m = r.st.roomJson(room);
+            m.put("isAdmin", isAdmin(room, u) ? 1 : 0);
+            return m;
+        });
+        s.on("roomQuit", r -> {
+            Store.User u = r.me();
+            Store.Room room = r.st.rooms.get(u.lastRoom);
+            if (room != null) {
+                room.online.remove(u.id);
+                leaveSeat(r.st, room, u.id);
+                room.applies.remove(u.id);
+            }
+            return 1;
+        });
+        s.on("liveClose", r -> {
+            Store.User u = r.me();
+            Store.Room room = r.room("liveId");
+            if (room.owner == u.id || isAdmin(room, u)) {
+                for (Store.Seat seat : room.seats.values()) if (seat.userId != 0) leaveSeat(r.st, room, seat.userId);
+                room.online.clear();
+                room.open = false;
+            } else {
+                room.online.remove(u.id);
+                leaveSeat(r.st, room, u.id);
+            }
+            return 1;
+        });
+        s.on("liveCollection", r -> {
+            Store.Room room = r.room("uid");
+            room.collectors.add(r.me().id);
+            return 1;
+        });
+        s.on("liveCancel", r -> {
+            Store.Room room = r.room("uid");
+            room.collectors.remove(r.me().id);
+            return 1;
+        });
+        s.on("setRoomPassword", r -> {
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            room.password = r.s("psd");
+            return null;
+        });
+        s.on("liveUpdate", r -> {
+            Store.Room room = r.room("id");
+            requireAdmin(room, r.me());
+            if (!r.s("title").trim().isEmpty()) room.title = r.s("title").trim();
+            if (!r.s("cover").isEmpty()) room.cover = r.s("cover");
+            if (r.p.containsKey("type") && r.i("type", 0) > 0) room.typeId = r.i("type", room.typeId);
+            if (r.p.containsKey("isSound")) room.allowMicFree = r.i("isSound", 0);
+            return 1;
+        });
+        s.on("getRoomUserInfo", r -> {
+            Store.Room room = r.room("roomId");
+            Store.User u = r.st.user(String.valueOf(r.i("userId", 0)));
+            Map<String, Object> m = member(r.st, room, u, r.meOrNull());
+            m.put("applyMicNum", room.applies.size());
+            m.put("noType", 0);
+            return m;
+        });
+        s.on("getRoomTotalPeople", r -> {
+            Store.Room room = r.room("roomId");
+            int vip = 0;
+            return obj("roomId", String.valueOf(room.id), "num", String.valueOf(room.online.size()),
+                    "membershipNum", String.valueOf(vip), "firstOnline", "", "secondOnline", "", "msg", "");
+        });
+
+        // ---- member lists
+        s.on("getRoomOnlineUserInfo", r -> {
+            Store.Room room = r.room("roomId");
+            String name = r.s("nickName").trim();
+            List<Integer> ids = new ArrayList<>();
+            for (int id : room.online) if (name.isEmpty() || r.st.user(id).name.contains(name)) ids.add(id);
+            return page(members(r.st, room, ids, r.meOrNull()), r.i("index", 1), 20);
+        });
+        s.on("getRoomMemberList", r -> {
+            Store.Room room = r.room("roomId");
+            return page(members(r.st, room, room.online, r.meOrNull()), r.i("pageNum", 1), 20);
+        });
+        s.on("getRoomCommonMemberList", r -> {
+            Store.Room room = r.room("roomId");
+            List<Integer> ids = new ArrayList<>();
+            for (int id : room.online) if (!isAdmin(room, r.st.user(id))) ids.add(id);
+            return page(members(r.st, room, ids, r.meOrNull()), r.i("pageNum", 1), 20);
+        });
+        s.on("getRoomReceiverMemberList", r -> {
+            Store.Room room = r.room("roomId");
+            List<Integer> ids = new ArrayList<>(room.online);
+            Store.User me = r.meOrNull();
+            if (me != null) ids.remove((Integer) me.id);
+            return page(members(r.st, room, ids, me), r.i("pageNum", 1), 20);
+        });
+        s.on("getRoomUserMemberList", r -> {
+            Store.Room room = r.room("roomId");
+            return page(new ArrayList<>(), r.i("currentPage", 1), r.i("count", 20));
+        });
+        s.on("getNewcomerList", r -> {
+            Store.Room room = r.room("roomId");
+            List<Integer> ids = new ArrayList<>();
+            for (int id : room.online) if (!r.st.user(id).completed || System.currentTimeMillis() - r.st.user(id).createdAt < 86400000L) ids.add(id);
+            return page(members(r.st, room, ids, r.meOrNull()), r.i("index", 1), 20);
+        });
+        s.on("getGameLockUserList", r -> {
+            Store.Room room = r.room("roomId");
+            List<Integer> ids = new ArrayList<>();
+            for (Store.Seat seat : room.seats.values()) if (seat.userId != 0 && seat.muted) ids.add(seat.userId);
+            return page(members(r.st, room, ids, r.meOrNull()), r.i("pageNo", 1), r.i("pageSize", 20));
+        });
+
+        // ---- managers, mutes, kicks
+        s.on("getRoomManagers", r -> {
+            Store.Room room = r.room("rid");
+            return obj("managers", members(r.st, room, room.managers, r.meOrNull()), "waiters", new ArrayList<>());
+        });
+        s.on("setManager", r -> {
+            Store.Room room = r.room("roomId");
+            if (room.owner != r.me().id) throw fail("只有房主可以设置管理员");
+            Store.User u = r.st.user(r.s("userId"));
+            if ("0".equals(r.s("type"))) room.managers.remove(u.id);
+            else room.managers.add(u.id);
+            return 1;
+        });
+        s.on("cancelManager", r -> {
+            Store.Room room = r.room("roomId");
+            if (room.owner != r.me().id) throw fail("只有房主可以取消管理员");
+            room.managers.remove(r.st.user(r.s("uid")).id);
+            return 1;
+        });
+        s.on("adminTitle", r -> {
+            Store.Room room = current(r, "roomId");
+            Store.User u = r.st.user(r.s("userId"));
+            return isAdmin(room, u) ? 1 : 0;
+        });
+        s.on("longGag", r -> {
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            Store.User u = r.st.user(r.s("userId"));
+            if (u.id == room.owner) throw fail("不能禁言房主");
+            long minutes = r.l("time", 0);
+            room.gagged.put(u.id, minutes <= 0 ? 0L : System.currentTimeMillis() + minutes * 60000L);
+            return 1;
+        });
+        s.on("longKick", r -> {
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            Store.User u = r.st.user(r.s("userId"));
+            if (u.id == room.owner) throw fail("不能踢出房主");
+            room.kicked.put(u.id, System.currentTimeMillis() + 3600000L);
+            room.online.remove(u.id);
+            leaveSeat(r.st, room, u.id);
+            return 1;
+        });
+        s.on("removeKick", r -> {
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            Store.User u = r.st.user(r.s("userId"));
+            room.kicked.remove(u.id);
+            room.gagged.remove(u.id);
+            return 1;
+        });
+        for (String m : new String[]{"kickMembers", "gagMembers", "gagMicMembers", "memberListGagState",
+                "memberListKickState", "memberListMicState"}) {
+            s.on(m, r -> {
+                Store.Room room = r.room("roomId");
+                requireAdmin(room, r.me());
+                Map<Integer, Long> source = m.contains("ick") ? room.kicked : room.gagged;
+                List<Integer> ids = new ArrayList<>();
+                for (int id : source.keySet()) if (m.contains("ick") ? kicked(room, id) : gagged(room, id)) ids.add(id);
+                if (m.equals("memberListMicState")) {
+                    ids.clear();
+                    for (Store.Seat seat : room.seats.values()) if (seat.userId != 0) ids.add(seat.userId);
+                }
+                return page(members(r.st, room, ids, r.me()), r.i("page", 1), r.i("pageSize", 20));
+            });
+        }
+        s.on("publicChatRoomSpeech", r -> {
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            room.closeScreen = r.i("type", 0);
+            return room.closeScreen;
+        });
+        s.on("cleanPublicScreen", r -> {
+            requireAdmin(r.room("roomId"), r.me());
+            return 1;
+        });
+
+        // ---- seats
+        s.on("chatRoomMic", r -> {
+            Store.User u = r.me();
+            Store.Room room = r.room("roomId");
+            if (gagged(room, u.id)) throw fail("您已被禁言");
+            if (isAdmin(room, u) || room.allowMicFree == 1) return takeSeat(r.st, room, u, -1).position;
+            room.applies.put(u.id, -1);
+            return 0;
+        });
+        s.on("roomMicApply", r -> {
+            Store.User u = r.me();
+            boolean idIsRoom = r.st.rooms.containsKey(r.i("id", -1)) && !r.st.rooms.containsKey(r.i("mic", -1));
+            Store.Room room = r.room(idIsRoom ? "id" : "mic");
+            int position = r.i(idIsRoom ? "mic" : "id", -1);
+            if (isAdmin(room, u) || room.allowMicFree == 1) takeSeat(r.st, room, u, position);
+            else room.applies.put(u.id, position);
+            return null;
+        });
+        s.on("cancelMicApply", r -> {
+            Store.User u = r.me();
+            Store.Room room = current(r, "id");
+            room.applies.remove(u.id);
+            return null;
+        });
+        s.on("getMicApplyMembers", r -> {
+            Store.Room room = r.room("roomId");
+            List<Map<String, Object>> out = members(r.st, room, room.applies.keySet(), r.meOrNull());
+            return out;
+        });
+        s.on("acceptWheat", r -> {
+            Store.Room room = current(r, "id");
+            requireAdmin(room, r.me());
+            Store.User u = r.st.user(r.s("userId"));
+            if (!room.applies.containsKey(u.id)) throw fail("该用户未申请上麦");
+            Integer wanted = room.applies.get(u.id);
+            return takeSeat(r.st, room, u, wanted == null ? -1 : wanted).position;
+        });
+        s.on("forceWheat", r -> {
+            Store.Room room = r.room("id");
+            requireAdmin(room, r.me());
+            Store.User u = r.st.user(r.s("userId"));
+            if (!room.online.contains(u.id)) throw fail("该用户不在房间内");
+            return takeSeat(r.st, room, u, -1).position;
+        });
+        s.on("downWheat", r -> {
+            Store.User u = r.me();
+            Store.Room room = r.room("roomId");
+            leaveSeat(r.st, room, u.id);
+            return 1;
+        });
+        s.on("kickMicUser", r -> {
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            Store.User u = r.st.user(r.s("userId"));
+            if (seatOf(room, u.id) == null) throw fail("该用户不在麦上");
+            leaveSeat(r.st, room, u.id);
+            return 1;
+        });
+        s.on("takeOverHost", r -> {
+            Store.User me = r.me();
+            Store.Room room = current(r, "roomId");
+            requireAdmin(room, me);
+            Store.User u = r.st.user(r.s("userId"));
+            return takeSeat(r.st, room, u, 1).position;
+        });
+        s.on("lockOrUnLockMicro", r -> {
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            Store.Seat seat = seatOf(room, r.i("userId", 0));
+            if (seat == null) seat = room.seats.get(r.i("userId", 0));
+            if (seat == null) throw fail("麦位不存在");
+            seat.muted = !r.s("router").toLowerCase().contains("unlock");
+            ImLink.seat(r.st, room, seat);
+            return null;
+        });
+        s.on("setMicroStatus", r -> {
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            Store.Seat seat = room.seats.get(r.i("orderId", -1));
+            if (seat == null) throw fail("麦位不存在");
+            seat.state = r.i("voiceType", 0);
+            if (seat.state != 0 && seat.userId != 0) seat.userId = 0;
+            ImLink.seat(r.st, room, seat);
+            return null;
+        });
+        s.on("setAllMicroStatus", r -> {
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            for (Store.Seat seat : room.seats.values()) {
+                if (seat.position < 4) continue;
+                seat.muted = r.i("voiceControlType", 0) == 1;
+                ImLink.seat(r.st, room, seat);
+            }
+            return null;
+        });
+        s.on("existentPosition", r -> {
+            Store.Room room = current(r, "roomId");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Store.Seat seat : room.seats.values()) {
+                if (seat.userId == 0) continue;
+                out.add(obj("userId", String.valueOf(seat.userId), "position", seat.position,
+                        "userInfo", r.st.userJson(r.st.user(seat.userId), r.me())));
+            }
+            return out;
+        });
+        s.on("wheatTimeDown", r -> {
+            Store.Room room = r.room("roomId");
+            return seatOf(room, r.i("userId", 0)) == null ? 0 : 1;
+        });
+        s.on("quitGame", r -> {
+            Store.Room room = r.room("roomId");
+            leaveSeat(r.st, room, r.me().id);
+            return 1;
+        });
+        s.on("closeGame", r -> {
+            Store.Room room = r.room("liveId");
+            requireAdmin(room, r.me());
+            room.mode = 0;
+            return 1;
+        });
+        s.on("getChatRoomGameWheatStatus", r -> {
+            Store.Room room = r.room("huYuRoomId");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Store.Seat seat : room.seats.values())
+                if (seat.userId != 0) out.add(obj("userId", String.valueOf(seat.userId), "gameStatus", "0", "msg", ""));
+            return out;
+        });
+
+        // ---- charm
+        s.on("getCharmValue", r -> {
+            Store.Room room = r.room("roomId");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Store.Seat seat : room.seats.values())
+                out.add(obj("position", String.valueOf(seat.position), "value", String.valueOf(seat.userId == 0 ? 0 : room.charm.getOrDefault(seat.userId, 0))));
+            return out;
+        });
+        s.on("cleanCharmValue", r -> {
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            room.charm.remove(r.i("userId", 0));
+            Store.Seat seat = seatOf(room, r.i("userId", 0));
+            if (seat != null) ImLink.seat(r.st, room, seat);
+            return 1;
+        });
+        s.on("cleanRoomCharmValue", r -> {
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            room.charm.clear();
+            for (Store.Seat seat : room.seats.values()) if (seat.userId != 0) ImLink.seat(r.st, room, seat);
+            return 1;
+        });
+        s.on("openCharmValue", r -> {
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            room.charmOpen = true;
+            return 1;
+        });
+        s.on("closeCharmValue", r -> {
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            room.charmOpen = false;
+            return 1;
+        });
+        s.on("getRoomCardType", r -> current(r, "roomId").cardType);
+        s.on("roomSwitchCardType", r -> {
+            Store.Room room = current(r, "roomId");
+            requireAdmin(room, r.me());
+            room.cardType = r.i("value", 0);
+            return room.cardType;
+        });
+
+        // ---- make-friend rounds
+        s.on("getMakeFriendRoomDataInfo", r -> round(r.room("roomId")));
+        s.on("chatRoomChangeMode", r -> {
+            Store.Room room = r.room("huYuRoomId");
+            requireAdmin(room, r.me());
+            Map<String, Object> round = round(room);
+            int schedule = ((Number) round.get("schedule")).intValue();
+            round.put("schedule", (schedule + 1) % 4);
+            round.put("status", schedule + 1 == 4 ? 0 : 1);
+            round.put("start", System.currentTimeMillis());
+            return round;
+        });
+        s.on("chatRoomDefaultChangeMode", r -> {
+            Store.Room room = current(r, "roomId");
+            requireAdmin(room, r.me());
+            room.mode = r.i("mode", 0);
+            return null;
+        });
+        s.on("setMakeFriendBeckoning", r -> {
+            Store.Room room = r.room("roomId");
+            round(room).put("beckoning", r.s("router"));
+            return null;
+        });
+        s.on("chooseLove", r -> {
+            Store.Room room = current(r, "roomId");
+            Map<String, Object> round = round(room);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> choices = (Map<String, Object>) round.computeIfAbsent("choices", k -> new LinkedHashMap<>());
+            if (r.b("toClear")) choices.remove(r.s("providerId"));
+            else choices.put(r.s("providerId"), r.s("receiverId"));
+            return null;
+        });
+
+        // ---- PK
+        s.on("liveOpenPk", r -> {
+            Store.Room room = r.st.rooms.get(r.me().lastRoom);
+            return obj("status", room != null && room.pk != null ? 1 : 0);
+        });
+        s.on("searchRoomPkList", r -> {
+            String key = r.s("key").trim();
+            List<Map<String, Object>> out = new ArrayList<>();
+            Store.Room mine = r.st.rooms.get(r.me().lastRoom);
+            for (Store.Room room : r.st.roomsByHeat()) {
+                if (room == mine || !(key.isEmpty() || room.title.contains(key) || String.valueOf(room.id).equals(key))) continue;
+                out.add(obj("roomId", room.id, "roomNo", String.valueOf(room.id), "title", room.title, "coverPictureKey", room.cover,
+                        "heatValue", r.st.heat(room), "typeId", room.typeId, "typeName", r.st.typeName(room.typeId)));
+            }
+            int page = Math.max(1, r.i("page", 1));
+            return out.subList(Math.min(out.size(), (page - 1) * 20), Math.min(out.size(), page * 20));
+        });
+        s.on("sendPkApply", r -> {
+            Store.Room mine = current(r, "roomId");
+            requireAdmin(mine, r.me());
+            Store.Room other = r.room("reviverId");
+            if (other == mine) throw fail("不能与自己的房间PK");
+            if (mine.pk != null || other.pk != null) throw fail("房间正在PK中");
+            Map<String, Object> pk = obj("id", r.st.nextId(), "from", mine.id, "to", other.id, "status", 0,
+                    "time", Math.max(60, r.i("status", 300)), "remarks", r.s("remarks"));
+            other.round = other.round == null ? new LinkedHashMap<>() : other.round;
+            other.round.put("pkInvite", pk);
+            return null;
+        });
+        s.on("pkAccept", r -> {
+            Store.Room mine = current(r, "reviverRoomId");
+            requireAdmin(mine, r.me());
+            @SuppressWarnings("unchecked")
+            Map<String, Object> invite = mine.round == null ? null : (Map<String, Object>) mine.round.remove("pkInvite");
+            if (invite == null) throw fail("PK邀请已失效");
+            Store.Room other = r.st.rooms.get(((Number) invite.get("from")).intValue());
+            long start = System.currentTimeMillis();
+            mine.pk = pkState(r.st, mine, other, invite, start);
+            other.pk = pkState(r.st, other, mine, invite, start);
+            return null;
+        });
+        s.on("RoomPkGetInfo", r -> {
+            Store.Room room = r.room("roomId");
+            if (room.pk == null) throw fail("当前没有PK");
+            return room.pk.get("info");
+        });
+        s.on("pkEndAgree", r -> endPk(r));
+        s.on("chatRoomPKEndApply", r -> endPk(r));
+        s.on("getPkResult", r -> {
+            Store.Room room = r.st.rooms.get(r.me().lastRoom);
+            if (room == null || room.round == null || room.round.get("pkResult") == null) throw fail("暂无PK结果");
+            return room.round.get("pkResult");
+        });
+        s.on("setPKVoice", r -> {
+            Store.Room room = current(r, "roomId");
+            if (room.pk == null) throw fail("当前没有PK");
+            boolean mute = !Boolean.TRUE.equals(room.pk.get("muteOtherRoom"));
+            room.pk.put("muteOtherRoom", mute);
+            return obj("muteOtherRoom", mute);
+        });
+
+        // ---- other room services
+        s.on("getFastReply", r -> r.st.cat("fastReplies"));
+        s.on("getRoomDispatch", r -> obj("status", 0, "weekDeliveryNum", 0, "allBanWheat", 0));
+        s.on("sendDispatchTask", r -> {
+            requireAdmin(r.room("roomId"), r.me());
+            return null;
+        });
+        s.on("stopCurrentDispatch", r -> {
+            requireAdmin(r.room("roomId"), r.me());
+            return null;
+        });
+        s.on("getGuardLevel", r -> obj("guardLLevel", 0));
+        s.on("openGuardGame", r -> {
+            requireAdmin(r.room("roomId"), r.me());
+            return null;
+        });
+        s.on("closeGuardGame", r -> {
+            requireAdmin(r.room("roomId"), r.me());
+            return null;
+        });
+        s.on("wheatIntimacyList", r -> obj("roomId", r.room("roomId").id, "msg", "", "userCpZyMessageList", new ArrayList<>()));
+        s.on("roomItemOperating", r -> {
+            r.me();
+            return null;
+        });
+        s.on("getRoomWaterList", r -> obj("records", new ArrayList<>(), "total", 0));
+    }
+
+    private static List<Map<String, Object>> myRooms(BackendServer.Req r) {
+        Store.User u = r.me();
+        List<Store.Room> rooms = new ArrayList<>();
+        boolean own = r.s("apiUrl").toLowerCase().contains("create") || r.s("apiUrl").toLowerCase().contains("my");
+        for (Store.Room room : r.st.rooms.values()) {
+            if (own ? room.owner == u.id : room.collectors.contains(u.id)) rooms.add(room);
+        }
+        return roomList(r.st, rooms);
+    }
+
+    static Map<String, Object> round(Store.Room room) {
+        if (room.round == null) room.round = new LinkedHashMap<>();
+        if (!room.round.containsKey("schedule")) {
+            room.round.putAll(obj("id", String.valueOf(room.id), "schedule", 0, "status", 0, "mode", room.mode,
+                    "leftValue", 0, "rightValue", 0, "times", "", "msg", "", "punishment", "", "start", 0L, "end", 0L, "time", 0));
+        }
+        return room.round;
+    }
+
+    private static Map<String, Object> pkState(Store st, Store.Room mine, Store.Room other, Map<String, Object> invite, long start) {
+        Store.User o = st.user(other.owner);
+        Store.User m = st.user(mine.owner);
+        int time = ((Number) invite.get("time")).intValue();
+        Map<String, Object> pkRoom = obj("id", ((Number) invite.get("id")).longValue(), "roomId", other.id, "roomNo", String.valueOf(other.id),
+                "title", other.title, "userName", o == null ? "" : o.name, "coverPictureKey", other.cover,
+                "profilePictureKey", o == null ? "" : o.picture, "start", start, "time", time, "value", 0, "valueTarget", 0,
+                "muteOtherRoom", false);
+        Map<String, Object> info = obj("title", mine.title, "roomNo", String.valueOf(mine.id), "typeId", mine.typeId,
+                "typeName", st.typeName(mine.typeId), "coverPictureKey", mine.cover, "profilePictureKey", m == null ? "" : m.picture,
+                "targetUserId", other.owner, "targetTitle", other.title, "targetRoomNo", String.valueOf(other.id),
+                "targetTypeId", other.typeId, "targetTypeName", st.typeName(other.typeId), "targetCoverPictureKey", other.cover,
+                "targetProfilePictureKey", o == null ? "" : o.picture, "times", String.valueOf(time), "timeDef", "0");
+        return obj("pkRoom", pkRoom, "info", info, "muteOtherRoom", false, "other", other.id, "value", 0);
+    }
+
+    private static Object endPk(BackendServer.Req r) {
+        Store.Room mine = current(r, "roomId");
+        requireAdmin(mine, r.me());
+        if (mine.pk == null) throw fail("当前没有PK");
+        Store.Room other = r.st.rooms.get(((Number) mine.pk.get("other")).intValue());
+        for (Store.Room[] pair : new Store.Room[][]{{mine, other}, {other, mine}}) {
+            if (pair[0] == null || pair[0].pk == null) continue;
+            int value = ((Number) pair[0].pk.get("value")).intValue();
+            int target = pair[1] == null || pair[1].pk == null ? 0 : ((Number) pair[1].pk.get("value")).intValue();
+            round(pair[0]).put("pkResult", obj("roomId", pair[0].id, "roomNo", String.valueOf(pair[0].id), "title", pair[0].title,
+                    "userId", pair[0].owner, "value", value, "valueTarget", target, "isC", value > target ? 1 : value == target ? 0 : 2,
+                    "targetRoomId", pair[1] == null ? 0 : pair[1].id, "targetRoomNo", pair[1] == null ? "" : String.valueOf(pair[1].id),
+                    "targetTitle", pair[1] == null ? "" : pair[1].title, "targetUserId", pair[1] == null ? 0 : pair[1].owner,
+                    "endTime", System.currentTimeMillis(), "punishment", "", "punishmentTime", 0));
+            pair[0].pk = null;
+        }
+        return null;
+    }
+}

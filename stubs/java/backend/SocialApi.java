@@ -1,0 +1,267 @@
+// Stand-in for the app's backend server: follows, fans, blacklist, visitors, homepages, user search, intimacy, reports, notices.
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static backend.BackendServer.fail;
+import static backend.BackendServer.obj;
+import static backend.BackendServer.page;
+
+/** Handlers of the social calls. */
+final class SocialApi {
+    private SocialApi() {
+    }
+
+    static List<Map<String, Object>> users(Store st, Iterable<Integer> ids, Store.User viewer) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int id : ids) if (st.user(id) != null) out.add(st.userJson(st.user(id), viewer));
+        return out;
+    }
+
+    /** Users a viewer may be shown in people lists: completed profiles, not the viewer, not blacklisted. */
+    static List<Integer> people(Store st, Store.User viewer) {
+        List<Integer> out = new ArrayList<>();
+        for (Store.User u : st.users.values()) {
+            if (!u.completed || u == viewer || u.hideUser) continue;
+            if (viewer != null && (viewer.blacklist.contains(u.id) || u.blacklist.contains(viewer.id))) continue;
+            out.add(u.id);
+        }
+        return out;
+    }
+
+    static Map<String, Object> homepage(BackendServer.Req r, Store.User u) {
+        Store.User me = r.me();
+        if (u != me) {
+            u.visitors.remove(me.id);
+            u.visitors.put(me.id, System.currentTimeMillis());
+        }
+        Map<String, Object> m = r.st.userJson(u, me);
+        List<Map<String, Object>> gifts = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : u.received.entrySet()) {
+            Map<String, Object> g = r.st.giftById(e.getKey());
+            gifts.add(obj("name", g.get("giftName"), "picture", g.get("heightPicture"), "pictureKey", g.get("heightPicture"), "number", e.getValue()));
+        }
+        int count = 0;
+        for (int n : u.received.values()) count += n;
+        m.put("gifts", gifts);
+        m.put("giftCount", count);
+        m.put("cars", new ArrayList<>());
+        m.put("decorations", new ArrayList<>());
+        return m;
+    }
+
+    static Map<String, Object> intimacy(Store st, Store.Intimacy i) {
+        Store.User a = st.user(i.from);
+        Store.User b = st.user(i.to);
+        return obj("id", i.id, "applyId", a.id, "applyUserId", a.id, "applyAvatar", a.name, "applyProfilePictureKey", a.picture,
+                "receiveId", b.id, "receiveAvatar", b.name, "receiveProfilePictureKey", b.picture, "type", i.type,
+                "applyType", i.type, "status", i.status, "flag", i.status, "totalStatus", i.status, "gender", a.gender,
+                "remark", i.remark, "createTime", i.time, "updateTime", Store.time(i.time), "value", i.value, "level", 1,
+                "shDay", (int) ((System.currentTimeMillis() - i.time) / 86400000L));
+    }
+
+    static void register(BackendServer s) {
+        s.on("addAttentionOrBlackList", r -> {
+            Store.User me = r.me();
+            Store.User u = r.st.user(String.valueOf(r.i("targetUid", 0)));
+            if (u == me) throw fail("不能对自己操作");
+            String url = r.s("apiUrl");
+            if (url.endsWith("unFollow")) me.following.remove(u.id);
+            else if (url.endsWith("follow")) {
+                if (me.blacklist.contains(u.id) || u.blacklist.contains(me.id)) throw fail("已拉黑无法关注！");
+                me.following.add(u.id);
+            } else if (url.endsWith("removeFromBlackList")) me.blacklist.remove(u.id);
+            else if (url.endsWith("addToBlackList")) {
+                me.blacklist.add(u.id);
+                me.following.remove(u.id);
+                u.following.remove(me.id);
+            } else throw fail("不支持的操作");
+            return null;
+        });
+        s.on("getAttentionOrFansUserList", r -> {
+            Store.User me = r.me();
+            Store.User who = r.st.users.getOrDefault(r.i("currentId", 0), me);
+            String url = r.s("url");
+            List<Integer> ids = new ArrayList<>();
+            if (url.endsWith("followers")) ids.addAll(who.following);
+            else if (url.endsWith("fans")) {
+                for (Store.User o : r.st.users.values()) if (o.following.contains(who.id)) ids.add(o.id);
+            } else {
+                ids.addAll(who.visitors.keySet());
+                java.util.Collections.reverse(ids);
+            }
+            return page(users(r.st, ids, me), r.i("page", 1), r.i("pageSize", 20));
+        });
+        s.on("getBlackListUserList", r -> {
+            Store.User me = r.me();
+            return page(users(r.st, me.blacklist, me), r.i("page", 1), r.i("pageSize", 20));
+        });
+        s.on("getVisitorsUserList", r -> {
+            Store.User me = r.me();
+            List<Integer> ids = new ArrayList<>(me.visitors.keySet());
+            java.util.Collections.reverse(ids);
+            List<Map<String, Object>> out = users(r.st, ids, me);
+            for (Map<String, Object> m : out)
+                m.put("createTime", Store.time(me.visitors.get(((Number) m.get("userId")).intValue())));
+            return page(out, r.i("page", 1), r.i("pageSize", 20));
+        });
+        s.on("getHomePageTop", r -> homepage(r, r.st.user(r.s("targetId"))));
+        s.on("getHomePageDown", r -> homepage(r, r.st.user(r.s("targetIMUserId"))));
+        s.on("getOtherUserInfoMessage", r -> r.st.userJson(r.st.user(r.s("targetIMId")), r.meOrNull()));
+        s.on("getOtherInfoMessage", r -> r.st.userJson(r.st.user(r.s("targetUserId")), r.meOrNull()));
+        s.on("getOtherInfoSIMPLE", r -> r.st.userJson(r.st.user(r.s("targetUserId")), r.meOrNull()));
+        s.on("queryUserMessageList", r -> {
+            List<Integer> ids = new ArrayList<>();
+            for (String id : r.s("userId").split(",")) if (r.st.isUser(id)) ids.add(Integer.parseInt(id.trim()));
+            return page(users(r.st, ids, r.meOrNull()), 1, Math.max(1, ids.size()));
+        });
+        s.on("searchUserResultList", r -> {
+            String key = r.s("searchName").trim();
+            List<Integer> ids = new ArrayList<>();
+            for (int id : people(r.st, r.meOrNull()))
+                if (!key.isEmpty() && (r.st.user(id).name.contains(key) || String.valueOf(id).equals(key))) ids.add(id);
+            return page(users(r.st, ids, r.meOrNull()), r.i("page", 1), r.i("pageSize", 20));
+        });
+        s.on("getHomeExcellentUser", r -> page(users(r.st, people(r.st, r.meOrNull()), r.meOrNull()), 1, 50));
+        s.on("getHomeBestUserList", r -> users(r.st, people(r.st, r.meOrNull()), r.meOrNull()));
+        s.on("getNearList", r -> {
+            Store.User me = r.me();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int id : people(r.st, me)) {
+                Store.User u = r.st.user(id);
+                if (u.hideLocation || (u.latitude == 0 && u.longitude == 0)) continue;
+                Map<String, Object> m = r.st.userJson(u, me);
+                double km = Math.hypot(u.latitude - me.latitude, (u.longitude - me.longitude) * Math.cos(Math.toRadians(me.latitude))) * 111.2;
+                m.put("distance", String.format("%.1fkm", km));
+                out.add(m);
+            }
+            return page(out, 1, 50);
+        });
+
+        // ---- intimacy (CP / friend relations)
+        s.on("intimacyConfig", r -> r.st.catObj("intimacyConfig"));
+        s.on("applyIntimacyRelationGift", r -> {
+            Map<String, Object> cfg = r.st.catObj("intimacyConfig");
+            int giftId = ((Number) cfg.get(r.i("type", 1) == 1 ? "cpGiftId" : "zyGiftId")).intValue();
+            return obj("gift", r.st.giftById(giftId), "remark", cfg.get(r.i("type", 1) == 1 ? "cpApplyRemark" : "zyApplyRemark"));
+        });
+        s.on("applyIntimacyRelation", r -> {
+            Store.User me = r.me();
+            Store.User u = r.st.user(String.valueOf(r.i("upUserId", 0)));
+            if (u == me) throw fail("不能向自己申请");
+            for (Store.Intimacy i : r.st.intimacies.values())
+                if (i.status <= 1 && i.type == r.i("type", 1) && ((i.from == me.id && i.to == u.id) || (i.from == u.id && i.to == me.id)))
+                    throw fail(i.status == 0 ? "已申请，请等待对方同意" : "你们已经是该关系了");
+            int cost = ((Number) r.st.catObj("intimacyConfig").get("applyAmount")).intValue();
+            if (me.diamonds < cost) throw fail("余额不足，请充值");
+            me.diamonds -= cost;
+            Store.Intimacy i = new Store.Intimacy();
+            i.id = r.st.nextId();
+            i.from = me.id;
+            i.to = u.id;
+            i.type = r.i("type", 1);
+            i.remark = r.s("remark");
+            r.st.intimacies.put(i.id, i);
+            return null;
+        });
+        s.on("applyRecordIntimacy", r -> {
+            Store.User me = r.me();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Store.Intimacy i : r.st.intimacies.values())
+                if (i.from == me.id || i.to == me.id) out.add(intimacy(r.st, i));
+            return out;
+        });
+        s.on("applyIntimacyInfo", r -> {
+            Store.Intimacy i = r.st.intimacies.get(r.i("id", -1));
+            if (i == null) throw fail("申请不存在");
+            return intimacy(r.st, i);
+        });
+        s.on("applyRecordUpdate", r -> {
+            Store.User me = r.me();
+            Store.Intimacy i = r.st.intimacies.get(r.i("id", -1));
+            if (i == null || i.to != me.id) throw fail("申请不存在");
+            if (i.status != 0) throw fail("该申请已处理");
+            i.status = r.i("status", 2);
+            i.time = System.currentTimeMillis();
+            return null;
+        });
+        s.on("intimacyCheack", r -> {
+            Store.User me = r.me();
+            for (Store.Intimacy i : r.st.intimacies.values())
+                if (i.status == 1 && ((i.from == me.id && i.to == r.i("userId", 0)) || (i.to == me.id && i.from == r.i("userId", 0))))
+                    throw fail("你们已经建立了亲密关系");
+            return null;
+        });
+        s.on("getMyCp", r -> {
+            Store.User who = r.st.users.getOrDefault(r.i("userId", 0), r.me());
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Store.Intimacy i : r.st.intimacies.values()) {
+                if (i.status != 1 || (i.from != who.id && i.to != who.id)) continue;
+                Store.User other = r.st.user(i.from == who.id ? i.to : i.from);
+                out.add(obj("id", i.id, "userId", String.valueOf(who.id), "userAvatar", who.name, "userProfilePictureKey", who.picture,
+                        "tarUserId", String.valueOf(other.id), "tarUsername", other.name, "tarUserAvatar", other.name,
+                        "tarUserProfilePictureKey", other.picture, "level", "1", "value", String.valueOf(i.value),
+                        "shDay", (int) ((System.currentTimeMillis() - i.time) / 86400000L), "createTime", Store.time(i.time),
+                        "applyId", i.from, "status", i.status, "type", i.type));
+            }
+            return out;
+        });
+        s.on("getMyFriend", r -> {
+            Store.User me = r.me();
+            String search = r.s("search").trim();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int id : me.following) {
+                Store.User u = r.st.user(id);
+                if (!u.following.contains(me.id) || (!search.isEmpty() && !u.name.contains(search))) continue;
+                out.add(obj("userId", u.id, "avatar", u.name, "gender", u.gender, "profilePictureKey", u.picture, "status", 0, "giftPrice", 0));
+            }
+            return page(out, r.i("pageNum", 1), r.i("pageSize", 20));
+        });
+        s.on("intimacyUnbound", r -> unbind(r));
+        s.on("intimacyApplyUnbound", r -> unbind(r));
+        s.on("intimacyValueList", r -> {
+            Store.User me = r.me();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Store.Intimacy i : r.st.intimacies.values()) {
+                if (i.status < 1 || (i.from != me.id && i.to != me.id)) continue;
+                out.add(obj("status", i.status, "changeValue", i.value, "remark", i.remark, "createTime", Store.time(i.time),
+                        "userAvatar", r.st.user(i.from).picture, "tarUserAvatar", r.st.user(i.to).picture));
+            }
+            return page(out, r.i("pageNum", 1), r.i("pageSize", 20));
+        });
+
+        // ---- reports, notices
+        s.on("submitReportMessage", r -> report(r));
+        s.on("submitReportUserMessage", r -> report(r));
+        s.on("getSystemMessageList", r -> page(r.me().systemMessages, 1, 50));
+        s.on("getPointStatus", r -> {
+            Store.User me = r.me();
+            return obj("systemMessageStatus", me.systemMessages.isEmpty() ? 0 : 1, "noticeStatus", 0, "momentNewsStatus", 0,
+                    "orderNoReadMsgNum", 0, "orderTime", "", "lastMessageTime", "", "lastMessageCount", "0",
+                    "lastMomentsUserNewsCount", "0", "lastMomentsUserNewsTime", "");
+        });
+        s.on("clearAllRedPoint", r -> {
+            r.me();
+            return null;
+        });
+        s.on("getKillList", r -> new ArrayList<>());
+    }
+
+    private static Object unbind(BackendServer.Req r) {
+        Store.User me = r.me();
+        Store.Intimacy i = r.st.intimacies.get(r.i("id", -1));
+        if (i == null || (i.from != me.id && i.to != me.id) || i.status != 1) throw fail("关系不存在");
+        i.status = 3;
+        i.time = System.currentTimeMillis();
+        return null;
+    }
+
+    private static Object report(BackendServer.Req r) {
+        Store.User me = r.me();
+        if (r.s("text").trim().isEmpty()) throw fail("请填写举报内容");
+        r.st.reports.add(obj("userId", me.id, "targetType", r.i("targetType", 0), "targetId", r.s("targetId"), "text", r.s("text")));
+        return null;
+    }
+}

@@ -1,0 +1,382 @@
+// Stand-in for the app's backend server: its in-memory state (accounts, rooms, gifts, dynamics, social) and catalog.
+package backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.UUID;
+
+import static backend.BackendServer.obj;
+
+/** All state of the stand-in; handlers run one at a time under its lock. */
+class Store {
+    /** Seats of a room are positions 1..SEATS-1: 1 host, 2 guest, 3 boss, 4.. numbered. */
+    static final int SEATS = 12;
+
+    static class User {
+        int id;
+        String phone;
+        String password = "";
+        String exchangePassword = "";
+        String token;
+        String name = "";
+        String picture = "";
+        String gender = "";
+        String birthday = "";
+        String constellation = "";
+        String signature = "";
+        String bindingCode = "";
+        List<String> labels = new ArrayList<>();
+        boolean completed;
+        boolean hideLocation;
+        boolean hideUser;
+        boolean onlineSwitch = true;
+        String youthPassword = "";
+        int verified;
+        int diamonds;
+        int charm;
+        int starMoney;
+        int starIncome;
+        double longitude;
+        double latitude;
+        long createdAt = System.currentTimeMillis();
+        int lastRoom;
+        Set<Integer> following = new LinkedHashSet<>();
+        Set<Integer> blacklist = new LinkedHashSet<>();
+        Map<Integer, Long> visitors = new LinkedHashMap<>();
+        Map<Integer, Integer> backpack = new LinkedHashMap<>();
+        Map<Integer, Integer> received = new LinkedHashMap<>();
+        Set<Integer> props = new LinkedHashSet<>();
+        Map<String, String> thirdBindings = new LinkedHashMap<>();
+        List<Map<String, Object>> systemMessages = new ArrayList<>();
+    }
+
+    static class Seat {
+        int position;
+        int state;
+        int userId;
+        boolean muted;
+    }
+
+    static class Room {
+        int id;
+        int owner;
+        String title = "";
+        int typeId;
+        int mode;
+        String cover = "";
+        String background = "";
+        String password = "";
+        String description = "";
+        int cardType;
+        boolean charmOpen = true;
+        boolean open;
+        int heat;
+        int closeScreen;
+        int allowMicFree;
+        TreeMap<Integer, Seat> seats = new TreeMap<>();
+        Set<Integer> online = new LinkedHashSet<>();
+        Set<Integer> managers = new LinkedHashSet<>();
+        Set<Integer> collectors = new LinkedHashSet<>();
+        Map<Integer, Long> kicked = new LinkedHashMap<>();
+        Map<Integer, Long> gagged = new LinkedHashMap<>();
+        Map<Integer, Integer> charm = new LinkedHashMap<>();
+        Map<Integer, Integer> contribution = new LinkedHashMap<>();
+        Map<Integer, Integer> applies = new LinkedHashMap<>();
+        List<Map<String, Object>> giftLog = new ArrayList<>();
+        Map<String, Object> pk;
+        Map<String, Object> round;
+    }
+
+    static class Dynamic {
+        int id;
+        int userId;
+        String text = "";
+        List<String> pictures = new ArrayList<>();
+        String video = "";
+        long time = System.currentTimeMillis();
+        Set<Integer> likes = new LinkedHashSet<>();
+        List<Integer> topics = new ArrayList<>();
+    }
+
+    static class Comment {
+        int id;
+        int momentId;
+        int userId;
+        int replyTo;
+        int replyUser;
+        String content = "";
+        long time = System.currentTimeMillis();
+    }
+
+    static class Intimacy {
+        int id;
+        int from;
+        int to;
+        int type;
+        String remark = "";
+        int status;
+        int value;
+        long time = System.currentTimeMillis();
+    }
+
+    /** Reads catalog numbers as Long (whole) or Double, so they go out as they came in. */
+    private static final com.google.gson.Gson CAT = new com.google.gson.GsonBuilder()
+            .setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create();
+    final BackendServer server;
+    JsonObject catalog;
+    String base;
+    final Map<Integer, User> users = new LinkedHashMap<>();
+    final Map<String, User> byPhone = new HashMap<>();
+    final Map<String, User> byToken = new HashMap<>();
+    final Map<String, String> codes = new HashMap<>();
+    final Map<String, String> lastCode = new HashMap<>();
+    final Map<Integer, Room> rooms = new LinkedHashMap<>();
+    final Map<Integer, Dynamic> dynamics = new LinkedHashMap<>();
+    final Map<Integer, Comment> comments = new LinkedHashMap<>();
+    final Map<Integer, Intimacy> intimacies = new LinkedHashMap<>();
+    final List<Map<String, Object>> orders = new ArrayList<>();
+    final List<Map<String, Object>> reports = new ArrayList<>();
+    final List<Map<String, Object>> broadcasts = new ArrayList<>();
+    int nextUser = 100001;
+    int nextRoom = 8001;
+    int nextId = 1;
+
+    Store(BackendServer server) {
+        this.server = server;
+    }
+
+    /** Reads backend/catalog.json from the class path; "@HOST@" in it becomes this server's URL. */
+    void loadCatalog(String url) {
+        base = url;
+        try (InputStream in = Store.class.getResourceAsStream("/backend/catalog.json")) {
+            if (in == null) throw new IllegalStateException("backend/catalog.json missing from the class path");
+            String text = new String(readAll(in), StandardCharsets.UTF_8).replace("@HOST@", url);
+            catalog = BackendServer.GSON.fromJson(text, JsonObject.class);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        int n;
+        while ((n = in.read(buf)) > 0) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    /** A catalog list as plain maps/values (a fresh copy each call). */
+    List<Map<String, Object>> cat(String key) {
+        if (!catalog.has(key)) return new ArrayList<>();
+        return CAT.fromJson(catalog.get(key), new TypeToken<List<Map<String, Object>>>() {
+        }.getType());
+    }
+
+    Map<String, Object> catObj(String key) {
+        return CAT.fromJson(catalog.get(key), new TypeToken<Map<String, Object>>() {
+        }.getType());
+    }
+
+    List<String> catStrings(String key) {
+        return BackendServer.GSON.fromJson(catalog.get(key), new TypeToken<List<String>>() {
+        }.getType());
+    }
+
+    int catInt(String key) {
+        return catalog.get(key).getAsInt();
+    }
+
+    User byToken(String token) {
+        return token == null ? null : byToken.get(token);
+    }
+
+    User user(int id) {
+        return users.get(id);
+    }
+
+    /** The user whose id is in s, or a refusal. */
+    User user(String s) {
+        try {
+            User u = users.get(Integer.parseInt(s.trim()));
+            if (u != null) return u;
+        } catch (NumberFormatException ignored) {
+        }
+        throw BackendServer.fail("用户不存在");
+    }
+
+    boolean isUser(String s) {
+        try {
+            return users.containsKey(Integer.parseInt(s.trim()));
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    User account(String phone) {
+        User u = byPhone.get(phone);
+        if (u == null) {
+            u = new User();
+            u.id = nextUser++;
+            u.phone = phone;
+            u.diamonds = catInt("newUserDiamonds");
+            for (Map<String, Object> g : cat("newUserBackpack"))
+                u.backpack.put(((Number) g.get("giftId")).intValue(), ((Number) g.get("num")).intValue());
+            users.put(u.id, u);
+            byPhone.put(phone, u);
+            BackendServer.log("account " + u.id + " created for " + phone);
+        }
+        return u;
+    }
+
+    /** A new token for u (the old one stops working). */
+    String login(User u) {
+        if (u.token != null) byToken.remove(u.token);
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        byToken.put(u.token, u);
+        return u.token;
+    }
+
+    void logout(User u) {
+        if (u.token != null) byToken.remove(u.token);
+        u.token = null;
+    }
+
+    /** Issues a 4-digit code for phone and type. */
+    String issueCode(String phone, int type) {
+        String code = String.valueOf(1000 + new java.util.Random().nextInt(9000));
+        codes.put(phone + "#" + type, code);
+        lastCode.put(phone, code);
+        BackendServer.log("SMS to " + phone + " (type " + type + "): 验证码 " + code);
+        return code;
+    }
+
+    /** True when code is the last one issued to phone (of any type); it is used up. */
+    boolean takeCode(String phone, String code) {
+        if (code == null || code.isEmpty()) return false;
+        for (Map.Entry<String, String> e : codes.entrySet()) {
+            if (e.getKey().startsWith(phone + "#") && e.getValue().equals(code)) {
+                codes.remove(e.getKey());
+                return true;
+            }
+        }
+        return false;
+    }
+
+    int nextId() {
+        return nextId++;
+    }
+
+    Room roomOf(User u) {
+        for (Room r : rooms.values()) if (r.owner == u.id) return r;
+        return null;
+    }
+
+    /** 0 none, 1 I follow them, 2 they follow me, 3 both. */
+    int relation(User viewer, User other) {
+        if (viewer == null || other == null) return 0;
+        return (viewer.following.contains(other.id) ? 1 : 0) | (other.following.contains(viewer.id) ? 2 : 0);
+    }
+
+    int fans(User u) {
+        int n = 0;
+        for (User o : users.values()) if (o.following.contains(u.id)) n++;
+        return n;
+    }
+
+    int age(User u) {
+        try {
+            int year = Integer.parseInt(u.birthday.substring(0, 4));
+            return Math.max(0, Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date())) - year);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    static String time(long t) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t));
+    }
+
+    /** A user as the UserInfo JSON the app reads (the shared fields of the app's user beans too). */
+    Map<String, Object> userJson(User u, User viewer) {
+        Room own = roomOf(u);
+        Room in = rooms.get(u.lastRoom);
+        boolean live = in != null && in.online.contains(u.id);
+        List<Map<String, Object>> labels = new ArrayList<>();
+        for (String l : u.labels) labels.add(obj("labelName", l));
+        int moments = 0;
+        for (Dynamic d : dynamics.values()) if (d.userId == u.id) moments++;
+        Map<String, Object> m = obj("userId", u.id, "username", String.valueOf(u.id), "avatar", u.name,
+                "profilePictureKey", u.picture, "gender", u.gender, "age", age(u), "status", u.signature,
+                "completed", u.completed, "relation", relation(viewer, u), "onlineStatus", byToken.containsValue(u) ? 1 : 0,
+                "liveStatus", live ? 1 : 0, "roomId", live ? in.id : own != null ? own.id : 0,
+                "liveRoomTitle", live ? in.title : "", "coverPictureKey", own != null ? own.cover : "",
+                "createRoomPermission", own == null ? 1 : 2, "fansNum", fans(u), "followNum", u.following.size(),
+                "visitNum", u.visitors.size(), "momentNum", moments, "labelList", labels,
+                "backgroundPictureKeys", new ArrayList<>(), "isNewUser", u.completed ? 0 : 1);
+        if (viewer == u) {
+            m.put("token", u.token);
+            m.put("rongToken", "im:" + u.id);
+            m.put("newUser", u.completed ? 0 : 1);
+            m.put("homeIndex", 0);
+            m.put("condition", u.verified);
+            List<Map<String, Object>> binds = new ArrayList<>();
+            for (Map.Entry<String, String> e : u.thirdBindings.entrySet())
+                binds.add(obj("platform", e.getKey(), "openId", e.getValue()));
+            m.put("userProviders", binds);
+        }
+        return m;
+    }
+
+    /** A room as a list entry (HuYuRecommendList and the other room-tile beans). */
+    Map<String, Object> roomJson(Room r) {
+        User owner = user(r.owner);
+        List<String> pics = new ArrayList<>();
+        for (Seat s : r.seats.values()) if (s.userId != 0 && user(s.userId) != null) pics.add(user(s.userId).picture);
+        List<String> heads = new ArrayList<>();
+        for (int id : r.online) if (user(id) != null && heads.size() < 3) heads.add(user(id).picture);
+        return obj("roomId", r.id, "roomNo", r.id, "owner", r.owner, "title", r.title, "typeId", r.typeId,
+                "typeName", typeName(r.typeId), "mode", r.mode, "coverPictureKey", r.cover,
+                "backgroundPictureKey", r.background, "labelPic", "", "heatValue", String.valueOf(heat(r)),
+                "existPwd", !r.password.isEmpty(), "open", r.open, "pk", r.pk != null,
+                "presenterName", owner == null ? "" : owner.name, "presenterGender", owner == null ? "" : owner.gender,
+                "presenterProfilePicture", owner == null ? "" : owner.picture, "positionProfilePicture", pics,
+                "headImgList", heads);
+    }
+
+    int heat(Room r) {
+        return r.heat + r.online.size() * 10;
+    }
+
+    String typeName(int typeId) {
+        for (Map<String, Object> c : cat("roomCategories"))
+            if (((Number) c.get("typeId")).intValue() == typeId) return (String) c.get("typeName");
+        return "";
+    }
+
+    /** Rooms, hottest first. */
+    List<Room> roomsByHeat() {
+        List<Room> list = new ArrayList<>(rooms.values());
+        list.sort((a, b) -> heat(b) - heat(a));
+        return list;
+    }
+
+    Map<String, Object> giftById(int giftId) {
+        for (Map<String, Object> g : cat("gifts"))
+            if (((Number) g.get("giftId")).intValue() == giftId) return g;
+        return null;
+    }
+}
