@@ -12,6 +12,8 @@ import static backend.BackendServer.obj;
  * reads and is notified of. On a plain JVM (no IM classes loadable) this does nothing.
  */
 final class ImLink {
+    private static boolean warned;
+
     private ImLink() {
     }
 
@@ -25,7 +27,8 @@ final class ImLink {
             IMHub.serverSetChatRoomEntry(String.valueOf(r.id), "position" + s.position, BackendServer.GSON.toJson(bean),
                     String.valueOf(r.owner));
         } catch (LinkageError | RuntimeException e) {
-            BackendServer.log("seat entry not delivered: " + e);
+            if (!warned) BackendServer.log("IM stand-in not reachable, seat entries not delivered: " + e);
+            warned = true;
         }
     }
 

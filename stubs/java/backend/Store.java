@@ -151,6 +151,8 @@ class Store {
     final List<Map<String, Object>> orders = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
+    final Map<Integer, Map<String, Object>> combats = new LinkedHashMap<>();
+    Map<String, Object> headline;
     int nextUser = 100001;
     int nextRoom = 8001;
     int nextId = 1;

@@ -84,7 +84,7 @@ public class HyCreateRoomActivity extends BaseBindActivity<ActivityCreateRoomBin
         mBinding.ivRefreshRoomID.setVisibility(type == 2 ? View.GONE : View.VISIBLE);
         mBinding.clWheatUpOrDownLayout.setVisibility(type == 2 ? View.GONE : View.VISIBLE);
         showMode();
-        setOnClick(R.id.tvRoomCategory, R.id.ivRefreshRoomID, R.id.createRoomGameBackGroup, R.id.createRoomMakeFriendsBackGroup, R.id.tvCreateRoom);
+        setOnClick(R.id.tvRoomCategory, R.id.ivRefreshRoomID, R.id.create_room_game_back_group, R.id.create_room_make_friends_back_group, R.id.tvCreateRoom);
     }
 
     @Override
@@ -161,11 +161,11 @@ public class HyCreateRoomActivity extends BaseBindActivity<ActivityCreateRoomBin
             case R.id.ivRefreshRoomID:
                 getRoomId();
                 break;
-            case R.id.createRoomGameBackGroup:
+            case R.id.create_room_game_back_group:
                 mode = 1;
                 showMode();
                 break;
-            case R.id.createRoomMakeFriendsBackGroup:
+            case R.id.create_room_make_friends_back_group:
                 mode = 2;
                 showMode();
                 break;

@@ -38,7 +38,7 @@ public class HyEditVerifiedActivity extends BaseBindActivity<ActivityEditVerifie
 
     @Override
     public void initView() {
-        setOnClick(R.id.ivPositiveImage, R.id.ivNegativeImage, R.id.editVerifiedHold, R.id.tvSubmitVerified);
+        setOnClick(R.id.ivPositiveImage, R.id.ivNegativeImage, R.id.edit_verified_hold, R.id.tvSubmitVerified);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class HyEditVerifiedActivity extends BaseBindActivity<ActivityEditVerifie
             case R.id.ivNegativeImage:
                 PictureSelectorUtils.selectImageOfOne(mContext, REQUEST_NEGATIVE, false);
                 break;
-            case R.id.editVerifiedHold:
+            case R.id.edit_verified_hold:
                 PictureSelectorUtils.selectImageOfOne(mContext, REQUEST_HOLD, false);
                 break;
             case R.id.tvSubmitVerified:
