@@ -14,6 +14,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.eltalio.base_library.model.UserInfo;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,6 +45,55 @@ public final class AppTestSupport {
             System.setProperty("huyu.host", backend.url());
         }
         return backend;
+    }
+
+    /**
+     * Signs a phone number up (or in) on the backend and completes its profile, as the login and
+     * profile screens do, then saves the login as the app does: the app starts logged in.
+     */
+    public static UserInfo signIn(String phone, String nickname) {
+        backend();
+        call("getVerificationCode", null, "type=0&phone=" + phone);
+        JsonObject user = call("mobileVerificationCodeLogin", null,
+                "phone=" + phone + "&verificationCode=" + backend.lastSmsCode(phone)).getAsJsonObject("data");
+        String token = user.get("token").getAsString();
+        if (!user.get("completed").getAsBoolean()) {
+            call("submitUserInfoMessage", token, "avatar=" + encode(nickname) + "&gender=1&birthday=2000-01-01&labels=1");
+        }
+        UserInfo info = com.eltalio.base_library.utils.GsonUtils.fromJson(user.toString(), UserInfo.class);
+        UserInfo.setUserInfo(info);
+        UserInfo.setUserInfo(com.eltalio.base_library.utils.GsonUtils.fromJson(
+                call("getUserInfoMessage", token, "").getAsJsonObject("data").toString(), UserInfo.class));
+        return UserInfo.getUserInfo();
+    }
+
+    /** One POST to the backend as the app sends it; returns the answer's envelope. */
+    public static JsonObject call(String method, String token, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(backend().url() + "/huyu/" + method).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (token != null) c.setRequestProperty("token", token);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                if (answer.get("code").getAsInt() != 200) throw new AssertionError(method + ": " + answer);
+                return answer;
+            }
+        } catch (IOException e) {
+            throw new AssertionError(method, e);
+        }
+    }
+
+    private static String encode(String text) {
+        try {
+            return URLEncoder.encode(text, "UTF-8");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper while the backend and IM answer, until done or ten seconds pass. */
