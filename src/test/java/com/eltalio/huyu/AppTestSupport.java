@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.eltalio.base_library.model.UserInfo;
 import com.google.gson.JsonObject;
@@ -49,7 +50,9 @@ public final class AppTestSupport {
 
     /**
      * Signs a phone number up (or in) on the backend and completes its profile, as the login and
-     * profile screens do, then saves the login as the app does: the app starts logged in.
+     * profile screens do, then saves the login as the app does: the app starts logged in. Start
+     * it from HuYuSplashActivity as a phone does: the splash records the device check that keeps
+     * endless animations (planet, Lottie) off, which would otherwise keep the looper busy forever.
      */
     public static UserInfo signIn(String phone, String nickname) {
         backend();
@@ -129,6 +132,14 @@ public final class AppTestSupport {
             return false;
         });
         return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /** The text of the latest toast, a plain one or one with its own text view. */
+    public static String toast() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        if (toast.getView() instanceof TextView) return ((TextView) toast.getView()).getText().toString();
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The texts a person sees on the activity and the dialog in front of it. */

@@ -9,9 +9,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.eltalio.base_library.utils.SPUtils;
 import com.eltalio.huyu.dialog.PrivacyPolicyAgainDialog;
 import com.eltalio.huyu.dialog.PrivacyPolicyDialog;
+import com.eltalio.huyu.login.activity.HuYuEditNickNameActivity;
+import com.eltalio.huyu.login.activity.HuYuVerificationCodeActivity;
 import com.eltalio.huyu.login.activity.HuYuVerificationCodeLoginActivity;
+import com.eltalio.huyu.main.activity.MainActivity;
 import com.eltalio.huyu.main.activity.HuYuSplashActivity;
 
 import org.junit.BeforeClass;
@@ -48,13 +56,99 @@ public class StartPathTest {
         assertTrue(login.findViewById(R.id.login_agreement_but).isSelected());
     }
 
-    /** Main shows its five tabs, each opening its page. */
+    /** A3: a new phone number gets a code, logs in with it and is sent to complete its profile. */
+    @Test
+    public void smsLoginOfANewNumberLeadsToProfileCompletion() {
+        SPUtils.set("privacyPolicy", true);
+        com.eltalio.huyu.rongIM.manager.CacheManager.getInstance().setLoginAgreement(true);
+        HuYuVerificationCodeLoginActivity login = Robolectric.buildActivity(HuYuVerificationCodeLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.editPhoneNumber)).setText("13800000003");
+        login.findViewById(R.id.tvLogin).performClick();
+
+        HuYuVerificationCodeActivity code = follow(HuYuVerificationCodeActivity.class);
+        typeInto(code.findViewById(R.id.phoneCode), backend().lastSmsCode("13800000003"));
+
+        follow(HuYuEditNickNameActivity.class);
+        assertEquals("注册成功，请完善资料！！", AppTestSupport.toast());
+        assertFalse(CacheManagerToken().isEmpty());
+    }
+
+    /** A7: gender, nickname, avatar and a tag complete the profile, and Main opens. */
+    @Test
+    public void profileCompletionOpensMain() {
+        String token = AppTestSupport.call("mobileVerificationCodeLogin", null, "phone=13800000007&verificationCode="
+                + sms("13800000007")).getAsJsonObject("data").get("token").getAsString();
+        com.eltalio.base_library.model.UserInfo.setUserInfo(com.eltalio.base_library.utils.GsonUtils.fromJson(
+                AppTestSupport.call("getUserInfoMessage", token, "").getAsJsonObject("data").toString(),
+                com.eltalio.base_library.model.UserInfo.class));
+        HuYuEditNickNameActivity profile = Robolectric.buildActivity(HuYuEditNickNameActivity.class).setup().get();
+        waitUntil("default avatars", () -> profile.findViewById(R.id.editUserAvatar) != null);
+        profile.findViewById(R.id.rbManOfGender).performClick();
+        ((EditText) profile.findViewById(R.id.editNickName)).setText("小七");
+        profile.findViewById(R.id.tvNextStep).performClick();
+        waitUntil("interest step", () -> profile.findViewById(R.id.selectItemRecyclerView).getVisibility() == View.VISIBLE);
+        profile.findViewById(R.id.tvNextStep).performClick();
+        follow(MainActivity.class);
+        assertEquals("小七", AppTestSupport.call("getUserInfoMessage", token, "").getAsJsonObject("data").get("avatar").getAsString());
+    }
+
+    /** A2: a saved login goes from the launcher through checkToken and the IM straight to Main. */
+    @Test
+    public void savedLoginOpensMainAtLaunch() {
+        AppTestSupport.signIn("13800000002", "小二");
+        Robolectric.buildActivity(HuYuSplashActivity.class).setup();
+        follow(MainActivity.class);
+    }
+
+    /** A2's error path: a saved token the server no longer knows sends the user to the login screen. */
+    @Test
+    public void staleSavedTokenFallsBackToLogin() {
+        AppTestSupport.signIn("13800000004", "小四");
+        com.eltalio.huyu.rongIM.manager.CacheManager.getInstance().setToken("stale");
+        Robolectric.buildActivity(HuYuSplashActivity.class).setup();
+        follow(HuYuVerificationCodeLoginActivity.class);
+    }
+
+    /** Main's five tabs: each opens its page, which shows what the backend holds. */
     @Test
     public void mainTabsOpenTheirPages() {
         AppTestSupport.signIn("13800000001", "小一");
-        com.eltalio.huyu.main.activity.MainActivity main =
-                Robolectric.buildActivity(com.eltalio.huyu.main.activity.MainActivity.class).setup().get();
-        waitUntil("home page", () -> main.getSupportFragmentManager().getFragments().size() > 0);
-        System.out.println("[screen] Main: " + AppTestSupport.screen(main));
+        Robolectric.buildActivity(HuYuSplashActivity.class).setup();
+        MainActivity main = follow(MainActivity.class);
+        int[] tabs = {R.id.tab_view_recommend, R.id.tab_view_dynamic, R.id.tab_view_main, R.id.tab_view_msg, R.id.tab_view_mine};
+        Class<?>[] pages = {com.eltalio.huyu.home.fragment.PartyFragment.class,
+                com.eltalio.huyu.dynamic.fragment.HuYuDynamicFragment.class,
+                com.eltalio.huyu.home.fragment.HomeFragment.class,
+                com.eltalio.huyu.message.fragment.MessageFragment.class,
+                com.eltalio.huyu.mine.fragment.HuYuMineFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            Class<?> page = pages[i];
+            waitUntil(page.getSimpleName(), () -> {
+                for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+                    if (page.isInstance(f) && f.isVisible()) return true;
+                }
+                return false;
+            });
+        }
+        waitUntil("own profile on the mine tab", () -> AppTestSupport.screen(main).contains("小一"));
+    }
+
+    private static String sms(String phone) {
+        AppTestSupport.call("getVerificationCode", null, "type=0&phone=" + phone);
+        return backend().lastSmsCode(phone);
+    }
+
+    private static String CacheManagerToken() {
+        return com.eltalio.huyu.rongIM.manager.CacheManager.getInstance().getUserToken();
+    }
+
+    /** Types the code into the code-entry view's input field. */
+    private static void typeInto(View codeView, String code) {
+        if (codeView instanceof EditText) {
+            ((EditText) codeView).setText(code);
+        } else if (codeView instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) codeView).getChildCount(); i++) typeInto(((ViewGroup) codeView).getChildAt(i), code);
+        }
     }
 }
