@@ -82,7 +82,8 @@ public class StartPathTest {
                 AppTestSupport.call("getUserInfoMessage", token, "").getAsJsonObject("data").toString(),
                 com.eltalio.base_library.model.UserInfo.class));
         HuYuEditNickNameActivity profile = Robolectric.buildActivity(HuYuEditNickNameActivity.class).setup().get();
-        waitUntil("default avatars", () -> profile.findViewById(R.id.editUserAvatar) != null);
+        waitUntil("default avatar and name", () -> ((android.widget.ImageView) profile.findViewById(R.id.editUserAvatar)).getDrawable() != null
+                && ((EditText) profile.findViewById(R.id.editNickName)).length() > 0);
         profile.findViewById(R.id.rbManOfGender).performClick();
         ((EditText) profile.findViewById(R.id.editNickName)).setText("小七");
         profile.findViewById(R.id.tvNextStep).performClick();

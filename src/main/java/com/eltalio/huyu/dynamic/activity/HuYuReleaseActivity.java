@@ -347,7 +347,7 @@ public class HuYuReleaseActivity extends BaseLibActivity implements View.OnClick
         // Dismissed on failure and on a status 1 success; the screen finishes in the other success
         // case too.
         showLoadDialog();
-        HttpRequest.getInstance().submitDynamic(this, info, urlList, topicIds, new HttpCallBack<HuYuReceiveSendDynamicBean>() {
+        HttpRequest.getInstance().submitDynamic(this, urlList, info, topicIds, new HttpCallBack<HuYuReceiveSendDynamicBean>() {
             @Override
             public void onSuccess(HuYuReceiveSendDynamicBean bean) {
                 // Status 1 means published; any other status, or a null bean, shows the
