@@ -83,7 +83,11 @@ final class AccountApi {
             String phone = r.s("phone").trim();
             checkCode(r, phone, r.s("authCode").trim());
             Store.User u = r.st.account(phone);
-            if (!r.s("password").isEmpty() && u.password.isEmpty()) u.password = r.s("password");
+            // The bind screen sends the third-party openId as sign and its nickname (Base64) as password.
+            if (!r.s("sign").isEmpty()) {
+                u.thirdBindings.put(r.s("openFlag"), r.s("sign"));
+                u.thirdNames.put(r.s("openFlag"), r.s("password"));
+            }
             return loggedIn(r.st, u);
         });
         s.on("checkToken", r -> {
@@ -219,21 +223,27 @@ final class AccountApi {
             Store.User u = r.me();
             if (r.s("openId").isEmpty()) throw fail("授权失败");
             u.thirdBindings.put(r.s("platform"), r.s("openId"));
+            u.thirdNames.put(r.s("platform"), r.s("password"));
             return null;
         });
         s.on("relieveMobile", r -> {
             Store.User u = r.me();
             if (u.thirdBindings.remove(r.s("type")) == null) throw fail("未绑定该账号");
+            u.thirdNames.remove(r.s("type"));
             return null;
         });
         s.on("getVerifiedStatus", r -> obj("status", r.me().verified));
-        s.on("getVerifiedPeople", r -> r.me().verified);
+        s.on("getVerifiedPeople", r -> {
+            // which ways of verifying are offered: none once verified or under review
+            boolean done = r.me().verified == 1 || r.me().verified == 2;
+            return obj("isHide", done, "isHideAuto", done);
+        });
         s.on("submitUserVerified", r -> {
             r.me().verified = 1;
             return null;
         });
         s.on("submitUserVerifiedInfo", r -> {
-            r.me().verified = 1;
+            r.me().verified = 2; // manual verification waits for review
             return null;
         });
         s.on("getQiNiuYunBean", r -> {

@@ -192,6 +192,12 @@ public class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/img/") && "POST".equals(ex.getRequestMethod())) {
+                // an upload (QiNiu stand-in) answers the key it was given; GET /img/<key> then serves a picture
+                String key = params(ex).getOrDefault("key", "");
+                send(ex, 200, "application/json;charset=UTF-8", GSON.toJson(obj("key", key)).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", PNG);
                 return;

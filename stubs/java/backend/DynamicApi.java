@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import static backend.BackendServer.cursorPage;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.obj;
 import static backend.BackendServer.page;
@@ -21,11 +20,41 @@ final class DynamicApi {
         for (Store.Comment c : st.comments.values()) if (c.momentId == d.id) comments++;
         List<Map<String, Object>> topics = new ArrayList<>();
         for (Map<String, Object> t : st.cat("topics")) if (d.topics.contains(((Number) t.get("id")).intValue())) topics.add(t);
+        Map<String, Object> w = ware(st, d);
         return obj("id", String.valueOf(d.id), "userId", u.id, "avatar", u.name, "profilePictureKey", u.picture,
                 "gender", u.gender, "age", st.age(u), "content", d.text, "pictures", d.pictures,
                 "releaseTime", Store.time(d.time), "releaseTimeStr", Store.time(d.time), "createTime", d.time,
                 "likes", d.likes.size(), "like", viewer != null && d.likes.contains(viewer.id), "comments", comments,
-                "relation", st.relation(viewer, u), "delete", viewer != null && viewer.id == u.id, "momentsTopicList", topics);
+                "relation", viewer != null && viewer.id == u.id ? 99 : st.relation(viewer, u), "delete", viewer != null && viewer.id == u.id, "momentsTopicList", topics,
+                "shops", w == null ? 0 : 1, "waresId", d.wares, "wares", w, "moreUrl", w == null ? "" : w.get("moreUrl"));
+    }
+
+    /** The item a post sells (catalog "wares"), with its status: 1 on sale, 2 sold; null when none. */
+    static Map<String, Object> ware(Store st, Store.Dynamic d) {
+        for (Map<String, Object> w : st.cat("wares")) {
+            if (((Number) w.get("id")).intValue() != d.wares) continue;
+            w.put("goodsStatus", st.soldWares.contains(d.wares) ? 2 : 1);
+            w.put("createTime", d.time);
+            return w;
+        }
+        return null;
+    }
+
+    /** getBuyShop: the buyer pays price x count for a post's item, which is then sold. */
+    static Object buyWare(BackendServer.Req r, int id) {
+        Store.User u = r.me();
+        for (Store.Dynamic d : r.st.dynamics.values()) {
+            if (d.wares != id) continue;
+            Map<String, Object> w = ware(r.st, d);
+            if (r.st.soldWares.contains(id)) throw fail("该商品已售出");
+            int cost = ((Number) w.get("goodsPrice")).intValue() * ((Number) w.get("goodsNum")).intValue();
+            if (u.diamonds < cost) throw new BackendServer.Fail(201, "余额不足，请充值");
+            u.diamonds -= cost;
+            r.st.user(d.userId).diamonds += cost;
+            r.st.soldWares.add(id);
+            return null;
+        }
+        throw fail("该商品已下架");
     }
 
     static Map<String, Object> json(Store st, Store.Comment c, Store.User viewer) {
@@ -81,14 +110,16 @@ final class DynamicApi {
         s.on("submitDynamic", r -> {
             Store.User u = r.me();
             Store.Dynamic d = new Store.Dynamic();
+            // the topic ids come as video
             d.text = r.s("text").trim();
             d.pictures = pictures(r.s("picJson"));
-            d.video = r.s("video");
-            if (d.text.isEmpty() && d.pictures.isEmpty() && d.video.isEmpty()) throw fail("请输入动态内容");
+            if (d.text.isEmpty() && d.pictures.isEmpty()) throw fail("请输入动态内容");
             for (Map<String, Object> t : r.st.cat("topics"))
-                if (d.text.contains("#" + t.get("title") + "#")) d.topics.add(((Number) t.get("id")).intValue());
+                if (("," + r.s("video") + ",").contains("," + ((Number) t.get("id")).intValue() + ",")) d.topics.add(((Number) t.get("id")).intValue());
             d.id = r.st.nextId();
             d.userId = u.id;
+            // an item for sale (catalog "wares") is listed by the operators, never by the app's form
+            d.wares = r.i("waresId", 0);
             r.st.dynamics.put(d.id, d);
             return obj("status", 1);
         });
@@ -112,24 +143,26 @@ final class DynamicApi {
             return page(list(r, d -> d.topics.contains(topic), hot), r.i("page", 1), r.i("pageSize", 20));
         });
         s.on("dynamicDetailResultList", r -> {
-            Store.Dynamic d = r.st.dynamics.get(r.i("publicId", -1));
+            // the detail screen sends (page, pageSize, momentId) into (publicId, topicId, userCursor)
+            Store.Dynamic d = r.st.dynamics.get(r.i("userCursor", r.i("publicId", -1)));
             if (d == null) throw fail("动态不存在或已删除");
             return json(r.st, d, r.meOrNull());
         });
         s.on("dynamicDetailMessageResultList", r -> {
-            int id = r.i("momentId", -1);
+            // the detail screen sends (page, pageSize, momentId) into (momentId, sort, cursor)
+            int id = r.i("cursor", -1);
             if (!r.st.dynamics.containsKey(id)) throw fail("动态不存在或已删除");
             List<Map<String, Object>> out = new ArrayList<>();
             for (Store.Comment c : r.st.comments.values())
                 if (c.momentId == id && c.replyTo == 0) out.add(json(r.st, c, r.meOrNull()));
-            if (r.i("sort", 0) == 1) java.util.Collections.reverse(out);
-            return cursorPage(out, r.s("cursor"), 20);
+            return page(out, r.i("momentId", 1), r.i("sort", 20));
         });
         s.on("getDynamicReply", r -> {
-            int id = r.i("replyId", -1);
+            // the reply screen sends (page, pageSize, commentId) into (replyId, sort, cursor)
+            int id = r.i("cursor", -1);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Store.Comment c : r.st.comments.values()) if (c.replyTo == id) out.add(json(r.st, c, r.meOrNull()));
-            return cursorPage(out, r.s("cursor"), 20);
+            return page(out, r.i("replyId", 1), r.i("sort", 20));
         });
         s.on("dynamicDetailSendMessageResultList", r -> {
             Store.User u = r.me();

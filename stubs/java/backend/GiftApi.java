@@ -64,25 +64,17 @@ final class GiftApi {
         return String.valueOf(from.diamonds);
     }
 
-    /** The receivers: the comma list among a and b whose ids are all users; the other is the count. */
-    private static Object[] receiversAndCount(BackendServer.Req r, String a, String b) {
-        String users = allUsers(r.st, r.s(a)) ? r.s(a) : r.s(b);
-        String count = users.equals(r.s(a)) ? r.s(b) : r.s(a);
+    /** The receivers: the comma list of user ids in userId; the count in giftCount. */
+    private static Object[] receiversAndCount(BackendServer.Req r) {
         List<Store.User> to = new ArrayList<>();
-        if (allUsers(r.st, users)) for (String id : users.split(",")) to.add(r.st.user(id));
+        for (String id : r.s("userId").split(",")) if (r.st.isUser(id)) to.add(r.st.user(id));
         int n;
         try {
-            n = Integer.parseInt(count.trim());
+            n = Integer.parseInt(r.s("giftCount").trim());
         } catch (NumberFormatException e) {
             n = 1;
         }
         return new Object[]{to, n};
-    }
-
-    private static boolean allUsers(Store st, String ids) {
-        if (ids.trim().isEmpty()) return false;
-        for (String id : ids.split(",")) if (!st.isUser(id)) return false;
-        return true;
     }
 
     private static List<Map<String, Object>> billboard(Store st, Map<Integer, Integer> values) {
@@ -106,7 +98,8 @@ final class GiftApi {
         s.on("getTabGiftList", r -> r.st.cat("giftTabs"));
         s.on("getGiftList", r -> {
             if (!r.p.containsKey("type")) return giftsOfType(r.st, 1);
-            Store.User u = r.me();
+            // With a type, the gifts received by the user whose id it carries (the caller when none).
+            Store.User u = r.st.users.getOrDefault(r.i("type", 0), r.me());
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map.Entry<Integer, Integer> e : u.received.entrySet()) {
                 Map<String, Object> g = r.st.giftById(e.getKey());
@@ -131,7 +124,7 @@ final class GiftApi {
         });
         s.on("sendGiftToUsers", r -> {
             Store.User me = r.me();
-            Object[] rc = receiversAndCount(r, "giftCount", "userId");
+            Object[] rc = receiversAndCount(r);
             Store.Room room = r.st.rooms.get(r.i("roomId", -1));
             @SuppressWarnings("unchecked")
             List<Store.User> to = (List<Store.User>) rc[0];
@@ -146,9 +139,8 @@ final class GiftApi {
         });
         s.on("sendGiftOneKey", r -> {
             Store.User me = r.me();
-            boolean swapped = r.st.isUser(r.s("roomId"));
-            Store.User to = r.st.user(swapped ? r.s("roomId") : r.s("giftId"));
-            Store.Room room = r.st.rooms.get(r.i(swapped ? "giftId" : "roomId", -1));
+            Store.User to = r.st.user(r.s("giftId"));
+            Store.Room room = r.st.rooms.get(r.i("roomId", -1));
             if (me.backpack.isEmpty()) throw fail("背包暂无礼物");
             List<Store.User> list = new ArrayList<>();
             list.add(to);
@@ -216,12 +208,12 @@ final class GiftApi {
                     return obj("status", o.get("status"), "outTime", o.get("time"), "serverTime", System.currentTimeMillis());
             throw fail("订单不存在");
         });
-        s.on("getRechargeActivities", r -> obj("giftType", 0, "popUpsType", 0, "popUpsUrl", "", "rechargeGif", "", "turnUrl", ""));
+        s.on("getRechargeActivities", r -> r.st.catObj("rechargeActivity"));
 
         // ---- shop and props
         s.on("getShopMallPropsList", r -> r.st.cat("shopProps"));
         s.on("userBuyProps", r -> buy(r, r.i("typeCode", -1)));
-        s.on("getBuyShop", r -> buy(r, r.i("id", -1)));
+        s.on("getBuyShop", r -> DynamicApi.buyWare(r, r.i("id", -1)));
         s.on("getVipMessageInfo", r -> obj("membershipLevel", 0, "diamondNum", r.me().diamonds));
         s.on("getKnighthoodMessageInfo", r -> obj("level", 0, "diamondNum", r.me().diamonds));
         s.on("openKnighthoodLevel", r -> {

@@ -1,9 +1,14 @@
 // Stand-in for the app's backend server: how it writes room seat entries (chat-room KV) into the in-process IM stand-in.
 package backend;
 
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import io.rong.imlib.IMHub;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.MessageContent;
 
 import static backend.BackendServer.obj;
 
@@ -40,5 +45,27 @@ final class ImLink {
             return;
         }
         for (Store.Seat s : r.seats.values()) seat(st, r, s);
+    }
+
+    /** Mic-queue notices the server pushes after the queue of r changes: each applicant its place, the admins the total. */
+    static void queue(Store st, Store.Room r) {
+        List<Integer> applicants = new ArrayList<>(r.applies.keySet());
+        for (int i = 0; i < applicants.size(); i++)
+            push(r, applicants.get(i), "MicApplySortMsg", obj("roomId", String.valueOf(r.id), "sort", String.valueOf(i + 1)));
+        for (int id : r.online)
+            if (RoomApi.isAdmin(r, st.user(id)))
+                push(r, id, "MicApplyTotalMsg", obj("roomId", String.valueOf(r.id), "total", String.valueOf(applicants.size())));
+    }
+
+    /** One app message (by its class name, from its JSON) sent privately to userId. */
+    private static void push(Store.Room r, int userId, String type, Map<String, Object> body) {
+        try {
+            MessageContent content = (MessageContent) Class.forName("com.eltalio.huyu.rongIM.message." + type)
+                    .getConstructor(byte[].class).newInstance((Object) BackendServer.GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+            IMHub.send(String.valueOf(r.owner), Conversation.ConversationType.PRIVATE, String.valueOf(userId), content);
+        } catch (ReflectiveOperationException | LinkageError | RuntimeException e) {
+            if (!warned) BackendServer.log("IM stand-in not reachable, " + type + " not delivered: " + e);
+            warned = true;
+        }
     }
 }

@@ -89,7 +89,7 @@ final class MiscApi {
         // ---- public hall
         s.on("getPublicRoomHeadLine", r -> {
             Map<String, Object> h = r.st.headline;
-            if (h == null || ((Number) h.get("startTime")).longValue() + ((Number) h.get("timeLength")).longValue() * 1000 < System.currentTimeMillis())
+            if (h == null || ((Number) h.get("startTime")).longValue() + ((Number) h.get("timeLength")).longValue() < System.currentTimeMillis() / 1000)
                 return obj("userId", 0, "avatar", "", "profilePictureKey", "", "level", 0, "rankLevel", 0, "message", "",
                         "startTime", 0L, "timeLength", 0L);
             return h;
@@ -101,7 +101,7 @@ final class MiscApi {
             if (me.diamonds < cost) throw fail("余额不足，请充值");
             me.diamonds -= cost;
             r.st.headline = obj("userId", me.id, "avatar", me.name, "profilePictureKey", me.picture, "level", 0, "rankLevel", 0,
-                    "message", "", "startTime", System.currentTimeMillis(), "timeLength", 300L);
+                    "message", r.s("roomId"), "startTime", System.currentTimeMillis() / 1000, "timeLength", 300L); // the app sends the declaration as roomId
             return r.st.headline;
         });
         s.on("getPublicRoomRestrict", r -> r.st.catObj("publicRoomRestrict"));

@@ -61,6 +61,7 @@ final class RoomApi {
         if (s == null) return;
         s.userId = 0;
         s.muted = false;
+        if (s.state == 2) s.state = 0;
         ImLink.seat(st, r, s);
     }
 
@@ -69,7 +70,7 @@ final class RoomApi {
         Store.Seat s = r.seats.get(position);
         if (position <= 0) {
             for (Store.Seat o : r.seats.values()) {
-                if (o.position >= 4 && o.userId == 0 && o.state == 0) {
+                if (o.position >= 3 && o.userId == 0 && o.state == 0) {
                     s = o;
                     break;
                 }
@@ -81,7 +82,7 @@ final class RoomApi {
         if (s.userId != 0 && s.userId != u.id) throw fail("该麦位已有人");
         leaveSeat(st, r, u.id);
         s.userId = u.id;
-        r.applies.remove(u.id);
+        if (r.applies.remove(u.id) != null) ImLink.queue(st, r);
         ImLink.seat(st, r, s);
         return s;
     }
@@ -103,6 +104,8 @@ final class RoomApi {
         Store.Seat s = seatOf(r, u.id);
         m.put("position", r.owner == u.id ? 1 : r.managers.contains(u.id) ? 2 : 0);
         m.put("micPosition", s == null ? 0 : s.position);
+        boolean gag = gagged(r, u.id), micBan = s != null && s.muted;
+        m.put("condition", gag && micBan ? 4 : gag ? 2 : micBan ? 3 : 0);
         m.put("createTime", Store.time(u.createdAt));
         return m;
     }
@@ -202,8 +205,11 @@ final class RoomApi {
             return obj("roomId", room == null ? 0 : room.id);
         });
         s.on("getUserGameRoom", r -> {
-            Store.Room room = r.st.rooms.get(r.me().lastRoom);
-            return room != null && room.typeId == r.st.catInt("gameRoomTypeId") ? room.id : 0;
+            int game = r.st.catInt("gameRoomTypeId");
+            Store.Room room = r.st.roomOf(r.me());
+            if (room == null || room.typeId != game) room = r.st.rooms.get(r.me().lastRoom);
+            if (room == null || room.typeId != game) throw new BackendServer.Fail(14001, "暂无游戏房间");
+            return room.id;
         });
 
         // ---- entering and leaving
@@ -271,7 +277,7 @@ final class RoomApi {
             if (!r.s("title").trim().isEmpty()) room.title = r.s("title").trim();
             if (!r.s("cover").isEmpty()) room.cover = r.s("cover");
             if (r.p.containsKey("type") && r.i("type", 0) > 0) room.typeId = r.i("type", room.typeId);
-            if (r.p.containsKey("isSound")) room.allowMicFree = r.i("isSound", 0);
+            if (r.p.containsKey("isSound")) room.closeScreen = r.i("isSound", 0);
             return 1;
         });
         s.on("getRoomUserInfo", r -> {
@@ -397,11 +403,12 @@ final class RoomApi {
                 return page(members(r.st, room, ids, r.me()), r.i("page", 1), r.i("pageSize", 20));
             });
         }
-        s.on("publicChatRoomSpeech", r -> {
-            Store.Room room = r.room("roomId");
-            requireAdmin(room, r.me());
-            room.closeScreen = r.i("type", 0);
-            return room.closeScreen;
+        s.on("publicChatRoomSpeech", r -> { // the public hall's mute: the app sends the muted user's id as roomId
+            r.me();
+            Store.User u = r.st.user(r.s("roomId"));
+            if ("add".equals(r.s("disableSecond"))) r.st.hallMuted.add(u.id);
+            else r.st.hallMuted.remove(u.id);
+            return 1;
         });
         s.on("cleanPublicScreen", r -> {
             requireAdmin(r.room("roomId"), r.me());
@@ -415,6 +422,7 @@ final class RoomApi {
             if (gagged(room, u.id)) throw fail("您已被禁言");
             if (isAdmin(room, u) || room.allowMicFree == 1) return takeSeat(r.st, room, u, -1).position;
             room.applies.put(u.id, -1);
+            ImLink.queue(r.st, room);
             return 0;
         });
         s.on("roomMicApply", r -> {
@@ -424,12 +432,14 @@ final class RoomApi {
             int position = r.i(idIsRoom ? "mic" : "id", -1);
             if (isAdmin(room, u) || room.allowMicFree == 1) takeSeat(r.st, room, u, position);
             else room.applies.put(u.id, position);
+            ImLink.queue(r.st, room);
             return null;
         });
         s.on("cancelMicApply", r -> {
             Store.User u = r.me();
             Store.Room room = current(r, "id");
             room.applies.remove(u.id);
+            ImLink.queue(r.st, room);
             return null;
         });
         s.on("getMicApplyMembers", r -> {
@@ -485,11 +495,11 @@ final class RoomApi {
         });
         s.on("setMicroStatus", r -> {
             Store.Room room = r.room("roomId");
-            requireAdmin(room, r.me());
             Store.Seat seat = room.seats.get(r.i("orderId", -1));
             if (seat == null) throw fail("麦位不存在");
+            if (seat.userId != r.me().id) requireAdmin(room, r.me());
             seat.state = r.i("voiceType", 0);
-            if (seat.state != 0 && seat.userId != 0) seat.userId = 0;
+            if (seat.state == 1 && seat.userId != 0) seat.userId = 0;
             ImLink.seat(r.st, room, seat);
             return null;
         });
@@ -497,7 +507,7 @@ final class RoomApi {
             Store.Room room = r.room("roomId");
             requireAdmin(room, r.me());
             for (Store.Seat seat : room.seats.values()) {
-                if (seat.position < 4) continue;
+                if (seat.position < 3) continue;
                 seat.muted = r.i("voiceControlType", 0) == 1;
                 ImLink.seat(r.st, room, seat);
             }
@@ -614,8 +624,8 @@ final class RoomApi {
 
         // ---- PK
         s.on("liveOpenPk", r -> {
-            Store.Room room = r.st.rooms.get(r.me().lastRoom);
-            return obj("status", room != null && room.pk != null ? 1 : 0);
+            r.me();
+            return obj("status", r.st.catInt("pkOpen"));
         });
         s.on("searchRoomPkList", r -> {
             String key = r.s("key").trim();
@@ -630,13 +640,14 @@ final class RoomApi {
             return out.subList(Math.min(out.size(), (page - 1) * 20), Math.min(out.size(), page * 20));
         });
         s.on("sendPkApply", r -> {
-            Store.Room mine = current(r, "roomId");
+            // as the app sends it: its own room in reviverType, the target room in status, the minutes in reviverId
+            Store.Room mine = current(r, "reviverType");
             requireAdmin(mine, r.me());
-            Store.Room other = r.room("reviverId");
+            Store.Room other = r.room("status");
             if (other == mine) throw fail("不能与自己的房间PK");
             if (mine.pk != null || other.pk != null) throw fail("房间正在PK中");
             Map<String, Object> pk = obj("id", r.st.nextId(), "from", mine.id, "to", other.id, "status", 0,
-                    "time", Math.max(60, r.i("status", 300)), "remarks", r.s("remarks"));
+                    "time", 60 * Math.max(1, r.i("reviverId", 5)), "remarks", r.s("remarks"));
             other.round = other.round == null ? new LinkedHashMap<>() : other.round;
             other.round.put("pkInvite", pk);
             return null;
@@ -654,9 +665,15 @@ final class RoomApi {
             return null;
         });
         s.on("RoomPkGetInfo", r -> {
-            Store.Room room = r.room("roomId");
-            if (room.pk == null) throw fail("当前没有PK");
-            return room.pk.get("info");
+            // the two rooms of a PK to send: the caller's own room and the target in roomId
+            Store.Room mine = r.st.rooms.get(r.me().lastRoom);
+            Store.Room other = r.room("roomId");
+            if (mine == null) throw fail("房间不存在");
+            @SuppressWarnings("unchecked")
+            Map<String, Object> info = (Map<String, Object>) pkState(r.st, mine, other, obj("id", 0L, "time", 0), 0).get("info");
+            info.put("times", "5,10,15");
+            info.put("timeDef", "10");
+            return info;
         });
         s.on("pkEndAgree", r -> endPk(r));
         s.on("chatRoomPKEndApply", r -> endPk(r));
@@ -695,7 +712,12 @@ final class RoomApi {
         });
         s.on("wheatIntimacyList", r -> obj("roomId", r.room("roomId").id, "msg", "", "userCpZyMessageList", new ArrayList<>()));
         s.on("roomItemOperating", r -> {
-            r.me();
+            if (r.s("router").endsWith("cleanMicApplyMembers")) {
+                Store.Room room = current(r, "data");
+                requireAdmin(room, r.me());
+                room.applies.clear();
+                ImLink.queue(r.st, room);
+            }
             return null;
         });
         s.on("getRoomWaterList", r -> obj("records", new ArrayList<>(), "total", 0));

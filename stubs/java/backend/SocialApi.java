@@ -92,7 +92,11 @@ final class SocialApi {
                 ids.addAll(who.visitors.keySet());
                 java.util.Collections.reverse(ids);
             }
-            return page(users(r.st, ids, me), r.i("page", 1), r.i("pageSize", 20));
+            List<Map<String, Object>> out = users(r.st, ids, me);
+            // The fans list marks each fan 1 (not followed back) or 2 (mutual), as its follow-back button reads it.
+            if (url.endsWith("fans"))
+                for (Map<String, Object> m : out) m.put("relation", me.following.contains(((Number) m.get("userId")).intValue()) ? 2 : 1);
+            return page(out, r.i("page", 1), r.i("pageSize", 20));
         });
         s.on("getBlackListUserList", r -> {
             Store.User me = r.me();
@@ -197,15 +201,21 @@ final class SocialApi {
         s.on("getMyCp", r -> {
             Store.User who = r.st.users.getOrDefault(r.i("userId", 0), r.me());
             List<Map<String, Object>> out = new ArrayList<>();
+            boolean cp = false;
+            // Slots of the page owner: 2 a relation, 1 a card the owner sent that waits for an answer, 0 a free slot.
             for (Store.Intimacy i : r.st.intimacies.values()) {
-                if (i.status != 1 || (i.from != who.id && i.to != who.id)) continue;
+                if ((i.from != who.id && i.to != who.id) || i.status > 1 || (i.status == 0 && i.from != who.id)) continue;
                 Store.User other = r.st.user(i.from == who.id ? i.to : i.from);
+                cp |= i.type == 1;
                 out.add(obj("id", i.id, "userId", String.valueOf(who.id), "userAvatar", who.name, "userProfilePictureKey", who.picture,
                         "tarUserId", String.valueOf(other.id), "tarUsername", other.name, "tarUserAvatar", other.name,
                         "tarUserProfilePictureKey", other.picture, "level", "1", "value", String.valueOf(i.value),
                         "shDay", (int) ((System.currentTimeMillis() - i.time) / 86400000L), "createTime", Store.time(i.time),
-                        "applyId", i.from, "status", i.status, "type", i.type));
+                        "applyId", i.id, "status", i.status == 1 ? 2 : 1, "type", i.type));
             }
+            // One CP at most; friends without limit.
+            if (!cp) out.add(obj("userId", String.valueOf(who.id), "tarUserId", "", "status", 0, "type", 1));
+            out.add(obj("userId", String.valueOf(who.id), "tarUserId", "", "status", 0, "type", 2));
             return out;
         });
         s.on("getMyFriend", r -> {
@@ -227,7 +237,7 @@ final class SocialApi {
             for (Store.Intimacy i : r.st.intimacies.values()) {
                 if (i.status < 1 || (i.from != me.id && i.to != me.id)) continue;
                 out.add(obj("status", i.status, "changeValue", i.value, "remark", i.remark, "createTime", Store.time(i.time),
-                        "userAvatar", r.st.user(i.from).picture, "tarUserAvatar", r.st.user(i.to).picture));
+                        "userAvatar", r.st.user(i.from).name, "tarUserAvatar", r.st.user(i.to).name));
             }
             return page(out, r.i("pageNum", 1), r.i("pageSize", 20));
         });

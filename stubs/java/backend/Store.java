@@ -23,8 +23,8 @@ import static backend.BackendServer.obj;
 
 /** All state of the stand-in; handlers run one at a time under its lock. */
 class Store {
-    /** Seats of a room are positions 1..SEATS-1: 1 host, 2 guest, 3 boss, 4.. numbered. */
-    static final int SEATS = 12;
+    /** Seats of a room are positions 1..SEATS-1: 1 host, 2 boss, 3..10 the eight numbered seats (the room screen has ten). */
+    static final int SEATS = 11;
 
     static class User {
         int id;
@@ -61,6 +61,7 @@ class Store {
         Map<Integer, Integer> received = new LinkedHashMap<>();
         Set<Integer> props = new LinkedHashSet<>();
         Map<String, String> thirdBindings = new LinkedHashMap<>();
+        Map<String, String> thirdNames = new LinkedHashMap<>();
         List<Map<String, Object>> systemMessages = new ArrayList<>();
     }
 
@@ -110,6 +111,7 @@ class Store {
         long time = System.currentTimeMillis();
         Set<Integer> likes = new LinkedHashSet<>();
         List<Integer> topics = new ArrayList<>();
+        int wares;
     }
 
     static class Comment {
@@ -153,6 +155,8 @@ class Store {
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
     final Map<Integer, Map<String, Object>> combats = new LinkedHashMap<>();
     Map<String, Object> headline;
+    final Set<Integer> hallMuted = new LinkedHashSet<>();
+    final Set<Integer> soldWares = new LinkedHashSet<>();
     int nextUser = 100001;
     int nextRoom = 8001;
     int nextId = 1;
@@ -287,10 +291,12 @@ class Store {
         return null;
     }
 
-    /** 0 none, 1 I follow them, 2 they follow me, 3 both. */
+    /** As the app reads it: 0 none, 1 I follow them, 2 we follow each other, 3 I blacklisted them. */
     int relation(User viewer, User other) {
         if (viewer == null || other == null) return 0;
-        return (viewer.following.contains(other.id) ? 1 : 0) | (other.following.contains(viewer.id) ? 2 : 0);
+        if (viewer.blacklist.contains(other.id)) return 3;
+        if (!viewer.following.contains(other.id)) return 0;
+        return other.following.contains(viewer.id) ? 2 : 1;
     }
 
     int fans(User u) {
@@ -329,15 +335,20 @@ class Store {
                 "createRoomPermission", own == null ? 1 : 2, "fansNum", fans(u), "followNum", u.following.size(),
                 "visitNum", u.visitors.size(), "momentNum", moments, "labelList", labels,
                 "backgroundPictureKeys", new ArrayList<>(), "isNewUser", u.completed ? 0 : 1);
+        m.put("rank", obj("level", 0, "rankName", "", "rankPictureKey", "")); // no wealth ranks here: every user at the first level
         if (viewer == u) {
             m.put("token", u.token);
             m.put("rongToken", "im:" + u.id);
             m.put("newUser", u.completed ? 0 : 1);
             m.put("homeIndex", 0);
             m.put("condition", u.verified);
+            m.put("mobile", u.phone);
+            m.put("undefinedPwd", u.password.isEmpty() ? 1 : 0);
+            m.put("undefinedExchangePwd", u.exchangePassword.isEmpty() ? 1 : 0);
             List<Map<String, Object>> binds = new ArrayList<>();
             for (Map.Entry<String, String> e : u.thirdBindings.entrySet())
-                binds.add(obj("platform", e.getKey(), "openId", e.getValue()));
+                binds.add(obj("platform", e.getKey(), "type", Integer.parseInt(e.getKey()), "openId", e.getValue(),
+                        "nickname", u.thirdNames.get(e.getKey())));
             m.put("userProviders", binds);
         }
         return m;

@@ -50,12 +50,14 @@ public final class AppTestSupport {
 
     /**
      * Signs a phone number up (or in) on the backend and completes its profile, as the login and
-     * profile screens do, then saves the login as the app does: the app starts logged in. Start
-     * it from HuYuSplashActivity as a phone does: the splash records the device check that keeps
-     * endless animations (planet, Lottie) off, which would otherwise keep the looper busy forever.
+     * profile screens do, then saves the login as the app does: the app starts logged in. It also
+     * records the device check as the splash does at launch, which keeps endless animations
+     * (planet, Lottie) off here; they would otherwise keep the looper busy forever.
      */
     public static UserInfo signIn(String phone, String nickname) {
         backend();
+        com.eltalio.huyu.rongIM.manager.CacheManager.getInstance().setEmulator(
+                com.snail.antifake.jni.EmulatorDetectUtil.isEmulator(RuntimeEnvironment.getApplication()));
         call("getVerificationCode", null, "type=0&phone=" + phone);
         JsonObject user = call("mobileVerificationCodeLogin", null,
                 "phone=" + phone + "&verificationCode=" + backend.lastSmsCode(phone)).getAsJsonObject("data");

@@ -76,11 +76,11 @@ public class StartPathTest {
     /** A7: gender, nickname, avatar and a tag complete the profile, and Main opens. */
     @Test
     public void profileCompletionOpensMain() {
-        String token = AppTestSupport.call("mobileVerificationCodeLogin", null, "phone=13800000007&verificationCode="
-                + sms("13800000007")).getAsJsonObject("data").get("token").getAsString();
+        com.google.gson.JsonObject login = AppTestSupport.call("mobileVerificationCodeLogin", null,
+                "phone=13800000007&verificationCode=" + sms("13800000007")).getAsJsonObject("data");
+        String token = login.get("token").getAsString();
         com.eltalio.base_library.model.UserInfo.setUserInfo(com.eltalio.base_library.utils.GsonUtils.fromJson(
-                AppTestSupport.call("getUserInfoMessage", token, "").getAsJsonObject("data").toString(),
-                com.eltalio.base_library.model.UserInfo.class));
+                login.toString(), com.eltalio.base_library.model.UserInfo.class));
         HuYuEditNickNameActivity profile = Robolectric.buildActivity(HuYuEditNickNameActivity.class).setup().get();
         waitUntil("default avatar and name", () -> ((android.widget.ImageView) profile.findViewById(R.id.editUserAvatar)).getDrawable() != null
                 && ((EditText) profile.findViewById(R.id.editNickName)).length() > 0);

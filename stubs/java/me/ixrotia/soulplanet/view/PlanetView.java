@@ -23,6 +23,7 @@ public class PlanetView extends View {
 
     public void setSign(String sign) {
         this.sign = sign == null ? "" : sign;
+        setContentDescription(this.sign);
         invalidate();
     }
 

@@ -46,7 +46,8 @@ public class SoulPlanetsView extends ViewGroup {
                 speedX *= 0.98f;
                 speedY *= 0.98f;
             }
-            postOnAnimation(this);
+            // One step a frame (~16 ms), not again within the same frame.
+            postOnAnimationDelayed(this, 16);
         }
     };
 

@@ -76,6 +76,9 @@ public class UserInfo {
     private List<GiftAndCarList> cars;
     private List<GiftAndCarList> decorations;
     private List<ThirdBindUserInfo> userProviders;
+    private String mobile;
+    private int undefinedPwd;
+    private int undefinedExchangePwd;
 
     /**
      * The token of the logged-in user, "" when nobody is logged in.
@@ -326,6 +329,21 @@ public class UserInfo {
 
     public List<ThirdBindUserInfo> getUserProviders() {
         return userProviders;
+    }
+
+    /** The bound phone number (own profile only). */
+    public String getMobile() {
+        return mobile;
+    }
+
+    /** 1 while no login password is set (own profile only). */
+    public int getUndefinedPwd() {
+        return undefinedPwd;
+    }
+
+    /** 1 while no exchange password is set (own profile only). */
+    public int getUndefinedExchangePwd() {
+        return undefinedExchangePwd;
     }
 
     @Override

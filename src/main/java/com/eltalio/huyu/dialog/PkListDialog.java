@@ -197,11 +197,12 @@ public class PkListDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Searches rooms by key for roomId. Results replace the list; an empty result shows the empty
-     * view instead. On failure the previous rows stay and a toast is shown.
+     * Searches rooms by key (the first page; the server leaves out the caller's own room). Results
+     * replace the list; an empty result shows the empty view instead. On failure the previous rows
+     * stay and a toast is shown.
      */
     public void setData(String key) {
-        HttpRequest.getInstance().searchRoomPkList((LifecycleOwner) mContext, key, roomId, new HttpCallBack<List<PkListBean>>() {
+        HttpRequest.getInstance().searchRoomPkList((LifecycleOwner) mContext, key, 1, new HttpCallBack<List<PkListBean>>() {
             @Override
             public void onSuccess(List<PkListBean> data) {
                 // Cleared before the check so that an empty result leaves no rooms from the

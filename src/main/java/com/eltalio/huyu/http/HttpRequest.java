@@ -6645,7 +6645,7 @@ public class HttpRequest {
     /**
      * 单麦状态设置
      */
-    public void setMicroStatus(LifecycleOwner owner, int roomId, int orderId, int voiceType, HttpCallBack<Object> callBack) {
+    public void setMicroStatus(LifecycleOwner owner, int orderId, int roomId, int voiceType, HttpCallBack<Object> callBack) {
         // orderId picks one seat, and voiceType is sent unchanged for that seat only.
         apiRequest.setMicroStatus(UserInfo.getUserToken() + "", roomId, orderId, voiceType).compose(RxSchedulers.io_main()).as(
                 AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner))).subscribe(new ApiObserver<Object>() {

@@ -11,6 +11,7 @@ import com.eltalio.base_library.model.UserInfo;
 import com.eltalio.huyu.MyApplication;
 import com.eltalio.huyu.rongIM.activity.ConversationActivity;
 import com.eltalio.huyu.rongIM.callback.SealMicResultCallback;
+import com.eltalio.huyu.rongIM.manager.CacheManager;
 import com.eltalio.huyu.rongIM.manager.ThreadManager;
 import com.eltalio.huyu.rongIM.model.MicBean;
 import com.google.gson.Gson;
@@ -54,11 +55,18 @@ public class IMManager {
         jumpToConversation(context, title, serviceId);
     }
 
-    /** Caches the logged-in user for the IM screens: id, nickname and picture. */
+    /** Caches the logged-in user: id, phone and password flags (account screens), nickname and picture (IM screens). */
     public void setUserCache(UserInfo user) {
         if (user == null || user.getUserId() == 0) {
             return;
         }
+        CacheManager.getInstance().cacheUserId(String.valueOf(user.getUserId()));
+        if (user.getMobile() != null) {
+            CacheManager.getInstance().cacheMobileNum(user.getMobile());
+            CacheManager.getInstance().cacheUndefinedPwd(user.getUndefinedPwd());
+            CacheManager.getInstance().cacheUndefinedExchangePwd(user.getUndefinedExchangePwd());
+        }
+        CacheManager.getInstance().setCreateRoomPermission(user.getCreateRoomPermission());
         String picture = user.getProfilePictureKey();
         updateUserInfoCache(String.valueOf(user.getUserId()), user.getAvatar(),
                 TextUtils.isEmpty(picture) ? null : Uri.parse(picture));

@@ -84,12 +84,12 @@ public class HuYuFollowDynamicFragment extends BaseLibFragment<ViewDataBinding> 
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.id.dynamic_item_other://首页
+                    case R.id.img_user_header://首页
                         // The first argument is true when the tapped author is the logged-in user,
                         // compared as strings.
                         HuYuHomepageActivity.start(mContext, CacheManager.getInstance().getUserId().equals(String.valueOf(allList.get(position).getUserId())), allList.get(position).getUserId());
                         break;
-                    case R.id.attention_follow://关注
+                    case R.id.tv_follow_mine://关注
                         // Relation 3 blocks following. Relation 0 sends a follow request (type 1).
                         // Any other value opens a chat with that user instead.
                         if (allList.get(position).getRelation() == 3){
@@ -107,7 +107,7 @@ public class HuYuFollowDynamicFragment extends BaseLibFragment<ViewDataBinding> 
                     case R.id.dynamic_gooey_shop://查看商品链接
                     // The product link and the detail view both open the item's moreUrl in the web
                     // page.
-                    case R.id.more_view://查看详情
+                    case R.id.dynamic_item_more://查看详情
                         HuYuWebActivity.start(getActivity(), 10, allList.get(position).getMoreUrl());
                         break;
                     case R.id.ll_new_dynamic_item://进入动态详情
@@ -117,10 +117,10 @@ public class HuYuFollowDynamicFragment extends BaseLibFragment<ViewDataBinding> 
                         intent.putExtras(bundle);
                         mContext.startActivity(intent);
                         break;
-                    case R.id.new_dynamic_dz://点赞
+                    case R.id.like_img://点赞
                         addZan(allList.get(position).getLike(), allList.get(position).getId(), position);
                         break;
-                    case R.id.buy_shop://购买商品
+                    case R.id.shop_buy://购买商品
                         if (allList.get(position) != null && allList.get(position).getWares() != null) {
                             // goodsStatus 1 can be bought and 2 is sold. Any other value, or no
                             // wares at all, is shown as taken down.

@@ -88,13 +88,13 @@ public class HuYuHotDynamicFragment extends BaseLibFragment<ViewDataBinding> {
                         intent.putExtras(bundle);
                         mContext.startActivity(intent);
                         break;
-                    case R.id.civ_new_dynamic_item://用户头像
+                    case R.id.img_user_header://用户头像
                         // The cached user id is a String, so the numeric author id is turned into
                         // text before the comparison.
                         boolean isVisitSelf = CacheManager.getInstance().getUserId().equals(""+allList.get(position).getUserId());
                         HuYuHomepageActivity.start(mContext, isVisitSelf, allList.get(position).getUserId());
                         break;
-                    case R.id.tv_new_dynamic_item_gz:
+                    case R.id.tv_follow_mine:
                         // A relation of 3 only shows a blocked message. A relation of 0 sends a
                         // follow request (type 1), and any other value opens a one-to-one chat
                         // with the author.
@@ -109,14 +109,14 @@ public class HuYuHotDynamicFragment extends BaseLibFragment<ViewDataBinding> {
                             IMManager.getInstance().jumpToConversation(mContext,allList.get(position).getAvatar(),String.valueOf(allList.get(position).getUserId()));
                         }
                         break;
-                    case R.id.tv_new_dynamic_item_morebg:
+                    case R.id.dynamic_item_more:
                     case R.id.tv_new_dynamic_item_col_num:
                         HuYuWebActivity.start(getActivity(), 10, allList.get(position).getMoreUrl());
                         break;
-                    case R.id.img_new_dynamic_item_zan:    //点赞
+                    case R.id.like_img:    //点赞
                         addZan(allList.get(position).getLike(), allList.get(position).getId(), position);
                         break;
-                    case R.id.iv_new_dynamic_item_buybg:
+                    case R.id.shop_buy:
                         // Only goodsStatus 1 opens the purchase dialog. Status 2 reports the item
                         // as sold, and every other case, including a missing entry or missing
                         // wares, reports it as removed.

@@ -110,12 +110,12 @@ public class HuYuMyDynamicFragment extends BaseBindFragment<ViewDataBinding> {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     // Both ids share one branch and open the item's more-URL in the web page.
-                    case R.id.action_delete:
+                    case R.id.dynamic_item_more:
                     case R.id.action_tv:
                         //打开网页
                         HuYuWebActivity.start(getActivity(), 10, allList.get(position).getMoreUrl());
                         break;
-                    case R.id.btn_goToBuy:
+                    case R.id.tv_next:
                         // Goods status 1 is on sale and 2 is sold. Any other status, or a missing
                         // item or wares, falls through to the off-shelf message.
                         if (allList.get(position) != null && allList.get(position).getWares() != null && allList.get(position).getWares().getGoodsStatus() == 1) {//上架状态
@@ -126,7 +126,7 @@ public class HuYuMyDynamicFragment extends BaseBindFragment<ViewDataBinding> {
                             ToastUtil.showToast(mContext, "该商品已下架");
                         }
                         break;
-                    case R.id.tv_send_message://删除、关注或私信
+                    case R.id.tv_delt://删除、关注或私信
                         // Rows flagged for deletion use this button to delete. Other rows use it
                         // to follow or chat, depending on the relation.
                         if (allList.get(position).getDelete()) {
@@ -145,7 +145,7 @@ public class HuYuMyDynamicFragment extends BaseBindFragment<ViewDataBinding> {
                             }
                         }
                         break;
-                    case R.id.ll_like_audio://点赞
+                    case R.id.iv_like://点赞
                         addZan(allList.get(position).getLike(), allList.get(position).getId(), position);
                         break;
                     case R.id.ll_new_dynamic_item:

@@ -100,7 +100,7 @@ public class HuYuNewDynamicFragment extends BaseLibFragment<ViewDataBinding> {
                         mContext.startActivity(intent);
                         break;
                     }
-                    case R.id.tv_new_dynamic_im: {
+                    case R.id.tv_follow_mine: {
                         //会话界面
                         if (allList.get(position).getRelation() == 3) {
                             ToastUtil.showToast(mContext, "已拉黑无法关注！");
@@ -115,14 +115,14 @@ public class HuYuNewDynamicFragment extends BaseLibFragment<ViewDataBinding> {
                         }
                         break;
                     }
-                    case R.id.iv_new_dynamic_zan: {
+                    case R.id.like_img: {
                         // 点赞
                         addZan(allList.get(position).getLike(), allList.get(position).getId(), position);
                         break;
                     }
                     // Status 1 opens the purchase dialog, 2 shows the sold toast, and anything
                     // else, including missing wares, falls through to the removed toast.
-                    case R.id.tvBuyShop: {
+                    case R.id.shop_buy: {
                         // 购买商品判断弹窗
                         if (allList.get(position) != null && allList.get(position).getWares() != null
                                 && allList.get(position).getWares().getGoodsStatus() == 1) {
@@ -142,7 +142,7 @@ public class HuYuNewDynamicFragment extends BaseLibFragment<ViewDataBinding> {
                         HuYuWebActivity.start(getActivity(), 10, allList.get(position).getMoreUrl());
                         break;
                     }
-                    case R.id.iv_new_dynamic_avatar: {
+                    case R.id.img_user_header: {
                         //　进入用户主页
                         HuYuHomepageActivity.start(mContext, CacheManager
                                 .getInstance().getUserId().equals(allList.get(position).getUserId() + ""), allList.get(position).getUserId());

@@ -86,11 +86,11 @@ public class HuYuSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakH
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
                 switch (view.getId()){
-                    case R.id.tv_new_dynamic_iszan:
+                    case R.id.like_img:
                         //点赞-取消点赞
                         addZan(allList.get(position).getLike(), allList.get(position).getId(), position);
                         break;
-                    case R.id.rl_new_dynamic_product:
+                    case R.id.shop_buy:
                         //购买--商品
                         if (allList.get(position) != null && allList.get(position).getWares() != null
                         && allList.get(position).getWares().getGoodsStatus() == 1){
@@ -110,7 +110,7 @@ public class HuYuSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakH
                         intent.putExtras(bundle);
                         mContext.startActivity(intent);
                         break;
-                    case R.id.tv_my_status_addwatch:
+                    case R.id.tv_follow_mine:
                         //关注，已关注则进入私聊
                         if (allList.get(position).getRelation() == 3){
                             ToastUtil.showToast(mContext, "已拉黑无法关注！");
@@ -121,12 +121,12 @@ public class HuYuSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakH
 
                         }
                         break;
-                    case R.id.my_status_photo://用户头像
+                    case R.id.img_user_header://用户头像
                         // The user is treated as viewing their own homepage when the cached id
                         // string equals this userId written as text.
                         HuYuHomepageActivity.start(mContext, CacheManager.getInstance().getUserId().equals(allList.get(position).getUserId()+""), allList.get(position).getUserId());
                         break;
-                    case R.id.ll_new_dynamic_paihangbang:
+                    case R.id.dynamic_item_more:
                     case R.id.rl_my_status_paihangbang:
                         //排行榜--跳转到h5
                         HuYuWebActivity.start(getActivity(), 10,
@@ -305,7 +305,7 @@ public class HuYuSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakH
     }
 
     private void startNewDynamic() {
-        HttpRequest.getInstance().hotSpeakDynamicResultList(this, currentPage, pageNumber,type,topicId, new HttpCallBack<BaseResponse<HuYuNewDynamicBean>>() {
+        HttpRequest.getInstance().hotSpeakDynamicResultList(this, topicId, currentPage, type, pageNumber, new HttpCallBack<BaseResponse<HuYuNewDynamicBean>>() {
             @Override
             public void onSuccess(BaseResponse<HuYuNewDynamicBean> huYuNewDynamicBeanBaseResponse) {
 

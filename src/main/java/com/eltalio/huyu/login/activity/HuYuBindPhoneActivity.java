@@ -158,7 +158,7 @@ public class HuYuBindPhoneActivity extends BaseBindActivity<ActivityBindPhoneBin
         // Blocks repeat submits until a callback arrives. Both success and failure restore it.
         mBinding.tvDetermine.setClickable(false);
         showLoadDialog();
-        HttpRequest.getInstance().bindMobileLogin(this, "android", nickname, openId, mobile, verifyCode, type,
+        HttpRequest.getInstance().bindMobileLogin(this, mobile, nickname, verifyCode, openId, "android", type,
                 new HttpCallBack<UserInfo>() {
                     @Override
                     public void onSuccess(UserInfo user) {

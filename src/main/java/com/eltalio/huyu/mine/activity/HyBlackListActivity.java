@@ -87,9 +87,7 @@ public class HyBlackListActivity extends BaseBindActivity<ActivityBlackListBindi
      */
     private void getBlackListUserList() {
         showLoadDialog();
-        // The cached user id must be a decimal integer string; otherwise Integer.valueOf throws
-        // NumberFormatException before any request is sent.
-        HttpRequest.getInstance().getBlackListUserList(this, Integer.valueOf(CacheManager.getInstance().getUserId()), current, size, new HttpCallBack<BaseResponse<HuYuAttentionUserList>>() {
+        HttpRequest.getInstance().getBlackListUserList(this, current, size, 0, new HttpCallBack<BaseResponse<HuYuAttentionUserList>>() {
             @Override
             public void onSuccess(BaseResponse<HuYuAttentionUserList> result) {
                 dismissLoadDialog();

@@ -104,7 +104,7 @@ public class HuYuAttentionAndFansFragment extends BaseBindFragment<FragmentAtten
     private void getAttentionOrFansUserList() {
         showLoadDialog();
         HttpRequest.getInstance().getAttentionOrFansUserList(this, classType,
-                Integer.valueOf(CacheManager.getInstance().getUserId()), current, size, new HttpCallBack<BaseResponse<HuYuAttentionUserList>>() {
+                current, size, Integer.valueOf(CacheManager.getInstance().getUserId()), new HttpCallBack<BaseResponse<HuYuAttentionUserList>>() {
                     @Override
                     public void onSuccess(BaseResponse<HuYuAttentionUserList> result) {
                         dismissLoadDialog();

@@ -218,7 +218,7 @@ public class IntimacyApplyDialog extends BaseDialog {
         // mContext must be a LifecycleOwner, or this cast throws ClassCastException.
         HttpRequest.getInstance().applyIntimacyRelation((LifecycleOwner) mContext
                 , remark == null || remark.isEmpty() ? intimacy_apply_dialog_remark_content.getHint().toString() : remark
-                , relationType, userInfo.getUserId(), new HttpCallBack<Object>() {
+                , userInfo.getUserId(), relationType, new HttpCallBack<Object>() {
                     @Override
                     public void onSuccess(Object data) {
                         // Notifies the caller before closing so it can reload its data. On failure

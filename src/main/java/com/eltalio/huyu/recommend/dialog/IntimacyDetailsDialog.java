@@ -124,7 +124,7 @@ public class IntimacyDetailsDialog extends BaseDialog {
     private void intimacyValueList() {
         // mContext is cast to LifecycleOwner, so a context that is not one throws
         // ClassCastException here.
-        HttpRequest.getInstance().intimacyValueList((LifecycleOwner) mContext, tarUserId, current, size, new HttpCallBack<BaseResponse<IntimacyValueInfo>>() {
+        HttpRequest.getInstance().intimacyValueList((LifecycleOwner) mContext, current, size, tarUserId, new HttpCallBack<BaseResponse<IntimacyValueInfo>>() {
             @Override
             public void onSuccess(BaseResponse<IntimacyValueInfo> infoBaseResponse) {
                 if (refreshType == 0) {

@@ -927,7 +927,7 @@ public class SendGiftDialogFragment extends BaseDialogFragment implements ServeW
                 // The backpack is emptied before the request and reloaded on both success and
                 // failure, so the page ends in line with the server either way.
                 giftAdapter.getBackpackFragment().clearData();
-                HttpRequest.getInstance().sendGiftOneKey((LifecycleOwner) mContext, String.valueOf(roomId), uId, new HttpCallBack<String>() {
+                HttpRequest.getInstance().sendGiftOneKey((LifecycleOwner) mContext, uId, String.valueOf(roomId), new HttpCallBack<String>() {
                     @Override
                     public void onSuccess(String data) {
                         giftAdapter.getBackpackFragment().initData();

@@ -4483,13 +4483,13 @@ public class RoomPresenter {
         sendGiftDialogFragment.setOnSendGiftListener(new OnSendGiftListener() {
             @Override
             public void onSendGift(int count, int bankerId, String userId, String gift, String bagGiftNum, String userBagId) {
-                sendGiftToUsers(userId, String.valueOf(count), gift, bankerId, bagGiftNum, userBagId);
+                sendGiftToUsers(userId, gift, String.valueOf(count), bankerId, bagGiftNum, userBagId);
             }
 
             @Override
             public void onSendGiftSingle(int count, int bankerId, String userId, String gift, String gitBagNum) {
                 // Single sends carry no backpack entry, so userBagId is passed as an empty string.
-                sendGiftToUsers(userId, String.valueOf(count), gift, bankerId, gitBagNum, "");
+                sendGiftToUsers(userId, gift, String.valueOf(count), bankerId, gitBagNum, "");
             }
 
             @Override

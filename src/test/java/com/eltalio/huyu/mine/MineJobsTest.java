@@ -1,0 +1,422 @@
+package com.eltalio.huyu.mine;
+
+import static com.eltalio.huyu.AppTestSupport.backend;
+import static com.eltalio.huyu.AppTestSupport.call;
+import static com.eltalio.huyu.AppTestSupport.follow;
+import static com.eltalio.huyu.AppTestSupport.nextStarted;
+import static com.eltalio.huyu.AppTestSupport.screen;
+import static com.eltalio.huyu.AppTestSupport.signIn;
+import static com.eltalio.huyu.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.eltalio.base_library.model.UserInfo;
+import com.eltalio.base_library.utils.CacheDataUtils;
+import com.eltalio.base_library.view.TitleView;
+import com.eltalio.huyu.R;
+import com.eltalio.huyu.details.view.DetailsActivity;
+import com.eltalio.huyu.main.activity.MainActivity;
+import com.eltalio.huyu.mine.activity.HuYuMyDiamondActivity;
+import com.eltalio.huyu.mine.activity.HuYuMyRoomActivity;
+import com.eltalio.huyu.mine.activity.HuYuMyWalletActivity;
+import com.eltalio.huyu.mine.activity.HuYuPrivacySettingActivity;
+import com.eltalio.huyu.mine.activity.HuYuSettingActivity;
+import com.eltalio.huyu.mine.activity.HuYuVerifiedSuccessActivity;
+import com.eltalio.huyu.mine.activity.HuYuYouthModeActivity;
+import com.eltalio.huyu.mine.activity.HyClassifyVerifyActivity;
+import com.eltalio.huyu.mine.activity.HyEditVerifiedActivity;
+import com.eltalio.huyu.web.HuYuWebActivity;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import idcard.com.sensetime.sample.common.idcard.quality.IdCardActivity;
+
+/** Part H: the mine tab, wallet, exchange, verification, youth mode, rooms, settings and privacy. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend();
+    }
+
+    /** H1, H10, H14: the mine tab shows the profile and copies the ID; its shortcuts open their pages. */
+    @Test
+    public void mineTabShowsProfileAndShortcuts() {
+        UserInfo fan = signIn("13970000014", "粉丝甲");
+        UserInfo me = signIn("13970000001", "小米粒");
+        call("addAttentionOrBlackList", fan.getToken(), "targetUid=" + me.getUserId() + "&apiUrl=follow");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_view_mine).performClick();
+        waitUntil("mine profile", () -> screen(main).contains("小米粒"));
+        assertTrue(screen(main).contains(me.getUsername()));
+        assertEquals("1", ((TextView) main.findViewById(R.id.tvFansNumber)).getText().toString());
+
+        main.findViewById(R.id.mine_fragment_copy_user_name).performClick();
+        assertEquals("复制成功", toast());
+        ClipboardManager clip = main.getSystemService(ClipboardManager.class);
+        assertEquals(me.getUsername(), clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        main.findViewById(R.id.mine_fragment_member_view).performClick();
+        assertEquals(36, webType());
+        main.findViewById(R.id.llVipLayout).performClick();
+        assertEquals(5, webType());
+        clickItem(main.findViewById(R.id.mineRvMore), "帮助反馈");
+        assertEquals(9, webType());
+    }
+
+    /** H2, H3, H4: the wallet shows the balances the backend holds; 充值 opens the H5 app-pay page, whose WeChat payment ends unpaid; 星币充值 opens its page. */
+    @Test
+    public void walletShowsBalancesAndRechargeEndsUnpaid() {
+        UserInfo fan = signIn("13970000003", "送礼人甲");
+        UserInfo me = signIn("13970000002", "钱包");
+        call("sendGiftToUser", fan.getToken(), "user=" + me.getUserId() + "&count=1&extraOne=3&extraTwo=");
+
+        HuYuMyWalletActivity wallet = Robolectric.buildActivity(HuYuMyWalletActivity.class).setup().get();
+        TextView charm = wallet.findViewById(R.id.wallet_profit_char_number);
+        waitUntil("balances", () -> charm.getText().length() > 0);
+        assertEquals("520", charm.getText().toString());
+        assertEquals("1000", ((TextView) wallet.findViewById(R.id.wallet_balance_diamonds_number)).getText().toString());
+
+        ((TitleView) wallet.findViewById(R.id.titleView)).getRightImage().performClick();
+        assertTrue(screen(follow(DetailsActivity.class)).contains("钱包详情"));
+
+        wallet.findViewById(R.id.wallet_balance_diamonds_recharge).performClick();
+        HuYuWebActivity page = follow(HuYuWebActivity.class);
+        assertEquals(12, page.getIntent().getIntExtra("type", -1));
+        h5(page, "H5_GotoPayment", "{\"type\":\"wechat\",\"data\":{\"appId\":\"wx0\",\"package\":\"p\"}}");
+        waitUntil("payment refusal", () -> toast() != null && toast().contains("微信版本不支持支付"));
+        assertFalse(page.isFinishing());
+        assertEquals(1000, call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data").get("diamondNum").getAsInt());
+
+        wallet.findViewById(R.id.wallet_balance_currency_recharge).performClick();
+        assertEquals(34, webType());
+    }
+
+    /** H5: exchanging charm value for star diamonds with the exchange password. */
+    @Test
+    public void exchangeCharmForDiamonds() {
+        UserInfo fan = signIn("13970000005", "送礼人乙");
+        UserInfo me = signIn("13970000004", "兑换");
+        call("sendGiftToUser", fan.getToken(), "user=" + me.getUserId() + "&count=1&extraOne=3&extraTwo=");
+        call("setUserExchangePassword", me.getToken(), "password=123456");
+
+        HuYuMyWalletActivity wallet = Robolectric.buildActivity(HuYuMyWalletActivity.class).setup().get();
+        TextView charm = wallet.findViewById(R.id.wallet_profit_char_number);
+        waitUntil("balances", () -> charm.getText().length() > 0);
+        wallet.findViewById(R.id.wallet_char_exchange).performClick();
+        HuYuMyDiamondActivity exchange = follow(HuYuMyDiamondActivity.class);
+        ((EditText) exchange.findViewById(R.id.editRechargeMoney)).setText("200");
+        ((EditText) exchange.findViewById(R.id.editExchangePwd)).setText("123456");
+        exchange.findViewById(R.id.tvConfirmPayment).performClick();
+        waitUntil("exchange", () -> "兑换成功".equals(toast()));
+        assertEquals("320", ((TextView) exchange.findViewById(R.id.tvDiamondNumber)).getText().toString());
+        JsonObject balance = call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data");
+        assertEquals(320, balance.get("charmValue").getAsInt());
+        assertEquals(1100, balance.get("diamondNum").getAsInt());
+    }
+
+    /** H5, H6 rules: a short password, a wrong password, and star-coin income below the smallest pack are refused. */
+    @Test
+    public void exchangeRefusals() {
+        UserInfo fan = signIn("13970000007", "送礼人丙");
+        UserInfo me = signIn("13970000006", "拒绝");
+        call("sendGiftToUser", fan.getToken(), "user=" + me.getUserId() + "&count=1&extraOne=3&extraTwo=");
+        call("setUserExchangePassword", me.getToken(), "password=123456");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuYuMyDiamondActivity.class)
+                .putExtra("type", 2).putExtra("Charm", 520).putExtra("starProfit", 0);
+        HuYuMyDiamondActivity exchange = Robolectric.buildActivity(HuYuMyDiamondActivity.class, intent).setup().get();
+        EditText pwd = exchange.findViewById(R.id.editExchangePwd);
+        ((EditText) exchange.findViewById(R.id.editRechargeMoney)).setText("200");
+        pwd.setText("123");
+        exchange.findViewById(R.id.tvConfirmPayment).performClick();
+        assertEquals("兑换密码为6位数字密码!", toast());
+
+        pwd.setText("654321");
+        exchange.findViewById(R.id.tvConfirmPayment).performClick();
+        waitUntil("refusal", () -> "兑换密码错误".equals(toast()));
+        assertEquals(520, call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data").get("charmValue").getAsInt());
+
+        exchange.findViewById(R.id.exchange_selector_currency).performClick();
+        ((EditText) exchange.findViewById(R.id.editRechargeMoney)).setText("");
+        exchange.findViewById(R.id.tvConfirmPayment).performClick();
+        assertEquals("余额不足以兑换", toast());
+    }
+
+    /** H7 fast path and H8: qualification waits for verification; the ID scan stops where the SenseTime stand-in reports its licence error. */
+    @Test
+    public void fastVerificationStopsAtLicenceError() {
+        signIn("13970000008", "实名");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_view_mine).performClick();
+        waitUntil("mine icons", () -> item(main.findViewById(R.id.mineRecyclerView), "实名认证") != null);
+        RecyclerView icons = main.findViewById(R.id.mineRecyclerView);
+        clickItem(icons, "资质认证");
+        waitUntil("gate", () -> "请先实名认证".equals(toast()));
+
+        clickItem(icons, "实名认证");
+        HuYuVerifiedSuccessActivity status = follow(HuYuVerifiedSuccessActivity.class);
+        assertTrue(screen(status).contains("尚未实名认证"));
+        status.findViewById(R.id.tvVerifiedAgain).performClick();
+        HyClassifyVerifyActivity classify = follow(HyClassifyVerifyActivity.class);
+        waitUntil("entries", () -> screen(classify).contains("人工认证") && screen(classify).contains("快速认证"));
+
+        shadowOf(classify.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        classify.findViewById(R.id.classify_verify_fast_layout).performClick();
+        IdCardActivity scan = follow(IdCardActivity.class);
+        waitUntil("licence refusal", scan::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("授权文件"));
+
+        // once verified (the liveness upload the scan would lead to), qualification opens its page
+        call("submitUserVerified", UserInfo.getUserInfo().getToken(), "");
+        clickItem(icons, "资质认证");
+        waitUntil("qualification page", () -> {
+            Intent next = nextStarted();
+            return next != null && next.getIntExtra("type", -1) == 15;
+        });
+    }
+
+    /** H7 manual path: name, ID number and three uploaded pictures go to review. */
+    @Test
+    public void manualVerificationGoesToReview() throws Exception {
+        UserInfo me = signIn("13970000009", "人工");
+        HyClassifyVerifyActivity classify = Robolectric.buildActivity(HyClassifyVerifyActivity.class).setup().get();
+        waitUntil("entries", () -> screen(classify).contains("人工认证"));
+        classify.findViewById(R.id.classify_verify_people_layout).performClick();
+        HyEditVerifiedActivity form = follow(HyEditVerifiedActivity.class);
+        ((EditText) form.findViewById(R.id.editCardName)).setText("张三");
+        ((EditText) form.findViewById(R.id.editCardNumber)).setText("110101199001011234");
+        form.findViewById(R.id.tvSubmitVerified).performClick();
+        assertEquals("请上传身份证照片", toast());
+
+        File photo = File.createTempFile("idcard", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        for (int id : new int[]{R.id.ivPositiveImage, R.id.ivNegativeImage, R.id.edit_verified_hold}) {
+            // a person takes a moment: the upload settings arrive, and the picker refuses a second open within 800 ms
+            long ready = System.currentTimeMillis() + 850;
+            waitUntil("a moment", () -> System.currentTimeMillis() > ready);
+            form.findViewById(id).performClick();
+            ShadowActivity.IntentForResult pick;
+            do pick = shadowOf(form).getNextStartedActivityForResult(); while (pick.requestCode < 0);
+            LocalMedia media = new LocalMedia();
+            media.setPath(photo.getPath());
+            media.setRealPath(photo.getPath());
+            shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK,
+                    PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+            View target = form.findViewById(id);
+            waitUntil("upload", () -> failed(toast()) || target.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null
+                    || ((ImageView) target).getDrawable() != null);
+        }
+        form.findViewById(R.id.tvSubmitVerified).performClick();
+        HuYuVerifiedSuccessActivity status = follow(HuYuVerifiedSuccessActivity.class);
+        assertTrue(screen(status).contains("实名认证审核中"));
+        assertEquals(2, call("getVerifiedStatus", me.getToken(), "").getAsJsonObject("data").get("status").getAsInt());
+    }
+
+    /** H9: youth mode on with a 4-digit password and off again (a wrong password is refused), and closed by SMS code when forgotten. */
+    @Test
+    public void youthModeOnOffAndForgottenPassword() {
+        UserInfo me = signIn("13970000010", "青少年");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_view_mine).performClick();
+        waitUntil("mine profile", () -> screen(main).contains("青少年"));
+        clickItem(main.findViewById(R.id.mineRvMore), "青少年模式");
+        HuYuYouthModeActivity youth = follow(HuYuYouthModeActivity.class);
+        waitUntil("state", () -> screen(youth).contains("青少年模式未开启"));
+        EditText pwd = youth.findViewById(R.id.editYouthPassword);
+        pwd.setText("1234");
+        youth.findViewById(R.id.tvYouthModeSubmit).performClick();
+        waitUntil("open", () -> screen(youth).contains("青少年模式已开启"));
+        assertTrue(call("checkYouthMode", me.getToken(), "").get("data").getAsBoolean());
+
+        pwd.setText("9999");
+        youth.findViewById(R.id.tvYouthModeSubmit).performClick();
+        waitUntil("refusal", () -> "密码错误".equals(toast()));
+        pwd.setText("1234");
+        youth.findViewById(R.id.tvYouthModeSubmit).performClick();
+        waitUntil("closed", () -> screen(youth).contains("青少年模式未开启"));
+        assertFalse(call("checkYouthMode", me.getToken(), "").get("data").getAsBoolean());
+
+        // a forgotten password: an SMS code to the bound phone closes youth mode
+        pwd.setText("4321");
+        youth.findViewById(R.id.tvYouthModeSubmit).performClick();
+        waitUntil("open again", () -> screen(youth).contains("青少年模式已开启"));
+        youth.findViewById(R.id.tvForgetPassword).performClick();
+        youth.findViewById(R.id.tvGetYouthCode).performClick();
+        waitUntil("code sent", () -> "验证码已发送".equals(toast()));
+        ((EditText) youth.findViewById(R.id.editYouthCode)).setText(backend().lastSmsCode("13970000010"));
+        youth.findViewById(R.id.tvYouthModeSubmit).performClick();
+        waitUntil("closed by code", () -> screen(youth).contains("青少年模式未开启"));
+        assertFalse(call("checkYouthMode", me.getToken(), "").get("data").getAsBoolean());
+    }
+
+    /** H11: my rooms lists the room the user created. */
+    @Test
+    public void myRoomsListsCreatedRoom() throws Exception {
+        UserInfo me = signIn("13970000011", "房主");
+        call("createChatRoom", me.getToken(), "title=" + URLEncoder.encode("房主的小屋", "UTF-8") + "&typeId=1&mode=1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_view_mine).performClick();
+        waitUntil("mine icons", () -> item(main.findViewById(R.id.mineRecyclerView), "我的房间") != null);
+        clickItem(main.findViewById(R.id.mineRecyclerView), "我的房间");
+        HuYuMyRoomActivity rooms = follow(HuYuMyRoomActivity.class);
+        RecyclerView created = rooms.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.noScrollViewPager + ":1")
+                .getView().findViewById(R.id.recyclerView);
+        waitUntil("my room listed", () -> item(created, "房主的小屋") != null);
+    }
+
+    /** H12: settings clear the cache, keep the private-chat switch and turn night mode on. */
+    @Test
+    public void settingsClearCacheAndKeepSwitches() throws Exception {
+        signIn("13970000012", "设置");
+        Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "old.bin").toPath(), new byte[4096]);
+        HuYuSettingActivity settings = Robolectric.buildActivity(HuYuSettingActivity.class).setup().get();
+        TextView cache = settings.findViewById(R.id.tvCacheText);
+        assertEquals("4.0KB", cache.getText().toString());
+        settings.findViewById(R.id.clClearCache).performClick();
+        assertTrue(screen(settings).contains("确定要清除缓存吗?"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        assertEquals("0.0KB", cache.getText().toString());
+        assertEquals("0.0KB", CacheDataUtils.getTotalCacheSize(settings));
+
+        CompoundButton privateChat = settings.findViewById(R.id.receivePrivateChatSwitch);
+        assertTrue(privateChat.isChecked());
+        privateChat.performClick();
+        settings.findViewById(R.id.whiteMode).performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+
+        HuYuSettingActivity again = Robolectric.buildActivity(HuYuSettingActivity.class).setup().get();
+        assertFalse(((CompoundButton) again.findViewById(R.id.receivePrivateChatSwitch)).isChecked());
+        assertTrue(((CompoundButton) again.findViewById(R.id.whiteMode)).isChecked());
+    }
+
+    /** H13: privacy switches are accepted by the backend and shown again; the quiet-hours switch goes through IM. */
+    @Test
+    public void privacySwitchesSaved() {
+        signIn("13970000013", "隐私");
+        HuYuPrivacySettingActivity privacy = Robolectric.buildActivity(HuYuPrivacySettingActivity.class).setup().get();
+        CompoundButton stealth = privacy.findViewById(R.id.privacyJoinHome);
+        CompoundButton location = privacy.findViewById(R.id.privacyLocation);
+        CompoundButton push = privacy.findViewById(R.id.privatePush);
+        waitUntil("quiet hours", push::isChecked);
+        stealth.performClick();
+        waitUntil("stealth saved", () -> "修改成功".equals(toast()));
+        ShadowToast.reset();
+        location.performClick();
+        waitUntil("location saved", () -> "修改成功".equals(toast()));
+        push.performClick();
+
+        HuYuPrivacySettingActivity again = Robolectric.buildActivity(HuYuPrivacySettingActivity.class).setup().get();
+        waitUntil("shown again", () -> ((CompoundButton) again.findViewById(R.id.privacyJoinHome)).isChecked()
+                && ((CompoundButton) again.findViewById(R.id.privacyLocation)).isChecked());
+        assertFalse(((CompoundButton) again.findViewById(R.id.privatePush)).isChecked());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The text of the latest toast, plain or with a custom text view. */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) return text;
+        return t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : null;
+    }
+
+    /** Plays the H5 page calling a bridge handler of the web view. */
+    private static void h5(Activity page, String handler, String data) {
+        BridgeWebView web = find(page.getWindow().getDecorView(), BridgeWebView.class);
+        Object nativeSide = shadowOf(web).getJavascriptInterface("JsBridgeNative");
+        ((BridgeWebView.NativeSide) nativeSide).callHandler(handler, data, "");
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** True when the text tells of a failure, which then fails the test. */
+    private static boolean failed(String toast) {
+        if (toast != null && toast.contains("失败")) throw new AssertionError(toast);
+        return false;
+    }
+
+    /** The texts a view shows. */
+    private static String screenOf(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView) texts.append(((TextView) view).getText()).append(" | ");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(screenOf(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+
+    /** The web page type of the HuYuWebActivity the app started last. */
+    private static int webType() {
+        Intent next = nextStarted();
+        assertEquals(HuYuWebActivity.class.getName(), next.getComponent().getClassName());
+        return next.getIntExtra("type", -1);
+    }
+
+    /** Clicks the grid item that shows the given title. */
+    private static void clickItem(RecyclerView list, String title) {
+        View item = item(list, title);
+        if (item == null) throw new AssertionError("no item " + title);
+        item.performClick();
+    }
+
+    /** The grid item that shows the given title, once the grid is laid out; null if none. */
+    private static View item(RecyclerView list, String title) {
+        if (list == null) return null;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (screenOf(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,293 @@
+package com.eltalio.huyu.room;
+
+import static com.eltalio.huyu.AppTestSupport.backend;
+import static com.eltalio.huyu.AppTestSupport.call;
+import static com.eltalio.huyu.AppTestSupport.follow;
+import static com.eltalio.huyu.AppTestSupport.screen;
+import static com.eltalio.huyu.AppTestSupport.signIn;
+import static com.eltalio.huyu.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.app.LocalActivityManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.eltalio.base_library.model.UserInfo;
+import com.eltalio.huyu.R;
+import com.eltalio.huyu.mine.dialog.HuYuUnlockRoomDialog;
+import com.eltalio.huyu.recommend.dialog.HuYuHitCenterDialog;
+import com.eltalio.huyu.room.model.RoomDataModel;
+import com.eltalio.huyu.room.view.ChatRoomActivity;
+import com.eltalio.huyu.main.activity.MainActivity;
+import com.eltalio.huyu.rongIM.model.Event;
+import com.eltalio.huyu.room.view.RoomFrameActivity;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Map;
+
+/** Chat room jobs C1-C27: entering and leaving, messages, people and seats, moderation. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend();
+    }
+
+    /** RoomFrameActivity embeds its pages through LocalActivityManager, whose launch asks the SDK-sandbox
+     *  flag and then a package manager call Robolectric lacks; run it with that flag off, as on most phones. */
+    @Before
+    public void sdkSandboxFlagOff() throws Exception {
+        Class<?> flags = Class.forName("com.android.sdksandbox.flags.Flags");
+        Class<?> featureFlags = Class.forName("com.android.sdksandbox.flags.FeatureFlags");
+        Field f = flags.getDeclaredField("FEATURE_FLAGS");
+        f.setAccessible(true);
+        f.set(null, Proxy.newProxyInstance(featureFlags.getClassLoader(), new Class<?>[]{featureFlags}, (p, m, a) -> false));
+    }
+
+    /** Fresh room state for each test: the room model is a process-wide singleton and activities of earlier
+     *  tests stay subscribed to the event bus. */
+    @After
+    public void forgetRooms() throws Exception {
+        io.rong.imlib.RongIMClient.getInstance().disconnect();
+        com.eltalio.base_library.utils.ActivityManager.getAppInstance().getActivityStack().clear();
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object o : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet()))
+            EventBus.getDefault().unregister(o);
+        Field instance = RoomDataModel.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** The owner's token of the room roomOf made last. */
+    private static String ownerToken;
+
+    /** Another user's open room; returns its id. */
+    private static int roomOf(String phone, String nickname, String title, String more) {
+        UserInfo owner = signIn(phone, nickname);
+        ownerToken = owner.getToken();
+        return call("createChatRoom", ownerToken, "title=" + title + more).getAsJsonObject("data").get("roomId").getAsInt();
+    }
+
+    /** From Main, the way a room tile does it: posts EventRoomBean and returns the room page once it shows the room. */
+    private static ChatRoomActivity enter(int roomId) throws Exception {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        EventBus.getDefault().post(new Event.EventRoomBean(roomId));
+        RoomFrameActivity frame = follow(RoomFrameActivity.class);
+        Field manager = RoomFrameActivity.class.getDeclaredField("manager");
+        manager.setAccessible(true);
+        ChatRoomActivity room = (ChatRoomActivity) ((LocalActivityManager) manager.get(frame)).getActivity("viewID2");
+        waitUntil("room page", () -> screen(room).contains("ID: " + roomId));
+        return room;
+    }
+
+    private static JsonObject backendRoom(String token, int roomId) {
+        return call("getRoomDataInfo", token, "roomId=" + roomId).getAsJsonObject("data");
+    }
+
+    /** C1: a room tile posts EventRoomBean; Main fetches the room, joins it and opens the room screen. */
+    @Test
+    public void enterRoom() throws Exception {
+        int roomId = roomOf("13930000001", "房主一", "Room1", "&description=");
+        UserInfo me = signIn("13930000002", "访客一");
+        ChatRoomActivity room = enter(roomId);
+        String shown = screen(room);
+        assertTrue(shown, shown.contains("Room1") && shown.contains("上麦"));
+        assertEquals(1, backendRoom(me.getToken(), roomId).get("total").getAsInt());
+    }
+
+    /** C2: a locked room asks for the password; a wrong one is refused with a toast, the right one opens the room. */
+    @Test
+    public void enterPasswordRoom() throws Exception {
+        int roomId = roomOf("13930000003", "房主二", "Locked", "&password=1234");
+        signIn("13930000004", "访客二");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        EventBus.getDefault().post(new Event.EventRoomBean(roomId));
+        waitUntil("password dialog", () -> ShadowDialog.getLatestDialog() instanceof HuYuUnlockRoomDialog);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.editReportReason)).setText("9999");
+        ask.findViewById(R.id.tvDetermine).performClick();
+        waitUntil("refusal", () -> "房间密码错误".equals(toast()));
+
+        EventBus.getDefault().post(new Event.EventRoomBean(roomId));
+        waitUntil("password dialog again", () -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing());
+        Dialog again = ShadowDialog.getLatestDialog();
+        ((EditText) again.findViewById(R.id.editReportReason)).setText("1234");
+        again.findViewById(R.id.tvDetermine).performClick();
+        assertNotNull(follow(RoomFrameActivity.class));
+    }
+
+    /** C8: the heart collects the room; the backend lists it among the user's collected rooms. */
+    @Test
+    public void collectRoom() throws Exception {
+        int roomId = roomOf("13930000005", "房主三", "Heart", "");
+        UserInfo me = signIn("13930000006", "访客三");
+        ChatRoomActivity room = enter(roomId);
+        room.findViewById(R.id.chat_room_collection_image).performClick();
+        waitUntil("collected", () -> backendRoom(me.getToken(), roomId).get("collection").getAsBoolean());
+        waitUntil("heart hidden", () -> room.findViewById(R.id.chat_room_collection_image).getVisibility() != View.VISIBLE);
+    }
+
+    /** C14: the input sends a text that shows in the room's message list; a muted user gets a toast instead. */
+    @Test
+    public void sendTextMessage() throws Exception {
+        int roomId = roomOf("13930000009", "房主五", "Talk", "");
+        UserInfo me = signIn("13930000010", "访客五");
+        ChatRoomActivity room = enter(roomId);
+        room.findViewById(R.id.chat_room_send_text).performClick();
+        ((EditText) room.findViewById(R.id.chat_send_input)).setText("大家好呀");
+        room.findViewById(R.id.char_send_but).performClick();
+        waitUntil("message in list", () -> screen(room).contains("大家好呀"));
+
+        call("longGag", ownerToken, "roomId=" + roomId + "&userId=" + me.getUserId() + "&time=0");
+        ChatRoomActivity again = reenter(roomId);
+        again.findViewById(R.id.chat_room_send_text).performClick();
+        assertEquals("您已被禁言", toast());
+    }
+
+    /** C20: a viewer taps an empty seat and confirms; the room needs approval, so the request for that seat is queued. */
+    @Test
+    public void requestSeatByTappingIt() throws Exception {
+        int roomId = roomOf("13930000011", "房主六", "Seat", "");
+        signIn("13930000012", "访客六");
+        ChatRoomActivity room = enter(roomId);
+        room.findViewById(SEATS[5]).performClick();
+        waitUntil("confirm", () -> ShadowDialog.getLatestDialog() instanceof HuYuHitCenterDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        waitUntil("queued", () -> applicants(ownerToken, roomId).contains("访客六"));
+        waitUntil("place in the queue", () -> "1".contentEquals(((TextView) room.findViewById(R.id.tvServeWheat)).getText()));
+    }
+
+    /** C21: in a room that needs approval 上麦 queues the user; the queue sheet's cancel withdraws the request. */
+    @Test
+    public void queueForMicAndWithdraw() throws Exception {
+        int roomId = roomOf("13930000013", "房主七", "Queue", "");
+        signIn("13930000014", "访客七");
+        ChatRoomActivity room = enter(roomId);
+        room.findViewById(R.id.tvServeWheat).performClick();
+        waitUntil("queued", () -> applicants(ownerToken, roomId).contains("访客七"));
+        waitUntil("queue label", () -> !"上麦".contentEquals(((TextView) room.findViewById(R.id.tvServeWheat)).getText()));
+        assertEquals("1", ((TextView) room.findViewById(R.id.tvServeWheat)).getText().toString());
+        room.findViewById(R.id.tvServeWheat).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitUntil("own row in the queue sheet", () -> screen(room).contains("访客七"));
+        sheet.findViewById(R.id.room_member_manager_cancel).performClick();
+        waitUntil("withdrawn", () -> !applicants(ownerToken, roomId).contains("访客七"));
+        waitUntil("label back", () -> "上麦".contentEquals(((TextView) room.findViewById(R.id.tvServeWheat)).getText()));
+    }
+
+    /** C22: the owner opens the queue from the mic button and accepts an applicant, who lands on a seat. */
+    @Test
+    public void acceptMicRequest() throws Exception {
+        int roomId = roomOf("13930000015", "房主八", "Accept", "");
+        UserInfo fan = signIn("13930000016", "排麦八");
+        call("joinLiveRoom", fan.getToken(), "roomId=" + roomId);
+        call("roomMicApply", fan.getToken(), "id=" + roomId + "&mic=-1&isAdmin=0");
+        signIn("13930000015", "房主八");
+        ownerToken = UserInfo.getUserInfo().getToken();
+        ChatRoomActivity room = enter(roomId);
+        waitUntil("queue count", () -> "1".contentEquals(((TextView) room.findViewById(R.id.tvServeWheat)).getText()));
+        room.findViewById(R.id.tvServeWheat).performClick();
+        waitUntil("applicant listed", () -> screen(room).contains("排麦八"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.item_dialog_mic_wheat).performClick();
+        waitUntil("applicant seated", () -> seatOf(roomId, fan.getUserId()) > 0);
+        waitUntil("applicant on a seat", () -> screen(room).contains("排麦八"));
+    }
+
+    /** C19: tapping the host's avatar opens the host's card. */
+    @Test
+    public void openUserCard() throws Exception {
+        int roomId = roomOf("13930000017", "房主九", "Card", "");
+        call("joinLiveRoom", ownerToken, "roomId=" + roomId);
+        call("chatRoomMic", ownerToken, "roomId=" + roomId);
+        signIn("13930000018", "访客九");
+        ChatRoomActivity room = enter(roomId);
+        waitUntil("host seated", () -> screen(room).contains("房主九"));
+        room.findViewById(R.id.civHostUserHeadImage).performClick();
+        waitUntil("card with its actions", () -> screen(room).contains("关注"));
+    }
+
+    /** C23: a seated user taps the own seat, confirms 下麦, and the seat is free again. */
+    @Test
+    public void leaveMic() throws Exception {
+        int roomId = roomOf("13930000019", "房主十", "Down", "");
+        UserInfo me = signIn("13930000020", "访客十");
+        call("joinLiveRoom", me.getToken(), "roomId=" + roomId);
+        call("forceWheat", ownerToken, "id=" + roomId + "&userId=" + me.getUserId());
+        ChatRoomActivity room = enter(roomId);
+        int seat = seatOf(roomId, me.getUserId());
+        waitUntil("seat shown", () -> screen(room).contains("访客十"));
+        room.findViewById(SEATS[seat]).performClick();
+        waitUntil("confirm", () -> screen(room).contains("您确认下麦吗？"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        waitUntil("seat freed", () -> seatOf(roomId, me.getUserId()) == 0);
+        waitUntil("screen message", () -> screen(room).contains("下了"));
+    }
+
+    /** C5: side panel ▸ 退出, confirmed, leaves the room: the app goes back to Main and the user is out of the room's IM chat room. */
+    @Test
+    public void leaveRoom() throws Exception {
+        int roomId = roomOf("13930000026", "房主十三", "Bye", "");
+        UserInfo me = signIn("13930000027", "访客十三");
+        ChatRoomActivity room = enter(roomId);
+        room.findViewById(R.id.ivRoomSetting).performClick();
+        waitUntil("side panel", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_sideslip_exit_layout).performClick();
+        waitUntil("confirm", () -> screen(room).contains("是否确认退出房间？"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        waitUntil("back to Main", () -> {
+            for (android.content.Intent next; (next = com.eltalio.huyu.AppTestSupport.nextStarted()) != null; )
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) return true;
+            return false;
+        });
+        waitUntil("out of the room's IM chat room", () -> !io.rong.imlib.IMHub.chatRoomMembers(String.valueOf(roomId)).contains(String.valueOf(me.getUserId())));
+    }
+
+    /** The latest toast's words (the app's toasts carry them in a custom view). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        return t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Seat views by seat position (1 host, 2 boss, then the eight numbered seats). */
+    private static final int[] SEATS = {0, R.id.civHostUserHeadImage, R.id.civGuestImage, R.id.chat_room_mp_mic_1, R.id.chat_room_mp_mic_2,
+            R.id.chat_room_mp_mic_3, R.id.chat_room_mp_mic_4, R.id.chat_room_mp_mic_5, R.id.chat_room_mp_mic_6, R.id.chat_room_mp_mic_7,
+            R.id.chat_room_mp_mic_8};
+
+    /** Leaves the room state behind as between tests, then enters again. */
+    private static ChatRoomActivity reenter(int roomId) throws Exception {
+        new RoomJobsTest().forgetRooms();
+        return enter(roomId);
+    }
+
+    private static int seatOf(int roomId, int userId) {
+        for (com.google.gson.JsonElement e : call("existentPosition", ownerToken, "roomId=" + roomId).getAsJsonArray("data")) {
+            if (e.getAsJsonObject().get("userId").getAsString().equals(String.valueOf(userId))) return e.getAsJsonObject().get("position").getAsInt();
+        }
+        return 0;
+    }
+
+    private static String applicants(String token, int roomId) {
+        return call("getMicApplyMembers", token, "roomId=" + roomId).get("data").toString();
+    }
+}

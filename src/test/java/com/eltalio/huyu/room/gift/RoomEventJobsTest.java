@@ -1,0 +1,309 @@
+package com.eltalio.huyu.room.gift;
+
+import static com.eltalio.huyu.AppTestSupport.backend;
+import static com.eltalio.huyu.AppTestSupport.call;
+import static com.eltalio.huyu.AppTestSupport.nextStarted;
+import static com.eltalio.huyu.AppTestSupport.screen;
+import static com.eltalio.huyu.AppTestSupport.signIn;
+import static com.eltalio.huyu.AppTestSupport.toast;
+import static com.eltalio.huyu.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.eltalio.base_library.model.UserInfo;
+import com.eltalio.huyu.R;
+import com.eltalio.huyu.main.activity.MainActivity;
+import com.eltalio.huyu.recommend.model.LiveRoomSet;
+import com.eltalio.huyu.rongIM.model.Event;
+import com.eltalio.huyu.room.adapter.GiftAdapter;
+import com.eltalio.huyu.room.dialog.ChatRoomFunctionDialog;
+import com.eltalio.huyu.room.dialog.SendGiftDialogFragment;
+import com.eltalio.huyu.room.view.ChatRoomActivity;
+import com.eltalio.huyu.room.view.RoomFrameActivity;
+import com.eltalio.huyu.web.HuYuWebActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Part C of the jobs: gifts, room settings, room events and modes. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomEventJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend();
+    }
+
+    private static int roomId;
+    private static String token;
+
+    /** Signs the owner in, makes a room of the given type and enters it from Main as the app does. */
+    private static ChatRoomActivity enterOwnRoom(String phone, String name, int typeId) {
+        token = signIn(phone, name).getToken();
+        roomId = newRoom(token, phone, typeId);
+        return enterRoom();
+    }
+
+    private static int newRoom(String owner, String title, int typeId) {
+        return call("createChatRoom", owner, "title=" + title + "&typeId=" + typeId).getAsJsonObject("data").get("roomId").getAsInt();
+    }
+
+    /** Enters roomId from Main as the app does. */
+    private static ChatRoomActivity enterRoom() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        EventBus.getDefault().post(new Event.EventRoomBean(roomId));
+        Intent[] frame = new Intent[1];
+        waitUntil("room frame", () -> (frame[0] = nextStarted()) != null
+                && frame[0].getComponent() != null && frame[0].getComponent().getClassName().equals(RoomFrameActivity.class.getName()));
+        // the frame's LocalActivityManager cannot start its pages here: the room page gets the extras the frame hands it
+        ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent().putExtras(frame[0].getExtras())).setup().get();
+        waitUntil("room shown", () -> room.findViewById(R.id.chat_room_gift_view) != null);
+        return room;
+    }
+
+    /** A second user who joins the owner's room and is put on a mic by the owner; returns the user's id. */
+    private static int guestOnMic(String phone, String name) {
+        String guest = login(phone);
+        call("joinLiveRoom", guest, "roomId=" + roomId + "&password=");
+        int id = call("getUserInfoMessage", guest, "").getAsJsonObject("data").get("userId").getAsInt();
+        call("forceWheat", token, "id=" + roomId + "&userId=" + id);
+        return id;
+    }
+
+    /** Logs a user in on the backend alone (not in the app); returns the token. */
+    private static String login(String phone) {
+        call("getVerificationCode", null, "type=0&phone=" + phone);
+        return call("mobileVerificationCodeLogin", null, "phone=" + phone + "&verificationCode="
+                + backend().lastSmsCode(phone)).getAsJsonObject("data").get("token").getAsString();
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, String tag) {
+        waitUntil("dialog " + tag, () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        @SuppressWarnings("unchecked")
+        T found = (T) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return found;
+    }
+
+    private static GiftAdapter gifts(SendGiftDialogFragment panel) {
+        return ReflectionHelpers.getField(panel, "giftAdapter");
+    }
+
+    /** C28: the gift panel lists the mic users; all chosen, the first common gift goes to each of them. */
+    @Test
+    public void sendGiftToMicUsers() {
+        ChatRoomActivity room = enterOwnRoom("13940000001", "礼一", 1);
+        int guest = guestOnMic("13940000002", "礼二");
+        room.findViewById(R.id.chat_room_gift_view).performClick();
+        SendGiftDialogFragment panel = fragment(room, "gift");
+        View sheet = panel.getDialog().getWindow().getDecorView();
+        RecyclerView mics = sheet.findViewById(R.id.wheatRecyclerView);
+        waitUntil("mic users and gifts", () -> mics.getAdapter() != null && mics.getAdapter().getItemCount() == 1
+                && gifts(panel).getCurrencyGiftFragment() != null && gifts(panel).getCurrencyGiftFragment().getList() != null
+                && gifts(panel).getCurrencyGiftFragment().getList().size() > 0);
+        sheet.findViewById(R.id.tvAllServeWheat).performClick();
+        sheet.findViewById(R.id.tvSendGift).performClick();
+        waitUntil("gift recorded", () -> giftLog().size() > 0);
+        JsonObject sent = giftLog().get(0).getAsJsonObject();
+        assertEquals(guest, sent.get("accepter").getAsInt());
+        assertEquals("1", sent.get("giftNum").getAsString());
+    }
+
+    /** C29: 背包 ▸ 一键送出 to the one chosen mic user, confirmed: the whole backpack goes to that user. */
+    @Test
+    public void sendWholeBackpackInOneTap() {
+        ChatRoomActivity room = enterOwnRoom("13940000011", "礼三", 1);
+        int guest = guestOnMic("13940000012", "礼四");
+        room.findViewById(R.id.chat_room_gift_view).performClick();
+        SendGiftDialogFragment panel = fragment(room, "gift");
+        View sheet = panel.getDialog().getWindow().getDecorView();
+        RecyclerView mics = sheet.findViewById(R.id.wheatRecyclerView);
+        ViewPager2 pages = sheet.findViewById(R.id.room_gift_manage_pager);
+        waitUntil("gift tabs", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 4);
+        pages.setCurrentItem(3, false);
+        waitUntil("mic users and backpack", () -> mics.getAdapter() != null && mics.getAdapter().getItemCount() == 1
+                && gifts(panel).getBackpackFragment() != null && gifts(panel).getBackpackFragment().getList() != null
+                && gifts(panel).getBackpackFragment().getList().size() == 1);
+        sheet.findViewById(R.id.tvAllServeWheat).performClick();
+        sheet.findViewById(R.id.tvOneKeyAllSend).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        waitUntil("backpack sent", () -> call("getPackGiftList", token, "").getAsJsonArray("data").size() == 0);
+        JsonObject sent = giftLog().get(0).getAsJsonObject();
+        assertEquals(guest, sent.get("accepter").getAsInt());
+        assertEquals("5", sent.get("giftNum").getAsString());
+    }
+
+    private static JsonArray giftLog() {
+        return call("getGiveAwayGiftList", token, "id=" + roomId + "&page=1&pageSize=20").getAsJsonObject("data").getAsJsonArray("records");
+    }
+
+    private static JsonObject roomState() {
+        return call("getRoomDataInfo", token, "roomId=" + roomId).getAsJsonObject("data").getAsJsonObject("room");
+    }
+
+    /** Opens the function menu (chat_room_function) and returns its panel. */
+    private static View functionPanel(ChatRoomActivity room) {
+        room.findViewById(R.id.chat_room_function).performClick();
+        PopupWindow window = ReflectionHelpers.getField(ChatRoomFunctionDialog.getInstance(), "window");
+        assertTrue(window.isShowing());
+        return window.getContentView();
+    }
+
+    /** The titles of the owner's settings in the function menu just opened. */
+    private static List<String> settings() {
+        List<String> titles = new ArrayList<>();
+        for (LiveRoomSet set : ReflectionHelpers.<List<LiveRoomSet>>getField(ChatRoomFunctionDialog.getInstance(), "liveRoomSets"))
+            titles.add(set.getItemTitle());
+        return titles;
+    }
+
+    /** Lays a list out in full so that its rows exist. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    /** Taps the function menu's setting with the given title. */
+    private static void setting(ChatRoomActivity room, String title) {
+        RecyclerView list = functionPanel(room).findViewById(R.id.chat_room_function_setting_recycler);
+        int at = settings().indexOf(title);
+        assertTrue(title + " in " + settings(), at >= 0);
+        list.scrollToPosition(at);
+        laidOut(list).findViewHolderForAdapterPosition(at).itemView.performClick();
+    }
+
+    /** C35, C36: the owner closes the public screen and turns charm values off; the menu then offers to turn them back on. */
+    @Test
+    public void ownerClosesPublicScreenAndCharm() {
+        ChatRoomActivity room = enterOwnRoom("13940000021", "设一", 1);
+        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
+        setting(room, "关闭公屏");
+        waitUntil("screen closed", () -> roomState().get("closeScreen").getAsInt() == 1);
+        setting(room, "关闭魅力值");
+        waitUntil("charm off", () -> roomState().get("enableCount").getAsInt() == 0);
+        waitUntil("menu updated", () -> {
+            functionPanel(room);
+            List<String> titles = settings();
+            return titles.contains("开启公屏") && titles.contains("开启魅力值");
+        });
+    }
+
+    /** C34: 房间加密 asks for a four-digit password; the room then needs it. */
+    @Test
+    public void ownerLocksRoomWithPassword() {
+        ChatRoomActivity room = enterOwnRoom("13940000031", "锁一", 1);
+        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
+        setting(room, "房间加密");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.editReportReason)).setText("1234");
+        ask.findViewById(R.id.tvDetermine).performClick();
+        waitUntil("room locked", () -> roomState().get("existPwd").getAsBoolean());
+        waitUntil("menu offers unlock", () -> functionPanel(room) != null && settings().contains("房间解密"));
+    }
+
+    /** C38: 关闭房间 closes the room for everyone. */
+    @Test
+    public void ownerClosesRoom() {
+        ChatRoomActivity room = enterOwnRoom("13940000041", "关一", 1);
+        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
+        setting(room, "关闭房间");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(screen(room).contains("您确认关闭此房间吗？"));
+        confirm.findViewById(R.id.tvDetermine).performClick();
+        waitUntil("room closed", () -> !roomState().get("open").getAsBoolean());
+    }
+
+    /** C32, C39: the statement opens as web page 7; the speaker toggle tells the room on its screen. */
+    @Test
+    public void statementPageAndSpeakerToggle() {
+        ChatRoomActivity room = enterOwnRoom("13940000051", "流一", 1);
+        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
+        setting(room, "房间流水");
+        Intent web = nextStarted();
+        assertEquals(HuYuWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(7, web.getIntExtra("type", -1));
+        functionPanel(room).findViewById(R.id.chat_audio_icon).performClick();
+        waitUntil("speaker message", () -> screen(room).contains("听筒已"));
+    }
+
+    /** C52, C55: the lottery entrance opens web page 6; a room outside any guild says so. */
+    @Test
+    public void lotteryAndGuildEntrances() {
+        ChatRoomActivity room = enterOwnRoom("13940000061", "会一", 1);
+        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
+        room.findViewById(R.id.room_lottery_entrance).performClick();
+        Intent web = nextStarted();
+        assertEquals(HuYuWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(6, web.getIntExtra("type", -1));
+        room.findViewById(R.id.chat_room_union_view).performClick();
+        assertEquals("该房间未加入工会", toast());
+    }
+
+    /** C40: a host (an admin on the first mic) finds another room in the PK list and sends it an invitation. */
+    @Test
+    public void hostInvitesAnotherRoomToPk() {
+        newRoom(login("13940000071"), "对手房", 1);
+        String owner = login("13940000072");
+        roomId = newRoom(owner, "主场房", 1);
+        UserInfo host = signIn("13940000073", "主持");
+        token = host.getToken();
+        call("setManager", owner, "roomId=" + roomId + "&userId=" + host.getUserId() + "&type=1");
+        ChatRoomActivity room = enterRoom();
+        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
+        call("roomMicApply", token, "id=" + roomId + "&mic=1");
+        waitUntil("PK allowed", () -> "开启PK".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
+        functionPanel(room).findViewById(R.id.chat_gift_pk).performClick();
+        Dialog list = ShadowDialog.getLatestDialog();
+        ((EditText) list.findViewById(R.id.etPkListsearch)).setText("对手");
+        list.findViewById(R.id.pkListsearch).performClick();
+        RecyclerView rooms = list.findViewById(R.id.pkListRecyclerView);
+        waitUntil("rival room listed", () -> laidOut(rooms).getChildCount() == 1 && rooms.getChildAt(0).findViewById(R.id.pkListName) != null
+                && "对手房".equals(((TextView) rooms.getChildAt(0).findViewById(R.id.pkListName)).getText().toString()));
+        rooms.getChildAt(0).findViewById(R.id.pkListChoose).performClick();
+        waitUntil("send dialog", () -> ShadowDialog.getLatestDialog() != list);
+        Dialog send = ShadowDialog.getLatestDialog();
+        waitUntil("PK times", () -> ((RecyclerView) send.findViewById(R.id.pkSendTimeRv)).getAdapter().getItemCount() == 3);
+        assertEquals("对手房", ((TextView) send.findViewById(R.id.pkSendRightName)).getText().toString());
+        ((EditText) send.findViewById(R.id.pkSendInfoEt)).setText("唱一首歌");
+        send.findViewById(R.id.pkSend).performClick();
+        waitUntil("invitation sent", () -> "发送成功".equals(toast()));
+    }
+
+    /** C53: a full-server broadcast is paid from the balance and confirmed. */
+    @Test
+    public void sendFullServerBroadcast() {
+        ChatRoomActivity room = enterOwnRoom("13940000081", "播一", 1);
+        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
+        int before = call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsInt();
+        room.findViewById(R.id.llChatRoomBroadcast).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etBroadcast)).setText("大家来玩");
+        dialog.findViewById(R.id.tvBroadcastSend).performClick();
+        waitUntil("broadcast sent", () -> "全服广播内容发送成功！".equals(toast()));
+        assertTrue(call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsInt() < before);
+    }
+}

@@ -1,0 +1,569 @@
+package com.eltalio.huyu.social;
+
+import static com.eltalio.huyu.AppTestSupport.backend;
+import static com.eltalio.huyu.AppTestSupport.call;
+import static com.eltalio.huyu.AppTestSupport.screen;
+import static com.eltalio.huyu.AppTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.eltalio.base_library.model.UserInfo;
+import com.eltalio.huyu.AppTestSupport;
+import com.eltalio.huyu.R;
+import com.eltalio.huyu.mine.activity.HyAttentionAndFansActivity;
+import com.eltalio.huyu.mine.activity.HyBlackListActivity;
+import com.eltalio.huyu.mine.activity.HuYuPersonalInfoActivity;
+import com.eltalio.huyu.main.activity.HuYuSplashActivity;
+import com.eltalio.huyu.main.activity.MainActivity;
+import com.eltalio.huyu.recommend.activity.IntimacyActivity;
+import com.eltalio.huyu.mine.model.HuYuMineIconList;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.eltalio.huyu.rongIM.IMManager;
+import com.eltalio.huyu.rongIM.activity.ConversationActivity;
+import com.eltalio.huyu.rongIM.message.DispatchOrderMessage;
+import com.eltalio.huyu.visitors.view.HuYuVisitorsActivity;
+import com.eltalio.huyu.web.HuYuWebActivity;
+import com.eltalio.huyu.recommend.activity.HuYuGiftReceivedActivity;
+import com.eltalio.huyu.recommend.activity.HuYuHomepageActivity;
+import com.eltalio.huyu.recommend.activity.HuYuReportRoomActivity;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.IMHub;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+import io.rong.push.notification.PushMessageReceiver;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Part F (user homepage and social) and part G (messages and IM conversations). */
+/* A tall screen: the plain generated layouts stack every view, lists come last. */
+@Config(qualifiers = "w360dp-h3000dp")
+@RunWith(RobolectricTestRunner.class)
+public class SocialJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend();
+    }
+
+    /** Frames run only when a test lets time pass: the homepage's live-room icon turns endlessly. */
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** Lets time pass on the main looper (frames, layouts, answers) until done, or ten seconds of waiting. */
+    private static void await(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting for " + what + " (last toast: " + toast() + ")");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Signs up another user (phone 1396000xxxx) and returns its id and token; the app stays logged in as before. */
+    private static JsonObject other(String phone, String name) {
+        UserInfo saved = UserInfo.getUserInfo();
+        UserInfo u = signIn(phone, name);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.getUserId());
+        o.addProperty("token", u.getToken());
+        if (saved != null) UserInfo.setUserInfo(saved);
+        return o;
+    }
+
+    private static HuYuHomepageActivity homepage(boolean own, int id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuYuHomepageActivity.class)
+                .putExtra("type", own).putExtra("id", id);
+        HuYuHomepageActivity page = Robolectric.buildActivity(HuYuHomepageActivity.class, intent).setup().get();
+        await("homepage", () -> ((TextView) page.findViewById(R.id.tvUserNickName)).length() > 0);
+        return page;
+    }
+
+    /** The text of the latest toast, plain or with a custom text view. */
+    private static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null) return "";
+        if (t.getView() instanceof TextView) return ((TextView) t.getView()).getText().toString();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void waitToast(String text) {
+        await("toast " + text, () -> text.equals(toast()));
+    }
+
+    /** The dialog of the dialog fragment shown under this tag, once it shows. */
+    private static Dialog latestDialog(FragmentActivity activity, String tag) {
+        await("dialog " + tag, () -> {
+            DialogFragment f = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getDialog() != null && f.getDialog().isShowing();
+        });
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+
+    /** F1: another user's homepage shows name, ID, signature, counts and the 资料 / 动态 tabs. */
+    @Test
+    public void viewUserHomepage() {
+        JsonObject star = other("13960000011", "小星");
+        call("submitDynamic", star.get("token").getAsString(), "text=" + "hello");
+        signIn("13960000012", "小看");
+        HuYuHomepageActivity page = homepage(false, star.get("id").getAsInt());
+        String text = screen(page);
+        assertTrue(text, text.contains("小星"));
+        assertTrue(text, text.contains(star.get("id").getAsString()));
+        assertTrue(text, text.contains("0关注  •  0粉丝  在线"));
+        assertTrue(text, text.contains("资料") && text.contains("动态(1)"));
+    }
+
+    /** Waits for the app to start an activity of the given class, then creates and shows it. */
+    private static <T extends Activity> T open(Class<T> type) {
+        Intent[] found = new Intent[1];
+        await("start of " + type.getSimpleName(), () -> {
+            for (Intent next; (next = AppTestSupport.nextStarted()) != null; ) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        T activity = Robolectric.buildActivity(type, found[0]).setup().get();
+        await("first frames", () -> true);
+        return activity;
+    }
+
+    /** Lets the app run for 300 ms (answers still on their way land). */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        await("300 ms", () -> System.currentTimeMillis() > end);
+    }
+
+    private static int id(JsonObject user) {
+        return user.get("id").getAsInt();
+    }
+
+    private static String token(JsonObject user) {
+        return user.get("token").getAsString();
+    }
+
+    /** The ids of the users the token's owner follows (page 1 of the following list). */
+    private static String following(String token) {
+        return call("getAttentionOrFansUserList", token, "url=ant/user/relation/followers&page=1&pageSize=50")
+                .getAsJsonObject("data").get("records").toString();
+    }
+
+    /** F2: the homepage follow button follows, a second tap unfollows. */
+    @Test
+    public void followAndUnfollowFromHomepage() {
+        JsonObject star = other("13960000021", "小关");
+        UserInfo me = signIn("13960000022", "小粉");
+        HuYuHomepageActivity page = homepage(false, id(star));
+        page.findViewById(R.id.home_page_follow_status_view).performClick();
+        waitToast("关注成功");
+        assertTrue(following(me.getToken()).contains("小关"));
+        await("refresh", () -> screen(page).contains("1粉丝"));
+
+        page.findViewById(R.id.home_page_follow_status_view).performClick();
+        waitToast("取消关注");
+        assertTrue(!following(me.getToken()).contains("小关"));
+    }
+
+    /** F3: more ▸ 拉黑 ▸ 确定 blocks the user; following is then refused; more ▸ 取消拉黑 lifts it. */
+    @Test
+    public void blockAndUnblockFromHomepage() {
+        JsonObject star = other("13960000031", "小黑");
+        UserInfo me = signIn("13960000032", "小白");
+        HuYuHomepageActivity page = homepage(false, id(star));
+        page.findViewById(R.id.ivEditPersonal).performClick();
+        Dialog menu = latestDialog(page, "attention");
+        assertTrue(screen(page), ((TextView) menu.findViewById(R.id.tvUserNickNameAndId)).getText().toString().contains("小黑(ID:" + id(star)));
+        menu.findViewById(R.id.tvPullBlack).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(screen(page), screen(page).contains("确定要将小黑加入黑名单吗?"));
+        confirm.findViewById(R.id.tvDetermine).performClick();
+        waitToast("拉黑成功！");
+        settle();
+        assertTrue(call("getBlackListUserList", me.getToken(), "page=1&pageSize=20").toString().contains("小黑"));
+
+        page.findViewById(R.id.home_page_follow_status_view).performClick();
+        waitToast("已拉黑无法关注！");
+
+        page.findViewById(R.id.ivEditPersonal).performClick();
+        menu = latestDialog(page, "attention");
+        assertEquals("取消拉黑", ((TextView) menu.findViewById(R.id.tvPullBlack)).getText().toString());
+        menu.findViewById(R.id.tvPullBlack).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        waitToast("移除拉黑成功！");
+        assertTrue(!call("getBlackListUserList", me.getToken(), "page=1&pageSize=20").toString().contains("小黑"));
+    }
+
+    /** F4: more ▸ 举报 opens the report screen; a reason and a note are sent. */
+    @Test
+    public void reportUserFromHomepage() {
+        JsonObject star = other("13960000041", "小坏");
+        signIn("13960000042", "小正");
+        HuYuHomepageActivity page = homepage(false, id(star));
+        page.findViewById(R.id.ivEditPersonal).performClick();
+        latestDialog(page, "attention").findViewById(R.id.tvReport).performClick();
+        HuYuReportRoomActivity report = open(HuYuReportRoomActivity.class);
+        assertTrue(screen(report), screen(report).contains("小坏"));
+        report.findViewById(R.id.tvSubmitReport).performClick();
+        waitToast("请选择举报原因");
+
+        RecyclerView reasons = report.findViewById(R.id.recyclerView);
+        await("reasons", () -> reasons.getChildCount() > 0);
+        reasons.getChildAt(0).findViewById(R.id.llReportItemLayout).performClick();
+        ((EditText) report.findViewById(R.id.editReportContent)).setText("发广告");
+        report.findViewById(R.id.tvSubmitReport).performClick();
+        waitToast("举报成功，我们会尽快处理");
+        assertTrue(report.isFinishing());
+    }
+
+    /** F5 and G1: 私聊 on a homepage opens the chat; a text goes to the other user and the answer shows. */
+    @Test
+    public void chatPrivatelyFromHomepage() {
+        JsonObject star = other("13960000051", "小聊");
+        UserInfo me = signIn("13960000052", "小说");
+        RongIM.connect(me.getRongToken(), 0, null);
+        IMHub.Client friend = new IMHub.Client(String.valueOf(id(star)));
+        IMHub.connect(friend);
+        HuYuHomepageActivity page = homepage(false, id(star));
+        page.findViewById(R.id.tvChatWith).performClick();
+        ConversationActivity chat = open(ConversationActivity.class);
+        await("header", () -> screen(chat).contains("小聊"));
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.conversation_right_layout).getVisibility());
+
+        EditText input = findView(chat.getWindow().getDecorView(), EditText.class);
+        input.setText("你好呀");
+        clickText(chat, "发送");
+        await("message delivered", () -> friend.getReceived().size() == 1);
+        assertEquals("你好呀", ((TextMessage) friend.getReceived().get(0).getContent()).getContent());
+
+        IMHub.send(friend.getUserId(), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()), TextMessage.obtain("在的"));
+        await("answer shown", () -> screen(chat).contains("在的"));
+
+        chat.findViewById(R.id.conversation_follow).performClick();
+        waitToast("关注成功");
+    }
+
+    /** G2: 在线客服 opens the service chat with header actions hidden. */
+    @Test
+    public void customerServiceChat() {
+        signIn("13960000061", "小客");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_view_mine).performClick();
+        await("mine page", () -> main.findViewById(R.id.mineRvMore) != null);
+        // The icon grid is laid out with no height here (the tab pages stack), so the tap on 在线客服 goes to the grid's listener.
+        BaseQuickAdapter icons = (BaseQuickAdapter) ((RecyclerView) main.findViewById(R.id.mineRvMore)).getAdapter();
+        assertEquals("在线客服", ((HuYuMineIconList) icons.getData().get(2)).getLeftTitle());
+        icons.getOnItemClickListener().onItemClick(icons, null, 2);
+        ConversationActivity chat = open(ConversationActivity.class);
+        assertTrue(screen(chat), screen(chat).contains("互遇客服"));
+        assertEquals(View.GONE, chat.findViewById(R.id.conversation_right_layout).getVisibility());
+    }
+
+    /** F6: copying the ID says 复制成功 and fills the clipboard; the member icon opens member centre (web 36). */
+    @Test
+    public void copyIdAndOpenMemberCentre() {
+        JsonObject star = other("13960000071", "小抄");
+        signIn("13960000072", "小看二");
+        HuYuHomepageActivity page = homepage(false, id(star));
+        page.findViewById(R.id.home_page_copy_user_name).performClick();
+        waitToast("复制成功");
+        ClipboardManager clip = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(String.valueOf(id(star)), clip.getPrimaryClip().getItemAt(0).getText().toString());
+        page.findViewById(R.id.home_page_member_image).performClick();
+        Intent web = AppTestSupport.nextStarted();
+        assertEquals(HuYuWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(36, web.getExtras().getInt("type"));
+    }
+
+    /** F13: the fans tab lists a fan; 回关 follows back. */
+    @Test
+    public void followBackFromFansList() {
+        UserInfo me = signIn("13960000082", "小主");
+        JsonObject fan = other("13960000081", "小迷");
+        call("addAttentionOrBlackList", token(fan), "apiUrl=ant/user/relation/follow&targetUid=" + me.getUserId());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HyAttentionAndFansActivity.class).putExtra("type", 2);
+        HyAttentionAndFansActivity page = Robolectric.buildActivity(HyAttentionAndFansActivity.class, intent).setup().get();
+        await("fans", () -> screen(page).contains("我的粉丝(1）"));
+        assertTrue(screen(page), screen(page).contains("小迷"));
+        RecyclerView list = visibleList(page);
+        list.getChildAt(0).findViewById(R.id.tvMutualAttention).performClick();
+        await("followed back", () -> following(me.getToken()).contains("小迷"));
+    }
+
+    /** F14: a user who opened my homepage is in my visitor list. */
+    @Test
+    public void seeMyVisitors() {
+        UserInfo me = signIn("13960000092", "小屋");
+        JsonObject guest = other("13960000091", "小访");
+        call("getHomePageTop", token(guest), "targetId=" + me.getUserId());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuYuVisitorsActivity.class).putExtra("level", 1);
+        HuYuVisitorsActivity page = Robolectric.buildActivity(HuYuVisitorsActivity.class, intent).setup().get();
+        await("visitors", () -> screen(page).contains("我的访客(1)"));
+        assertTrue(screen(page), screen(page).contains("小访"));
+    }
+
+    /** F15: 移除 takes a user off my blacklist. */
+    @Test
+    public void removeUserFromBlacklist() {
+        JsonObject bad = other("13960000101", "小烦");
+        UserInfo me = signIn("13960000102", "小静");
+        call("addAttentionOrBlackList", me.getToken(), "apiUrl=ant/user/relation/addToBlackList&targetUid=" + id(bad));
+        HyBlackListActivity page = Robolectric.buildActivity(HyBlackListActivity.class).setup().get();
+        await("blacklist", () -> screen(page).contains("小烦"));
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        await("rows", () -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.tvRemove).performClick();
+        await("removed", () -> screen(page).contains("暂无黑名单"));
+        assertTrue(!call("getBlackListUserList", me.getToken(), "page=1&pageSize=20").toString().contains("小烦"));
+    }
+
+    /** F7: the gift wall of a user lists the gifts others gave, with the kind count in the title. */
+    @Test
+    public void viewGiftsUserReceived() {
+        JsonObject star = other("13960000171", "小礼");
+        JsonObject fan = other("13960000172", "小送");
+        call("sendGiftToUser", token(fan), "user=" + id(star) + "&extraOne=2&count=3");
+        signIn("13960000173", "小看三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuYuGiftReceivedActivity.class)
+                .putExtra("title", "收到的礼物").putExtra("userId", id(star));
+        HuYuGiftReceivedActivity wall = Robolectric.buildActivity(HuYuGiftReceivedActivity.class, intent).setup().get();
+        await("gift wall", () -> screen(wall).contains("收到的礼物(1)"));
+        await("gift", () -> screen(wall).contains("棒棒糖"));
+    }
+
+    /** F8: own homepage ▸ edit opens 编辑资料; a new nickname and signature are saved. */
+    @Test
+    public void editOwnProfile() {
+        UserInfo me = signIn("13960000131", "小旧");
+        HuYuHomepageActivity page = homepage(true, me.getUserId());
+        page.findViewById(R.id.ivEditPersonal).performClick();
+        HuYuPersonalInfoActivity edit = open(HuYuPersonalInfoActivity.class);
+        EditText name = edit.findViewById(R.id.editNickName);
+        await("profile", () -> "小旧".contentEquals(name.getText()));
+        name.setText("小新");
+        ((EditText) edit.findViewById(R.id.editSignature)).setText("今天也要开心");
+        edit.findViewById(R.id.tvSaveInfo).performClick();
+        waitToast("保存成功");
+        JsonObject saved = call("getUserInfoMessage", me.getToken(), "").getAsJsonObject("data");
+        assertEquals("小新", saved.get("avatar").getAsString());
+        assertEquals("今天也要开心", saved.get("status").getAsString());
+    }
+
+    /** F9: on another user's 资料 tab, 去守护 ▸ submit sends a CP card that waits for the other's answer. */
+    @Test
+    public void sendIntimacyCard() {
+        JsonObject star = other("13960000141", "小甜");
+        signIn("13960000142", "小蜜");
+        HuYuHomepageActivity page = homepage(false, id(star));
+        RecyclerView slots = page.findViewById(R.id.rvCp);
+        await("intimacy slots", () -> slots.getAdapter().getItemCount() == 2 && slots.getChildCount() > 0);
+        TextView add = slots.getChildAt(0).findViewById(R.id.intimacy_item_add);
+        assertEquals("去守护", add.getText().toString());
+        add.performClick();
+        await("apply dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_apply_dialog_submit) != null);
+        Dialog apply = ShadowDialog.getLatestDialog();
+        await("remark hint", () -> "愿意和我组成CP吗？".contentEquals(((TextView) apply.findViewById(R.id.intimacy_apply_dialog_remark_content)).getHint()));
+        apply.findViewById(R.id.intimacy_apply_dialog_submit).performClick();
+        waitToast("操作成功");
+        String cards = call("applyRecordIntimacy", token(star), "").toString();
+        assertTrue(cards, cards.contains("小蜜") && cards.contains("愿意和我组成CP吗？"));
+    }
+
+    /** F10: a CP card another user sent shows in 亲密卡; 查看 ▸ 同意 makes the relation. */
+    @Test
+    public void acceptIntimacyCard() {
+        UserInfo me = signIn("13960000112", "小月");
+        JsonObject lover = other("13960000111", "小阳");
+        call("applyIntimacyRelation", token(lover), "upUserId=" + me.getUserId() + "&type=1&remark=" + "一起吧");
+        IntimacyActivity page = Robolectric.buildActivity(IntimacyActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.activity_intimacy_recycler);
+        await("card", () -> list.getChildCount() == 1);
+        assertTrue(screen(page), screen(page).contains("亲密卡 - 绑定CP"));
+        list.getChildAt(0).findViewById(R.id.activity_intimacy_item_content_look).performClick();
+        Dialog card = ShadowDialog.getLatestDialog();
+        await("card details", () -> screen(page).contains("一起吧"));
+        assertTrue(screen(page), screen(page).contains("小阳"));
+        card.findViewById(R.id.intimacy_apply_dialog_agree).performClick();
+        waitToast("操作成功");
+        assertTrue(call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小阳"));
+    }
+
+    /** Makes a CP relation between the signed-in user and a new user named name; returns that user. */
+    private static JsonObject couple(UserInfo me, String phone, String name) {
+        JsonObject lover = other(phone, name);
+        call("applyIntimacyRelation", token(lover), "upUserId=" + me.getUserId() + "&type=1&remark=hi");
+        JsonObject card = call("applyRecordIntimacy", me.getToken(), "").getAsJsonArray("data").get(0).getAsJsonObject();
+        call("applyRecordUpdate", me.getToken(), "id=" + card.get("id").getAsInt() + "&status=1");
+        return lover;
+    }
+
+    /** The own homepage's 资料 tab, once its intimacy slots show. */
+    private static RecyclerView ownIntimacySlots(UserInfo me) {
+        HuYuHomepageActivity page = homepage(true, me.getUserId());
+        RecyclerView slots = page.findViewById(R.id.rvCp);
+        await("intimacy slots", () -> slots.getAdapter().getItemCount() == 2 && slots.getChildCount() > 0);
+        return slots;
+    }
+
+    /** F11: 编辑 ▸ delete ▸ 申请解绑 ▸ 确定 dissolves the CP relation. */
+    @Test
+    public void dissolveIntimacyRelation() {
+        UserInfo me = signIn("13960000152", "小散");
+        couple(me, "13960000151", "小合");
+        RecyclerView slots = ownIntimacySlots(me);
+        Activity page = (Activity) slots.getContext();
+        assertTrue(screen(page), screen(page).contains("小合"));
+        page.findViewById(R.id.tvCpEditor).performClick();
+        await("delete shown", () -> slots.getChildAt(0).findViewById(R.id.intimacy_item_delete).getVisibility() == View.VISIBLE);
+        slots.getChildAt(0).findViewById(R.id.intimacy_item_delete).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        await("unbind prices", () -> ((TextView) ask.findViewById(R.id.intimacy_apply_unbound_dialog_left_day)).length() > 0);
+        ask.findViewById(R.id.intimacy_apply_unbound_dialog_right_but).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        await("unbind confirm", () -> ((TextView) confirm.findViewById(R.id.intimacy_unbound_dialog_title)).length() > 0);
+        assertEquals("解绑CP", ((TextView) confirm.findViewById(R.id.intimacy_unbound_dialog_title)).getText().toString());
+        confirm.findViewById(R.id.intimacy_unbound_dialog_right_but).performClick();
+        await("unbound", () -> !confirm.isShowing());
+        assertTrue(!call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小合"));
+    }
+
+    /** F12: the relation's status card ▸ 详情 lists the intimacy value history. */
+    @Test
+    public void intimacyValueHistory() {
+        UserInfo me = signIn("13960000162", "小久");
+        IMManager.getInstance().setUserCache(me);
+        couple(me, "13960000161", "小长");
+        RecyclerView slots = ownIntimacySlots(me);
+        Activity page = (Activity) slots.getContext();
+        slots.getChildAt(0).findViewById(R.id.intimacy_item_head).performClick();
+        Dialog status = ShadowDialog.getLatestDialog();
+        await("status card", () -> ((TextView) status.findViewById(R.id.intimacy_status_dialog_other_name)).length() > 0);
+        status.findViewById(R.id.intimacy_status_dialog_bind_details).performClick();
+        Dialog details = ShadowDialog.getLatestDialog();
+        RecyclerView list = details.findViewById(R.id.intimacy_details_dialog_recycler);
+        await("history", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        await("history row", () -> screen(page).contains("+0"));
+    }
+
+    /** G3: the message tab lists the private conversation a friend started, with its last text. */
+    @Test
+    public void messageTabShowsConversations() {
+        UserInfo me = signIn("13960000122", "小信");
+        JsonObject friend = other("13960000121", "小友");
+        IMHub.Client client = new IMHub.Client(String.valueOf(id(friend)));
+        IMHub.connect(client);
+        IMHub.send(client.getUserId(), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()), TextMessage.obtain("今晚开黑吗"));
+        RongIM.connect(me.getRongToken(), 0, null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_view_msg).performClick();
+        await("conversation", () -> screen(main).contains("今晚开黑吗"));
+    }
+
+    /** G4 and G5: a dispatched order arriving by IM pops up at the top of Main; tapping it opens the order page (web 10). */
+    @Test
+    public void orderAlertOpensOrderPage() {
+        UserInfo me = signIn("13960000182", "小单");
+        JsonObject boss = other("13960000181", "小老板");
+        RongIM.connect(me.getRongToken(), 0, null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        IMHub.Client client = new IMHub.Client(String.valueOf(id(boss)));
+        IMHub.connect(client);
+        JsonObject order = new JsonObject();
+        order.addProperty("playName", "王者陪玩");
+        order.addProperty("content", "有一笔派单等你接");
+        order.addProperty("turnUrl", "https://h5.example/order/7");
+        JsonObject body = new JsonObject();
+        body.addProperty("msg", order.toString());
+        IMHub.send(client.getUserId(), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()),
+                new DispatchOrderMessage(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        await("order alert", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        View alert = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("有一笔派单等你接", ((TextView) alert.findViewById(R.id.notify_rong_order_content)).getText().toString());
+        alert.findViewById(R.id.norify_rong_order_layout).performClick();
+        Intent web = AppTestSupport.nextStarted();
+        while (web != null && !HuYuWebActivity.class.getName().equals(web.getComponent().getClassName())) web = AppTestSupport.nextStarted();
+        assertEquals(10, web.getExtras().getInt("type"));
+    }
+
+    /** G6: tapping a push notification opens the app at the splash screen. */
+    @Test
+    public void pushNotificationOpensSplash() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(PushMessageReceiver.ACTION_CLICKED)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        open(HuYuSplashActivity.class);
+    }
+
+    private static RecyclerView visibleList(Activity activity) {
+        List<RecyclerView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), RecyclerView.class, found);
+        for (RecyclerView r : found) if (r.isShown() && r.getChildCount() > 0) return r;
+        throw new AssertionError("no list shown");
+    }
+
+    private static <T extends View> T findView(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(root, type, found);
+        if (found.isEmpty()) throw new AssertionError("no " + type.getSimpleName());
+        return found.get(0);
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found);
+    }
+
+    private static void clickText(Activity activity, String text) {
+        List<TextView> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), TextView.class, found);
+        for (TextView t : found) if (text.contentEquals(t.getText())) {
+            t.performClick();
+            return;
+        }
+        throw new AssertionError("no " + text);
+    }
+}
