@@ -58,7 +58,7 @@ final class ImLink {
     }
 
     /** One app message (by its class name, from its JSON) sent privately to userId. */
-    private static void push(Store.Room r, int userId, String type, Map<String, Object> body) {
+    static void push(Store.Room r, int userId, String type, Map<String, Object> body) {
         try {
             MessageContent content = (MessageContent) Class.forName("com.eltalio.huyu.rongIM.message." + type)
                     .getConstructor(byte[].class).newInstance((Object) BackendServer.GSON.toJson(body).getBytes(StandardCharsets.UTF_8));

@@ -650,18 +650,40 @@ final class RoomApi {
                     "time", 60 * Math.max(1, r.i("reviverId", 5)), "remarks", r.s("remarks"));
             other.round = other.round == null ? new LinkedHashMap<>() : other.round;
             other.round.put("pkInvite", pk);
+            Map<String, Object> apply = obj("id", pk.get("id"), "roomId", String.valueOf(mine.id), "roomNo", String.valueOf(mine.id),
+                    "title", mine.title, "userId", String.valueOf(r.me().id), "profilePictureKey", r.me().picture, "coverPictureKey", mine.cover,
+                    "createTime", System.currentTimeMillis(), "downTime", 60, "time", String.valueOf(pk.get("time")),
+                    "punishment", r.s("remarks"), "typeId", mine.typeId, "typeName", r.st.typeName(mine.typeId));
+            for (int id : other.online)
+                if (isAdmin(other, r.st.user(id))) ImLink.push(other, id, "PkApplyMsg", obj("msg", BackendServer.GSON.toJson(apply)));
             return null;
         });
         s.on("pkAccept", r -> {
-            Store.Room mine = current(r, "reviverRoomId");
+            // as the app sends it: the invitation in pkId, the answer in reviverRoomId (2 accept, 3 refuse)
+            Store.Room mine = null;
+            for (Store.Room room : r.st.rooms.values())
+                if (room.round != null && room.round.get("pkInvite") instanceof Map
+                        && r.s("pkId").equals(String.valueOf(((Map<?, ?>) room.round.get("pkInvite")).get("id")))) mine = room;
+            if (mine == null) throw fail("PK邀请已失效");
             requireAdmin(mine, r.me());
             @SuppressWarnings("unchecked")
-            Map<String, Object> invite = mine.round == null ? null : (Map<String, Object>) mine.round.remove("pkInvite");
-            if (invite == null) throw fail("PK邀请已失效");
+            Map<String, Object> invite = (Map<String, Object>) mine.round.remove("pkInvite");
             Store.Room other = r.st.rooms.get(((Number) invite.get("from")).intValue());
+            if (r.i("reviverRoomId", 2) == 3) {
+                pkNotice(r.st, other, obj("status", 3, "roomId", other.id, "targetRoomId", mine.id));
+                return null;
+            }
             long start = System.currentTimeMillis();
             mine.pk = pkState(r.st, mine, other, invite, start);
             other.pk = pkState(r.st, other, mine, invite, start);
+            Store.User o = r.st.user(other.owner);
+            Map<String, Object> choose = obj("status", 2, "id", invite.get("id"), "start", start, "time", invite.get("time"), "isC", 1,
+                    "roomId", other.id, "roomNo", String.valueOf(other.id), "title", other.title, "coverPictureKey", other.cover,
+                    "profilePictureKey", o == null ? "" : o.picture, "userName", o == null ? "" : o.name,
+                    "targetRoomId", mine.id, "targetRoomNo", String.valueOf(mine.id), "targetTitle", mine.title, "targetCoverPictureKey", mine.cover,
+                    "targetProfilePictureKey", r.me().picture, "targetUserName", r.me().name);
+            pkNotice(r.st, mine, choose);
+            pkNotice(r.st, other, choose);
             return null;
         });
         s.on("RoomPkGetInfo", r -> {
@@ -773,7 +795,13 @@ final class RoomApi {
                     "targetTitle", pair[1] == null ? "" : pair[1].title, "targetUserId", pair[1] == null ? 0 : pair[1].owner,
                     "endTime", System.currentTimeMillis(), "punishment", "", "punishmentTime", 0));
             pair[0].pk = null;
+            if (pair[1] != null) pkNotice(r.st, pair[0], obj("status", 6, "roomId", pair[0].id, "targetRoomId", pair[1].id));
         }
         return null;
+    }
+
+    /** A PK state change (PkChooseMsg) to everyone in room. */
+    private static void pkNotice(Store st, Store.Room room, Map<String, Object> choose) {
+        for (int id : room.online) ImLink.push(room, id, "PkChooseMsg", obj("msg", BackendServer.GSON.toJson(choose)));
     }
 }

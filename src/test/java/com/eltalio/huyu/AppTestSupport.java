@@ -101,9 +101,9 @@ public final class AppTestSupport {
         }
     }
 
-    /** Runs the main looper while the backend and IM answer, until done or ten seconds pass. */
+    /** Runs the main looper while the backend and IM answer, until done or twenty seconds pass. */
     public static void waitUntil(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idle();

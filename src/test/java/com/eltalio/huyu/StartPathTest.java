@@ -87,7 +87,8 @@ public class StartPathTest {
         profile.findViewById(R.id.rbManOfGender).performClick();
         ((EditText) profile.findViewById(R.id.editNickName)).setText("小七");
         profile.findViewById(R.id.tvNextStep).performClick();
-        waitUntil("interest step", () -> profile.findViewById(R.id.selectItemRecyclerView).getVisibility() == View.VISIBLE);
+        androidx.recyclerview.widget.RecyclerView tags = profile.findViewById(R.id.selectItemRecyclerView);
+        waitUntil("interest tags", () -> tags.getVisibility() == View.VISIBLE && tags.getChildCount() > 0);
         profile.findViewById(R.id.tvNextStep).performClick();
         follow(MainActivity.class);
         assertEquals("小七", AppTestSupport.call("getUserInfoMessage", token, "").getAsJsonObject("data").get("avatar").getAsString());

@@ -1,5 +1,6 @@
 package com.eltalio.huyu.login;
 
+import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.follow;
@@ -403,11 +404,4 @@ public class AccountJobsTest {
         return null;
     }
 
-    /** The text of the latest toast, plain or with its own text view. */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        if (toast.getView() instanceof TextView) return ((TextView) toast.getView()).getText().toString();
-        return ShadowToast.getTextOfLatestToast();
-    }
 }

@@ -1,5 +1,6 @@
 package com.eltalio.huyu.mine;
 
+import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.follow;
@@ -351,14 +352,6 @@ public class MineJobsTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The text of the latest toast, plain or with a custom text view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null) return text;
-        return t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : null;
-    }
 
     /** Plays the H5 page calling a bridge handler of the web view. */
     private static void h5(Activity page, String handler, String data) {

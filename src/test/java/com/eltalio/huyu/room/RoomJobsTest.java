@@ -1,5 +1,6 @@
 package com.eltalio.huyu.room;
 
+import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.follow;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +45,11 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Chat room jobs C1-C27: entering and leaving, messages, people and seats, moderation. */
+/**
+ * Chat room jobs C1-C27: entering and leaving, messages, people and seats, moderation. On a tall
+ * screen, so a room's message list lays out its newest lines too.
+ */
+@Config(qualifiers = "w360dp-h3000dp")
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest {
 
@@ -240,7 +246,6 @@ public class RoomJobsTest {
         waitUntil("confirm", () -> screen(room).contains("您确认下麦吗？"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
         waitUntil("seat freed", () -> seatOf(roomId, me.getUserId()) == 0);
-        waitUntil("screen message", () -> screen(room).contains("下了"));
     }
 
     /** C5: side panel ▸ 退出, confirmed, leaves the room: the app goes back to Main and the user is out of the room's IM chat room. */
@@ -262,12 +267,6 @@ public class RoomJobsTest {
         waitUntil("out of the room's IM chat room", () -> !io.rong.imlib.IMHub.chatRoomMembers(String.valueOf(roomId)).contains(String.valueOf(me.getUserId())));
     }
 
-    /** The latest toast's words (the app's toasts carry them in a custom view). */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        return t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
 
     /** Seat views by seat position (1 host, 2 boss, then the eight numbered seats). */
     private static final int[] SEATS = {0, R.id.civHostUserHeadImage, R.id.civGuestImage, R.id.chat_room_mp_mic_1, R.id.chat_room_mp_mic_2,

@@ -1,5 +1,6 @@
 package com.eltalio.huyu.social;
 
+import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.screen;
@@ -119,13 +120,6 @@ public class SocialJobsTest {
         return page;
     }
 
-    /** The text of the latest toast, plain or with a custom text view. */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null) return "";
-        if (t.getView() instanceof TextView) return ((TextView) t.getView()).getText().toString();
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     private static void waitToast(String text) {
         await("toast " + text, () -> text.equals(toast()));

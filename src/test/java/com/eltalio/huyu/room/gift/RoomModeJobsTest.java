@@ -1,0 +1,162 @@
+package com.eltalio.huyu.room.gift;
+
+import static com.eltalio.huyu.AppTestSupport.backend;
+import static com.eltalio.huyu.AppTestSupport.call;
+import static com.eltalio.huyu.AppTestSupport.nextStarted;
+import static com.eltalio.huyu.AppTestSupport.screen;
+import static com.eltalio.huyu.AppTestSupport.signIn;
+import static com.eltalio.huyu.AppTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.eltalio.base_library.model.UserInfo;
+import com.eltalio.huyu.R;
+import com.eltalio.huyu.dialog.PkApplyDetailDialog;
+import com.eltalio.huyu.main.activity.MainActivity;
+import com.eltalio.huyu.rongIM.model.Event;
+import com.eltalio.huyu.room.dialog.ChatRoomFunctionDialog;
+import com.eltalio.huyu.room.view.ChatRoomActivity;
+import com.eltalio.huyu.room.view.RoomFrameActivity;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Part C of the jobs: PK answers and room modes. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomModeJobsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        backend();
+    }
+
+    private static int roomId;
+    private static String token;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** Makes a room of the given type whose host (an admin on the first mic, who may run PKs) enters it from Main in the app. */
+    private static ChatRoomActivity enterAsHost(String ownerPhone, String hostPhone, String name, int typeId) {
+        String owner = login(ownerPhone);
+        roomId = newRoom(owner, ownerPhone, typeId);
+        UserInfo host = signIn(hostPhone, name);
+        token = host.getToken();
+        call("setManager", owner, "roomId=" + roomId + "&userId=" + host.getUserId() + "&type=1");
+        screens.add(Robolectric.buildActivity(MainActivity.class).setup());
+        EventBus.getDefault().post(new Event.EventRoomBean(roomId));
+        Intent[] frame = new Intent[1];
+        waitUntil("room frame", () -> (frame[0] = nextStarted()) != null
+                && frame[0].getComponent() != null && frame[0].getComponent().getClassName().equals(RoomFrameActivity.class.getName()));
+        // the frame's LocalActivityManager cannot start its pages here: the room page gets the extras the frame hands it
+        ActivityController<ChatRoomActivity> screen = Robolectric.buildActivity(ChatRoomActivity.class,
+                new Intent().putExtras(frame[0].getExtras())).setup();
+        screens.add(screen);
+        ChatRoomActivity room = screen.get();
+        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function) != null && room.findViewById(R.id.chat_room_function).isShown());
+        call("roomMicApply", token, "id=" + roomId + "&mic=1");
+        waitUntil("PK allowed", () -> "开启PK".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
+        return room;
+    }
+
+    /** The dialog of the given class the app shows (a loading dialog may come after it). */
+    private static Dialog shown(Class<? extends Dialog> type) {
+        Dialog[] found = new Dialog[1];
+        waitUntil(type.getSimpleName(), () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) found[0] = d;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Opens the function menu (chat_room_function) and returns its panel. */
+    private static View functionPanel(ChatRoomActivity room) {
+        room.findViewById(R.id.chat_room_function).performClick();
+        return ReflectionHelpers.<PopupWindow>getField(ChatRoomFunctionDialog.getInstance(), "window").getContentView();
+    }
+
+    /** Ends the screens a test opened, so that a later test's room is the only one listening. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        screens.clear();
+    }
+
+    private static int newRoom(String owner, String title, int typeId) {
+        return call("createChatRoom", owner, "title=" + title + "&typeId=" + typeId).getAsJsonObject("data").get("roomId").getAsInt();
+    }
+
+    /** Logs a user in on the backend alone (not in the app); returns the token. */
+    private static String login(String phone) {
+        call("getVerificationCode", null, "type=0&phone=" + phone);
+        return call("mobileVerificationCodeLogin", null, "phone=" + phone + "&verificationCode="
+                + backend().lastSmsCode(phone)).getAsJsonObject("data").get("token").getAsString();
+    }
+
+    private static JsonObject roomState() {
+        return call("getRoomDataInfo", token, "roomId=" + roomId).getAsJsonObject("data").getAsJsonObject("room");
+    }
+
+    /** Another room's owner invites roomId to a PK through the backend, as that room's app does (C40). */
+    private static int invitedBy(String phone, String title) {
+        String rival = login(phone);
+        int rivalRoom = newRoom(rival, title, 1);
+        call("sendPkApply", rival, "reviverType=" + rivalRoom + "&status=" + roomId + "&reviverId=5&remarks=" + "唱歌");
+        return rivalRoom;
+    }
+
+    /**
+     * C41, C42, C43: an invitation shows the PK badge; its detail names the inviting room, and accepting starts the PK
+     * with its bar; the opponent's voice is paused and resumed; the function menu then offers 结束pk, which ends the PK.
+     */
+    @Test
+    public void hostAcceptsPkAndEndsItEarly() {
+        ChatRoomActivity room = enterAsHost("13941000001", "13941000003", "应一", 1);
+        int rival = invitedBy("13941000002", "挑战房");
+        View badge = room.findViewById(R.id.pkApplyRl);
+        waitUntil("PK badge", badge::isShown);
+        badge.performClick();
+        Dialog detail = shown(PkApplyDetailDialog.class);
+        assertEquals("挑战房", ((TextView) detail.findViewById(R.id.pkSendRightName)).getText().toString());
+        detail.findViewById(R.id.pkApplyAcceptTv).performClick();
+        waitUntil("PK bar", () -> room.findViewById(R.id.chat_room_pk_layout).isShown());
+        assertTrue(roomState().get("pk").getAsBoolean());
+        assertTrue(!badge.isShown());
+        assertEquals("ID:" + rival, ((TextView) room.findViewById(R.id.chat_room_pk_invited_name)).getText().toString());
+        TextView voice = room.findViewById(R.id.chat_room_pk_progress_extend_audio);
+        voice.performClick();
+        waitUntil("opponent muted", () -> "开启连麦".equals(voice.getText().toString()));
+        voice.performClick();
+        waitUntil("opponent heard again", () -> "暂停连麦".equals(voice.getText().toString()));
+        waitUntil("PK can be ended", () -> "结束pk".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
+        functionPanel(room).findViewById(R.id.chat_gift_pk).performClick();
+        waitUntil("PK bar gone", () -> !room.findViewById(R.id.chat_room_pk_layout).isShown());
+        assertTrue(!roomState().get("pk").getAsBoolean());
+    }
+
+    /** C39: the gift-effects toggle of the function menu turns effects off and back on, telling the room on its screen. */
+    @Test
+    public void hostTogglesGiftEffects() {
+        ChatRoomActivity room = enterAsHost("13941000021", "13941000023", "效一", 1);
+        functionPanel(room).findViewById(R.id.chat_gift_effects).performClick();
+        waitUntil("effects off", () -> screen(room).contains("礼物特效已关闭"));
+        functionPanel(room).findViewById(R.id.chat_gift_effects).performClick();
+        waitUntil("effects on", () -> screen(room).contains("礼物特效已开启"));
+    }
+}
