@@ -1,11 +1,11 @@
 package com.eltalio.huyu.room;
 
-import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.follow;
 import static com.eltalio.huyu.AppTestSupport.screen;
 import static com.eltalio.huyu.AppTestSupport.signIn;
+import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.app.LocalActivityManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.eltalio.base_library.model.UserInfo;
@@ -288,5 +289,23 @@ public class RoomJobsTest {
 
     private static String applicants(String token, int roomId) {
         return call("getMicApplyMembers", token, "roomId=" + roomId).get("data").toString();
+    }
+
+    /** C9: the play notice drops down the room's description; a tap folds it away. */
+    @Test
+    public void readRoomNotice() throws Exception {
+        int roomId = roomOf("13931000003", "房主乙", "Notice", "&description=每晚八点开唱");
+        signIn("13931000004", "访客乙");
+        ChatRoomActivity room = enter(roomId);
+        View play = room.findViewById(R.id.tvRoomPlay);
+        play.performClick();
+        Field f = ChatRoomActivity.class.getDeclaredField("popupPlayNotice");
+        f.setAccessible(true);
+        PopupWindow pop = (PopupWindow) f.get(room);
+        if (!pop.isShowing()) play.performClick(); // the notice had dropped down by itself on entry; the first tap folded it
+        assertTrue(pop.isShowing());
+        assertEquals("每晚八点开唱", ((TextView) pop.getContentView().findViewById(R.id.chat_room_introduce_content)).getText().toString());
+        play.performClick();
+        assertTrue(!pop.isShowing());
     }
 }
