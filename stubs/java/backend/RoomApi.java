@@ -2,6 +2,8 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.TreeMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -732,7 +734,20 @@ final class RoomApi {
             requireAdmin(r.room("roomId"), r.me());
             return null;
         });
-        s.on("wheatIntimacyList", r -> obj("roomId", r.room("roomId").id, "msg", "", "userCpZyMessageList", new ArrayList<>()));
+        s.on("wheatIntimacyList", r -> { // each seated user whose accepted CP (1) / friend (2) partner is also seated
+            Store.Room room = r.room("roomId");
+            Map<Integer, Integer> seatOf = new HashMap<>();
+            for (Store.Seat seat : room.seats.values()) if (seat.userId != 0) seatOf.put(seat.userId, seat.position);
+            Map<Integer, Integer> marks = new TreeMap<>();
+            for (Store.Intimacy i : r.st.intimacies.values())
+                if (i.status == 1 && seatOf.containsKey(i.from) && seatOf.containsKey(i.to)) {
+                    marks.put(seatOf.get(i.from), i.type);
+                    marks.put(seatOf.get(i.to), i.type);
+                }
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map.Entry<Integer, Integer> e : marks.entrySet()) list.add(obj("position", e.getKey(), "type", e.getValue()));
+            return obj("roomId", room.id, "msg", "", "userCpZyMessageList", list);
+        });
         s.on("roomItemOperating", r -> {
             if (r.s("router").endsWith("cleanMicApplyMembers")) {
                 Store.Room room = current(r, "data");

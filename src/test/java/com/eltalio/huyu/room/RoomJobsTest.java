@@ -308,4 +308,122 @@ public class RoomJobsTest {
         play.performClick();
         assertTrue(!pop.isShowing());
     }
+
+    /** C24: a seated user taps the mic icon to close the own mic, and again to open it; each change is told on the screen. */
+    @Test
+    public void muteAndUnmuteOwnMic() throws Exception {
+        int roomId = roomOf("13932000001", "房主麦", "Mic", "");
+        UserInfo me = signIn("13932000002", "访客麦");
+        call("joinLiveRoom", me.getToken(), "roomId=" + roomId);
+        call("forceWheat", ownerToken, "id=" + roomId + "&userId=" + me.getUserId());
+        ChatRoomActivity room = enter(roomId);
+        View mic = room.findViewById(R.id.chat_wheat_icon);
+        waitUntil("seat shown", () -> screen(room).contains("访客麦"));
+        waitUntil("mic icon", () -> mic.getVisibility() == View.VISIBLE);
+        boolean open = mic.isSelected();
+        mic.performClick();
+        waitUntil("mic toggled", () -> mic.isSelected() != open);
+        waitUntil("told on screen", () -> screen(room).contains(open ? "麦克风已关闭" : "麦克风已开启"));
+        mic.performClick();
+        waitUntil("mic back", () -> mic.isSelected() == open);
+        waitUntil("told on screen again", () -> screen(room).contains(open ? "麦克风已开启" : "麦克风已关闭"));
+    }
+
+    /** C15: the emoji button opens the expression sheet; tapping 爆灯 sends it as an expression to the room's IM chat room and closes the sheet. */
+    @Test
+    public void sendEmoji() throws Exception {
+        int roomId = roomOf("13932000003", "房主表情", "Emoji", "");
+        signIn("13932000004", "访客表情");
+        ChatRoomActivity room = enter(roomId);
+        room.findViewById(R.id.ivEmoji).performClick();
+        waitUntil("expression sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && screen(room).contains("通用表情") && screen(room).contains("会员表情"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        waitUntil("expressions listed", () -> {
+            android.view.ViewGroup grid = sheet.findViewById(R.id.send_expression_layout);
+            return grid != null && grid.getChildCount() > 0;
+        });
+        ((android.view.ViewGroup) sheet.findViewById(R.id.send_expression_layout)).getChildAt(0).findViewById(R.id.send_expression_item_layout).performClick();
+        waitUntil("expression in the chat room", () -> {
+            for (io.rong.imlib.model.Message m : io.rong.imlib.IMHub.chatRoomHistory(String.valueOf(roomId)))
+                if (new String(m.getContent().encode(), java.nio.charset.StandardCharsets.UTF_8).contains("baodeng")) return true;
+            return false;
+        });
+        waitUntil("sheet closed", () -> !sheet.isShowing());
+    }
+
+    /** C17: the 房间 tab lists the chat text that was sent, the 礼物 tab filters it out, and 全部 switches back. */
+    @Test
+    public void filterMessageList() throws Exception {
+        int roomId = roomOf("13932000005", "房主过滤", "Filter", "");
+        signIn("13932000006", "访客过滤");
+        ChatRoomActivity room = enter(roomId);
+        room.findViewById(R.id.chat_room_send_text).performClick();
+        ((EditText) room.findViewById(R.id.chat_send_input)).setText("只在房间里");
+        room.findViewById(R.id.char_send_but).performClick();
+        waitUntil("message in list", () -> screen(room).contains("只在房间里"));
+        androidx.viewpager.widget.ViewPager pager = room.findViewById(R.id.chat_room_chat_view_pager);
+        room.findViewById(R.id.chat_room_classify_item_room).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        waitUntil("text in the room page", () -> page(room, 1).contains("只在房间里"));
+        room.findViewById(R.id.chat_room_classify_item_gift).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(!page(room, 2).contains("只在房间里"));
+        room.findViewById(R.id.chat_room_classify_item_all).performClick();
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    /** Texts shown by the message page at index (0 all, 1 room, 2 gift, 3 public). */
+    private static String page(ChatRoomActivity room, int index) {
+        View root;
+        try {
+            Field f = ChatRoomActivity.class.getDeclaredField("classifyFragmentList");
+            f.setAccessible(true);
+            root = ((androidx.fragment.app.Fragment) ((java.util.List<?>) f.get(room)).get(index)).getView();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        StringBuilder texts = new StringBuilder();
+        collectTexts(root, texts);
+        return texts.toString();
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (view == null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) texts.append(((TextView) view).getText()).append(" | ");
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
+    }
+
+    /** C12: tapping the online count in the header opens the people sheet on its online tab, listing who is in the room. */
+    @Test
+    public void seeWhoIsInRoom() throws Exception {
+        int roomId = roomOf("13932000007", "房主在线", "Online", "");
+        call("joinLiveRoom", ownerToken, "roomId=" + roomId);
+        signIn("13932000008", "访客在线");
+        ChatRoomActivity room = enter(roomId);
+        View banner = room.findViewById(R.id.chat_room_online_member_number_switch);
+        waitUntil("online count", () -> itemWithText(banner, "在线") != null);
+        itemWithText(banner, "在线").performClick();
+        waitUntil("people sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_user_list_viewpager) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(((android.widget.RadioButton) sheet.findViewById(R.id.chat_room_user_list_switch_online)).isChecked());
+        waitUntil("owner listed", () -> screen(room).contains("房主在线"));
+    }
+
+    /** The banner page (a direct child of the banner's list) that shows a text starting with prefix, or null. */
+    private static View itemWithText(View view, String prefix) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
+            View item = view;
+            while (item.getParent() instanceof View && !(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
+            return item.getParent() instanceof androidx.recyclerview.widget.RecyclerView ? item : null;
+        }
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = itemWithText(((android.view.ViewGroup) view).getChildAt(i), prefix);
+                if (found != null) return found;
+            }
+        return null;
+    }
 }

@@ -399,7 +399,7 @@ public class SocialJobsTest {
         await("apply dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_apply_dialog_submit) != null);
         Dialog apply = ShadowDialog.getLatestDialog();
-        await("remark hint", () -> "愿意和我组成CP吗？".contentEquals(((TextView) apply.findViewById(R.id.intimacy_apply_dialog_remark_content)).getHint()));
+        await("remark hint", () -> "愿意和我组成CP吗？".equals(String.valueOf(((TextView) apply.findViewById(R.id.intimacy_apply_dialog_remark_content)).getHint())));
         apply.findViewById(R.id.intimacy_apply_dialog_submit).performClick();
         waitToast("操作成功");
         String cards = call("applyRecordIntimacy", token(star), "").toString();

@@ -2215,6 +2215,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
         if (roomDataModel.getWheatIntimacy() != null) {
             onEventRoomUserIntimacyMessage(roomDataModel.getWheatIntimacy());
         }
+        roomDataModel.wheatIntimacyList();
 
         //幸运礼物
         roomDataModel.getLuckPage();

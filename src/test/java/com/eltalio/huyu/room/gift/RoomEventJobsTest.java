@@ -30,6 +30,7 @@ import com.eltalio.huyu.rongIM.model.Event;
 import com.eltalio.huyu.room.adapter.GiftAdapter;
 import com.eltalio.huyu.room.dialog.ChatRoomFunctionDialog;
 import com.eltalio.huyu.room.dialog.SendGiftDialogFragment;
+import com.eltalio.huyu.room.model.RoomDataModel;
 import com.eltalio.huyu.room.view.ChatRoomActivity;
 import com.eltalio.huyu.room.view.RoomFrameActivity;
 import com.eltalio.huyu.web.HuYuWebActivity;
@@ -305,5 +306,41 @@ public class RoomEventJobsTest {
         dialog.findViewById(R.id.tvBroadcastSend).performClick();
         waitUntil("broadcast sent", () -> "全服广播内容发送成功！".equals(toast()));
         assertTrue(call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsInt() < before);
+    }
+
+    /** C37: 禁言管理 opens the two-page sheet (action / record); its pages ask the backend for the room's members. */
+    @Test
+    public void ownerOpensMuteManagement() {
+        ChatRoomActivity room = enterOwnRoom("13942000001", "管一", 1);
+        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
+        setting(room, "禁言管理");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertTrue(screen(room).contains("禁言记录"));
+        assertEquals("禁言", ((TextView) sheet.findViewById(R.id.operation_room_user_dialog_title)).getText().toString());
+        sheet.findViewById(R.id.operation_room_user_dialog_switch_record).performClick();
+        ViewPager2 pages = sheet.findViewById(R.id.operation_room_user_dialog_view_pager);
+        assertEquals(1, pages.getCurrentItem());
+        waitUntil("record page answered", () -> screen(room).contains("暂无成员"));
+    }
+
+    /** C56: two users with an accepted CP bond sit on mics; entering the room shows the CP marks on both seats. */
+    @Test
+    public void cpBondShownBetweenMics() {
+        token = signIn("13942000011", "亲一").getToken();
+        roomId = newRoom(token, "13942000011", 1);
+        int a = guestOnMic("13942000012", "亲二");
+        String b = login("13942000013");
+        call("joinLiveRoom", b, "roomId=" + roomId + "&password=");
+        call("forceWheat", token, "id=" + roomId + "&userId=" + call("getUserInfoMessage", b, "").getAsJsonObject("data").get("userId").getAsInt());
+        call("applyIntimacyRelation", b, "upUserId=" + a + "&type=1&remark=");
+        String aToken = login("13942000012");
+        int apply = call("applyRecordIntimacy", aToken, "page=1&pageSize=20").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+        call("applyRecordUpdate", aToken, "id=" + apply + "&status=1");
+        ChatRoomActivity room = enterRoom();
+        // seats 3 and 4 (mics 1 and 2) both carry type 1, the CP mark
+        waitUntil("CP marks", () -> "{3=1, 4=1}".equals(String.valueOf(RoomDataModel.getInstance().getWheatIntimacy())));
+        assertEquals(View.VISIBLE, room.findViewById(R.id.chat_room_intimacy_1).getVisibility());
+        assertEquals(View.VISIBLE, room.findViewById(R.id.chat_room_intimacy_2).getVisibility());
     }
 }
