@@ -45,11 +45,14 @@ public class StartPathTest {
         HuYuVerificationCodeLoginActivity login = follow(HuYuVerificationCodeLoginActivity.class);
         Dialog first = ShadowDialog.getLatestDialog();
         assertTrue(first instanceof PrivacyPolicyDialog && first.isShowing());
+        assertEquals("同意", ((android.widget.TextView) first.findViewById(R.id.tvPrivacyAgree)).getText().toString());
+        assertEquals("不同意", ((android.widget.TextView) first.findViewById(R.id.tvPrivacyDisagree)).getText().toString());
 
         first.findViewById(R.id.tvPrivacyDisagree).performClick();
         Dialog again = ShadowDialog.getLatestDialog();
         assertTrue(again instanceof PrivacyPolicyAgainDialog && again.isShowing());
         assertFalse(first.isShowing());
+        assertEquals("同意", ((android.widget.TextView) again.findViewById(R.id.tvPrivacyAgreeAgain)).getText().toString());
 
         again.findViewById(R.id.tvPrivacyAgreeAgain).performClick();
         assertFalse(again.isShowing());

@@ -143,6 +143,83 @@ public class RoomJobsTest {
         assertNotNull(follow(RoomFrameActivity.class));
     }
 
+    /** C3: a swipe brings the H5 room list beside the room; the page's H5_goClubRoom opens the other room. */
+    @Test
+    public void c3_h5RoomListOpensAnotherRoom() throws Exception {
+        int other = roomOf("13933000001", "房主列表二", "ListTwo", "");
+        int roomId = roomOf("13933000002", "房主列表一", "ListOne", "");
+        signIn("13933000003", "访客列表");
+        ChatRoomActivity room = enter(roomId);
+        RoomFrameActivity frame = (RoomFrameActivity) room.getParent();
+        ((androidx.viewpager.widget.ViewPager) frame.findViewById(R.id.room_frame_pager)).setCurrentItem(0);
+        Field manager = RoomFrameActivity.class.getDeclaredField("manager");
+        manager.setAccessible(true);
+        android.app.Activity list = ((LocalActivityManager) manager.get(frame)).getActivity("viewID1");
+        com.github.lzyzsd.jsbridge.BridgeWebView web = webView(list.getWindow().getDecorView());
+        ((com.github.lzyzsd.jsbridge.BridgeWebView.NativeSide) org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("JsBridgeNative"))
+                .callHandler("H5_goClubRoom", String.valueOf(other), "");
+        RoomFrameActivity next = follow(RoomFrameActivity.class);
+        ChatRoomActivity opened = (ChatRoomActivity) ((LocalActivityManager) manager.get(next)).getActivity("viewID2");
+        waitUntil("other room shown", () -> screen(opened).contains("ID: " + other));
+    }
+
+    /** C4: with the overlay permission Back puts the room into the floating ball, which shows its title and id; a tap on the ball brings the room back. */
+    @Test
+    public void c4_minimiseToFloatingBallAndBack() throws Exception {
+        int roomId = roomOf("13933000004", "房主悬浮", "Ball", "");
+        signIn("13933000005", "访客悬浮");
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        ChatRoomActivity room = enter(roomId);
+        android.app.Activity shown = room.getParent();
+        shown.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(shown.isFinishing());
+        org.robolectric.android.controller.ActivityController.of(shown).pause().stop().destroy(); // as the system does with a finished activity
+        com.eltalio.base_library.suspension.FloatWindowManager balls = com.eltalio.base_library.suspension.FloatWindowManager.getInstance();
+        waitUntil("floating ball", () -> balls.getBallView() != null);
+        StringBuilder ball = new StringBuilder();
+        collectTexts(balls.getBallView(), ball);
+        assertTrue(ball.toString(), ball.toString().contains("Ball") && ball.toString().contains("ID:" + roomId));
+        balls.getBallView().findViewById(R.id.suspension_layout).performClick();
+        RoomFrameActivity frame = follow(RoomFrameActivity.class);
+        Field manager = RoomFrameActivity.class.getDeclaredField("manager");
+        manager.setAccessible(true);
+        ChatRoomActivity back = (ChatRoomActivity) ((LocalActivityManager) manager.get(frame)).getActivity("viewID2");
+        waitUntil("room back", () -> screen(back).contains("ID: " + roomId));
+    }
+
+    /** C6: in the side panel's room list the current room answers "您已在当前房间!"; another room opens, and the first room's count drops. */
+    @Test
+    public void c6_jumpToAnotherRoomFromSidePanel() throws Exception {
+        int other = roomOf("13933000006", "房主跳二", "JumpTwo", "");
+        int roomId = roomOf("13933000007", "房主跳一", "JumpOne", "");
+        UserInfo me = signIn("13933000008", "访客跳");
+        ChatRoomActivity room = enter(roomId);
+        Dialog panel = sidePanel(room);
+        View rooms = panel.findViewById(R.id.rvRecommendRoom);
+        waitUntil("rooms listed", () -> itemWithText(rooms, "JumpOne") != null && itemWithText(rooms, "JumpTwo") != null);
+        itemWithText(rooms, "JumpOne").performClick();
+        assertEquals("您已在当前房间!", toast());
+        itemWithText(rooms, "JumpTwo").performClick();
+        RoomFrameActivity next = follow(RoomFrameActivity.class);
+        Field manager = RoomFrameActivity.class.getDeclaredField("manager");
+        manager.setAccessible(true);
+        ChatRoomActivity opened = (ChatRoomActivity) ((LocalActivityManager) manager.get(next)).getActivity("viewID2");
+        waitUntil("other room shown", () -> screen(opened).contains("ID: " + other));
+        waitUntil("first room's count drops", () -> backendRoom(me.getToken(), roomId).get("total").getAsInt() == 0);
+    }
+
+    /** C7: the side panel lists the recommended rooms and users the stand-in holds. */
+    @Test
+    public void c7_sidePanelListsRoomsAndUsers() throws Exception {
+        roomOf("13933000009", "房主推荐二", "PickTwo", "");
+        int roomId = roomOf("13933000010", "房主推荐一", "PickOne", "");
+        signIn("13933000011", "访客推荐");
+        ChatRoomActivity room = enter(roomId);
+        Dialog panel = sidePanel(room);
+        waitUntil("rooms listed", () -> itemWithText(panel.findViewById(R.id.rvRecommendRoom), "PickTwo") != null);
+        waitUntil("users listed", () -> itemWithText(panel.findViewById(R.id.rvGoodPerson), "房主推荐二") != null);
+    }
+
     /** C8: the heart collects the room; the backend lists it among the user's collected rooms. */
     @Test
     public void collectRoom() throws Exception {
@@ -154,7 +231,40 @@ public class RoomJobsTest {
         waitUntil("heart hidden", () -> room.findViewById(R.id.chat_room_collection_image).getVisibility() != View.VISIBLE);
     }
 
-    /** C14: the input sends a text that shows in the room's message list; a muted user gets a toast instead. */
+    /** C10: 分享 in the side panel opens the share sheet with its four platforms. */
+    @Test
+    public void c10_shareSheet() throws Exception {
+        int roomId = roomOf("13933000012", "房主分享", "Share", "");
+        signIn("13933000013", "访客分享");
+        ChatRoomActivity room = enter(roomId);
+        sidePanel(room).findViewById(R.id.chat_room_share_layout).performClick();
+        waitUntil("share sheet", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
+                && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        android.widget.ListAdapter items = ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getListView().getAdapter();
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < items.getCount(); i++) names.append(items.getItem(i)).append(' ');
+        assertEquals("微信 微信朋友圈 QQ QQ空间 ", names.toString());
+    }
+
+    /** C11: 举报 refuses an empty reason and sends a chosen one. */
+    @Test
+    public void c11_reportRoom() throws Exception {
+        int roomId = roomOf("13933000014", "房主举报", "Report", "");
+        signIn("13933000015", "访客举报");
+        ChatRoomActivity room = enter(roomId);
+        sidePanel(room).findViewById(R.id.chat_room_report_layout).performClick();
+        com.eltalio.huyu.recommend.activity.HuYuReportRoomActivity report = follow(com.eltalio.huyu.recommend.activity.HuYuReportRoomActivity.class);
+        report.findViewById(R.id.tvSubmitReport).performClick();
+        assertEquals("请选择举报原因", toast());
+        View reasons = report.findViewById(R.id.recyclerView);
+        waitUntil("reasons listed", () -> itemWithText(reasons, "广告骚扰") != null);
+        itemWithText(reasons, "广告骚扰").findViewById(R.id.llReportItemLayout).performClick();
+        report.findViewById(R.id.tvSubmitReport).performClick();
+        waitUntil("sent", () -> "举报成功，我们会尽快处理".equals(toast()));
+    }
+
+    /** C14: the input sends a text that shows in the room's message list; a muted user gets a toast instead, and with the
+     *  public screen closed the send button refuses too; hiding the input hides its send button. */
     @Test
     public void sendTextMessage() throws Exception {
         int roomId = roomOf("13930000009", "房主五", "Talk", "");
@@ -169,6 +279,25 @@ public class RoomJobsTest {
         ChatRoomActivity again = reenter(roomId);
         again.findViewById(R.id.chat_room_send_text).performClick();
         assertEquals("您已被禁言", toast());
+
+        // The owner closes the public screen; an input opened from the host's card (圈他) still refuses to send.
+        call("liveUpdate", ownerToken, "id=" + roomId + "&isSound=1");
+        call("joinLiveRoom", ownerToken, "roomId=" + roomId);
+        call("chatRoomMic", ownerToken, "roomId=" + roomId);
+        ChatRoomActivity closed = reenter(roomId);
+        View send = closed.findViewById(R.id.char_send_but);
+        assertTrue(!send.isShown());
+        waitUntil("host seated", () -> screen(closed).contains("房主五"));
+        closed.findViewById(R.id.civHostUserHeadImage).performClick();
+        waitUntil("host card", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_basics_operation_circle_layout) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_basics_operation_circle_layout).performClick();
+        assertTrue(send.isShown());
+        ((EditText) closed.findViewById(R.id.chat_send_input)).setText("还能发吗");
+        send.performClick();
+        assertEquals("公屏已关闭", toast());
+        closed.findViewById(R.id.chat_room_layout_back).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertTrue(!send.isShown());
     }
 
     /** C20: a viewer taps an empty seat and confirms; the room needs approval, so the request for that seat is queued. */
@@ -273,6 +402,23 @@ public class RoomJobsTest {
     private static final int[] SEATS = {0, R.id.civHostUserHeadImage, R.id.civGuestImage, R.id.chat_room_mp_mic_1, R.id.chat_room_mp_mic_2,
             R.id.chat_room_mp_mic_3, R.id.chat_room_mp_mic_4, R.id.chat_room_mp_mic_5, R.id.chat_room_mp_mic_6, R.id.chat_room_mp_mic_7,
             R.id.chat_room_mp_mic_8};
+
+    /** Opens the room's side panel (top-right setting icon). */
+    private static Dialog sidePanel(ChatRoomActivity room) {
+        room.findViewById(R.id.ivRoomSetting).performClick();
+        waitUntil("side panel", () -> ShadowDialog.getLatestDialog() instanceof com.eltalio.huyu.dialog.RoomRecommendDialog && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static com.github.lzyzsd.jsbridge.BridgeWebView webView(View view) {
+        if (view instanceof com.github.lzyzsd.jsbridge.BridgeWebView) return (com.github.lzyzsd.jsbridge.BridgeWebView) view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                com.github.lzyzsd.jsbridge.BridgeWebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
 
     /** Leaves the room state behind as between tests, then enters again. */
     private static ChatRoomActivity reenter(int roomId) throws Exception {

@@ -2920,7 +2920,9 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                     } else {
                         // isGagMessage() true means the user may speak; false shows the muted
                         // toast. The same reading holds in the emoji and open-input cases.
-                        if (roomDataModel.isGagMessage()) {
+                        if (roomDataModel.getCloseScreen() != 0) {
+                            ToastUtil.showToast(mContext, "公屏已关闭");
+                        } else if (roomDataModel.isGagMessage()) {
                             if (chat_send_input.getTextString().isEmpty()) {
                                 return;
                             }
