@@ -95,11 +95,15 @@ public class RoomJobsTest {
         return call("createChatRoom", ownerToken, "title=" + title + more).getAsJsonObject("data").get("roomId").getAsInt();
     }
 
+    /** The room frame enter() opened last. */
+    private static RoomFrameActivity lastFrame;
+
     /** From Main, the way a room tile does it: posts EventRoomBean and returns the room page once it shows the room. */
     private static ChatRoomActivity enter(int roomId) throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
         EventBus.getDefault().post(new Event.EventRoomBean(roomId));
         RoomFrameActivity frame = follow(RoomFrameActivity.class);
+        lastFrame = frame;
         Field manager = RoomFrameActivity.class.getDeclaredField("manager");
         manager.setAccessible(true);
         ChatRoomActivity room = (ChatRoomActivity) ((LocalActivityManager) manager.get(frame)).getActivity("viewID2");
@@ -150,7 +154,7 @@ public class RoomJobsTest {
         int roomId = roomOf("13933000002", "房主列表一", "ListOne", "");
         signIn("13933000003", "访客列表");
         ChatRoomActivity room = enter(roomId);
-        RoomFrameActivity frame = (RoomFrameActivity) room.getParent();
+        RoomFrameActivity frame = lastFrame;
         ((androidx.viewpager.widget.ViewPager) frame.findViewById(R.id.room_frame_pager)).setCurrentItem(0);
         Field manager = RoomFrameActivity.class.getDeclaredField("manager");
         manager.setAccessible(true);
@@ -170,10 +174,13 @@ public class RoomJobsTest {
         signIn("13933000005", "访客悬浮");
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         ChatRoomActivity room = enter(roomId);
-        android.app.Activity shown = room.getParent();
+        android.app.Activity shown = lastFrame;
         shown.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         assertTrue(shown.isFinishing());
-        org.robolectric.android.controller.ActivityController.of(shown).pause().stop().destroy(); // as the system does with a finished activity
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(shown); // as the system does with a finished activity
+        system.callActivityOnStop(shown);
+        system.callActivityOnDestroy(shown);
         com.eltalio.base_library.suspension.FloatWindowManager balls = com.eltalio.base_library.suspension.FloatWindowManager.getInstance();
         waitUntil("floating ball", () -> balls.getBallView() != null);
         StringBuilder ball = new StringBuilder();
