@@ -202,11 +202,11 @@ public class RoomJobsTest {
         UserInfo me = signIn("13933000008", "访客跳");
         ChatRoomActivity room = enter(roomId);
         Dialog panel = sidePanel(room);
-        View rooms = panel.findViewById(R.id.rvRecommendRoom);
-        waitUntil("rooms listed", () -> itemWithText(rooms, "JumpOne") != null && itemWithText(rooms, "JumpTwo") != null);
-        itemWithText(rooms, "JumpOne").performClick();
+        waitUntil("this room listed", () -> panelRow(panel, R.id.rvRecommendRoom, "JumpOne") != null);
+        panelRow(panel, R.id.rvRecommendRoom, "JumpOne").performClick();
         assertEquals("您已在当前房间!", toast());
-        itemWithText(rooms, "JumpTwo").performClick();
+        waitUntil("other room listed", () -> panelRow(panel, R.id.rvRecommendRoom, "JumpTwo") != null);
+        panelRow(panel, R.id.rvRecommendRoom, "JumpTwo").performClick();
         RoomFrameActivity next = follow(RoomFrameActivity.class);
         Field manager = RoomFrameActivity.class.getDeclaredField("manager");
         manager.setAccessible(true);
@@ -223,8 +223,8 @@ public class RoomJobsTest {
         signIn("13933000011", "访客推荐");
         ChatRoomActivity room = enter(roomId);
         Dialog panel = sidePanel(room);
-        waitUntil("rooms listed", () -> itemWithText(panel.findViewById(R.id.rvRecommendRoom), "PickTwo") != null);
-        waitUntil("users listed", () -> itemWithText(panel.findViewById(R.id.rvGoodPerson), "房主推荐二") != null);
+        waitUntil("rooms listed", () -> panelRow(panel, R.id.rvRecommendRoom, "PickTwo") != null);
+        waitUntil("users listed", () -> panelRow(panel, R.id.rvGoodPerson, "房主推荐二") != null);
     }
 
     /** C8: the heart collects the room; the backend lists it among the user's collected rooms. */
@@ -415,6 +415,16 @@ public class RoomJobsTest {
         room.findViewById(R.id.ivRoomSetting).performClick();
         waitUntil("side panel", () -> ShadowDialog.getLatestDialog() instanceof com.eltalio.huyu.dialog.RoomRecommendDialog && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The row of a side-panel list whose item holds text, scrolled into view; null while not listed. */
+    private static View panelRow(Dialog panel, int listId, String text) {
+        androidx.recyclerview.widget.RecyclerView list = panel.findViewById(listId);
+        java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++)
+            if (new com.google.gson.Gson().toJson(rows.get(i)).contains("\"" + text + "\"") && list.findViewHolderForAdapterPosition(i) == null)
+                list.scrollToPosition(i);
+        return itemWithText(list, text);
     }
 
     private static com.github.lzyzsd.jsbridge.BridgeWebView webView(View view) {
