@@ -213,6 +213,8 @@ final class AccountApi {
         s.on("getChatOff", r -> obj("status", r.me().password.equals("#cancelled") ? 1 : 0));
         s.on("longTimeOutLogin", r -> {
             Store.User u = r.me();
+            if (!u.phone.equals(r.s("mobile").trim())) throw fail("手机号与账号不符");
+            checkCode(r, u.phone, r.s("code").trim());
             u.password = "#cancelled";
             r.st.byPhone.remove(u.phone);
             r.st.logout(u);
@@ -235,15 +237,23 @@ final class AccountApi {
         s.on("getVerifiedStatus", r -> obj("status", r.me().verified));
         s.on("getVerifiedPeople", r -> {
             // which ways of verifying are offered: none once verified or under review
-            boolean done = r.me().verified == 1 || r.me().verified == 2;
+            boolean done = r.me().verified == 1 || r.me().verified == 0;
             return obj("isHide", done, "isHideAuto", done);
         });
         s.on("submitUserVerified", r -> {
-            r.me().verified = 1;
+            r.me().verified = 0; // waits for the operator's review
             return null;
         });
         s.on("submitUserVerifiedInfo", r -> {
-            r.me().verified = 2; // manual verification waits for review
+            r.me().verified = 0; // manual verification waits for review too
+            return null;
+        });
+        // The operator's review (back office, not the app): pass=1 approves a waiting verification, otherwise refuses it.
+        s.on("operatorReviewVerified", r -> {
+            Store.User u = r.st.user(r.s("userId"));
+            if (u.verified != 0) throw fail("该用户没有待审核的实名认证");
+            u.verified = r.b("pass") ? 1 : 3;
+            r.st.systemMessage(u, u.verified == 1 ? "您的实名认证已通过审核" : "您的实名认证未通过审核，请重新认证");
             return null;
         });
         s.on("getQiNiuYunBean", r -> {
@@ -266,7 +276,11 @@ final class AccountApi {
             u.hideUser = r.b("isHideUser");
             return u.hideUser ? 1 : 0;
         });
-        s.on("getUserInfoRecharge", r -> r.b("isRecharge") ? 1 : 0);
+        s.on("getUserInfoRecharge", r -> {
+            Store.User u = r.me();
+            u.hideRecharge = r.b("isRecharge");
+            return u.hideRecharge ? 1 : 0;
+        });
         s.on("memberOnlineSwitch", r -> {
             Store.User u = r.me();
             u.onlineSwitch = r.b("open");

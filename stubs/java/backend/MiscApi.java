@@ -31,9 +31,23 @@ final class MiscApi {
         return out;
     }
 
+    /** The catalog's banners; one of goType 2 leads to the hottest room (its url is the room id) and shows while a room exists. */
+    static List<Map<String, Object>> banners(Store st) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        List<Store.Room> rooms = st.roomsByHeat();
+        for (Map<String, Object> b : st.cat("banners")) {
+            if (((Number) b.get("goType")).intValue() == 2) {
+                if (rooms.isEmpty()) continue;
+                b.put("url", String.valueOf(rooms.get(0).id));
+            }
+            out.add(b);
+        }
+        return out;
+    }
+
     static void register(BackendServer s) {
-        s.on("getHomeBannerList", r -> r.st.cat("banners"));
-        s.on("getSeeBannerList", r -> r.st.cat("banners"));
+        s.on("getHomeBannerList", r -> banners(r.st));
+        s.on("getSeeBannerList", r -> banners(r.st));
         s.on("getHomeSuperior", r -> r.st.cat("homeSuperior"));
         s.on("getHomePermanent", r -> r.st.cat("homePermanent"));
         s.on("getHomePlayList", r -> r.st.cat("plays"));
@@ -53,7 +67,7 @@ final class MiscApi {
                     if (out.size() >= 10) break;
                     Store.User giver = r.st.user(((Number) g.get("giver")).intValue());
                     Store.User accepter = r.st.user(((Number) g.get("accepter")).intValue());
-                    out.add(obj("link", String.valueOf(room.id), "type", 1, "profilePictureKey", giver.picture,
+                    out.add(obj("link", r.st.base + "/h5/topCard?roomId=" + room.id, "type", 1, "profilePictureKey", giver.picture,
                             "giftNum", Integer.parseInt(String.valueOf(g.get("giftNum"))), "giftPicture", g.get("giftPicture"),
                             "acceptProfilePictureKey", accepter.picture));
                 }
@@ -64,8 +78,7 @@ final class MiscApi {
             List<String> pics = new ArrayList<>();
             for (Store.Room room : r.st.roomsByHeat())
                 for (int id : room.online) if (pics.size() < 3) pics.add(r.st.user(id).picture);
-            List<Store.Room> rooms = r.st.roomsByHeat();
-            return obj("link", rooms.isEmpty() ? "" : String.valueOf(rooms.get(0).id), "userPicture", pics);
+            return obj("link", r.st.base + "/h5/partyTop", "userPicture", pics);
         });
         s.on("getRecommendHomeBest", r -> {
             List<Map<String, Object>> out = new ArrayList<>();

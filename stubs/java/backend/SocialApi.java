@@ -43,10 +43,18 @@ final class SocialApi {
             Map<String, Object> g = r.st.giftById(e.getKey());
             gifts.add(obj("name", g.get("giftName"), "picture", g.get("heightPicture"), "pictureKey", g.get("heightPicture"), "number", e.getValue()));
         }
-        int count = 0;
-        for (int n : u.received.values()) count += n;
         m.put("gifts", gifts);
-        m.put("giftCount", count);
+        m.put("giftCount", u.received.size()); // kinds of gifts, as the row's label says
+        if (u == me) {
+            // 亲密卡: the cards others sent that wait for the owner's answer, the latest sender's picture on the entry
+            int cards = 0;
+            for (Store.Intimacy i : r.st.intimacies.values())
+                if (i.to == me.id && i.status == 0) {
+                    cards++;
+                    m.put("qmUserProfilePictureKey", r.st.user(i.from).picture);
+                }
+            m.put("qmNum", cards);
+        }
         m.put("cars", new ArrayList<>());
         m.put("decorations", new ArrayList<>());
         return m;
@@ -58,7 +66,7 @@ final class SocialApi {
         return obj("id", i.id, "applyId", a.id, "applyUserId", a.id, "applyAvatar", a.name, "applyProfilePictureKey", a.picture,
                 "receiveId", b.id, "receiveAvatar", b.name, "receiveProfilePictureKey", b.picture, "type", i.type,
                 "applyType", i.type, "status", i.status, "flag", i.status, "totalStatus", i.status, "gender", a.gender,
-                "remark", i.remark, "createTime", i.time, "updateTime", Store.time(i.time), "value", i.value, "level", 1,
+                "remark", i.remark, "createTime", i.time + ((Number) st.catObj("intimacyConfig").get("applyTime")).longValue() * 3600000L, "updateTime", Store.time(i.time), "value", i.value, "level", 1,
                 "shDay", (int) ((System.currentTimeMillis() - i.time) / 86400000L));
     }
 
@@ -248,15 +256,39 @@ final class SocialApi {
         s.on("getSystemMessageList", r -> page(r.me().systemMessages, 1, 50));
         s.on("getPointStatus", r -> {
             Store.User me = r.me();
-            return obj("systemMessageStatus", me.systemMessages.isEmpty() ? 0 : 1, "noticeStatus", 0, "momentNewsStatus", 0,
-                    "orderNoReadMsgNum", 0, "orderTime", "", "lastMessageTime", "", "lastMessageCount", "0",
-                    "lastMomentsUserNewsCount", "0", "lastMomentsUserNewsTime", "");
+            int[] n = points(r.st, me);
+            for (int k = 0; k < n.length; k++) n[k] = Math.max(0, n[k] - me.read[k]);
+            String orderTime = "";
+            for (Map<String, Object> o : r.st.orders)
+                if (((Number) o.get("userId")).intValue() == me.id) orderTime = Store.time(((Number) o.get("time")).longValue());
+            return obj("systemMessageStatus", n[0], "noticeStatus", n[1], "momentNewsStatus", n[2],
+                    "orderNoReadMsgNum", n[3], "orderTime", orderTime,
+                    "lastMessageTime", me.systemMessages.isEmpty() ? "" : me.systemMessages.get(0).get("createTime"),
+                    "lastMessageCount", String.valueOf(n[0]), "lastMomentsUserNewsCount", String.valueOf(n[2]), "lastMomentsUserNewsTime", "");
         });
         s.on("clearAllRedPoint", r -> {
-            r.me();
+            Store.User me = r.me();
+            me.read = points(r.st, me);
             return null;
         });
         s.on("getKillList", r -> new ArrayList<>());
+    }
+
+    /** What the red points count: system messages, notices (others' broadcasts since the user joined), others' likes and comments on the user's posts, the user's orders. */
+    static int[] points(Store st, Store.User me) {
+        int notices = 0;
+        int moments = 0;
+        int orders = 0;
+        for (Map<String, Object> b : st.broadcasts)
+            if (((Number) b.get("userId")).intValue() != me.id && ((Number) b.get("time")).longValue() >= me.createdAt) notices++;
+        for (Store.Dynamic d : st.dynamics.values())
+            if (d.userId == me.id) for (int id : d.likes) if (id != me.id) moments++;
+        for (Store.Comment c : st.comments.values()) {
+            Store.Dynamic d = st.dynamics.get(c.momentId);
+            if (d != null && d.userId == me.id && c.userId != me.id) moments++;
+        }
+        for (Map<String, Object> o : st.orders) if (((Number) o.get("userId")).intValue() == me.id) orders++;
+        return new int[]{me.systemMessages.size(), notices, moments, orders};
     }
 
     private static Object unbind(BackendServer.Req r) {

@@ -43,9 +43,11 @@ class Store {
         boolean completed;
         boolean hideLocation;
         boolean hideUser;
+        boolean hideRecharge;
         boolean onlineSwitch = true;
         String youthPassword = "";
-        int verified;
+        /** Real-name verification as the app reads it: 2 never applied, 0 under review, 1 approved, 3 refused. */
+        int verified = 2;
         int diamonds;
         int charm;
         int starMoney;
@@ -63,6 +65,8 @@ class Store {
         Map<String, String> thirdBindings = new LinkedHashMap<>();
         Map<String, String> thirdNames = new LinkedHashMap<>();
         List<Map<String, Object>> systemMessages = new ArrayList<>();
+        /** The counts of system messages, notices, post interactions and orders already read (clearAllRedPoint). */
+        int[] read = new int[4];
     }
 
     static class Seat {
@@ -259,6 +263,11 @@ class Store {
     void logout(User u) {
         if (u.token != null) byToken.remove(u.token);
         u.token = null;
+    }
+
+    /** A system message to u, newest first (its 系统消息 entry and red point). */
+    void systemMessage(User u, String content) {
+        u.systemMessages.add(0, obj("content", content, "createTime", time(System.currentTimeMillis())));
     }
 
     /** Issues a 4-digit code for phone and type. */

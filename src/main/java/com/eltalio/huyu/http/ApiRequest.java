@@ -692,8 +692,8 @@ public interface ApiRequest {
     @FormUrlEncoded @POST("longKick")
     Observable<ApiResponse<Integer>> longKick(@Header("token") String token, @Field("roomId") String roomId, @Field("userId") String userId, @Field("isAdmin") int isAdmin);
 
-    @POST("longTimeOutLogin")
-    Observable<ApiResponse<Object>> longTimeOutLogin(@Header("token") String token);
+    @FormUrlEncoded @POST("longTimeOutLogin")
+    Observable<ApiResponse<Object>> longTimeOutLogin(@Header("token") String token, @Field("mobile") String mobile, @Field("code") String code);
 
     @FormUrlEncoded @POST("luckyDetails")
     Observable<ApiResponse<LuckyDetails>> luckyDetails(@Header("token") String token, @Field("giftId") int giftId);

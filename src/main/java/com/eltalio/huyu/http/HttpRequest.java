@@ -6189,7 +6189,7 @@ public class HttpRequest {
     }
 
     public void longTimeOutLogin(LifecycleOwner owner, String mobile, String code, HttpCallBack<Object> callBack) {
-        apiRequest.longTimeOutLogin(UserInfo.getUserToken() + "").compose(RxSchedulers.io_main()).as(
+        apiRequest.longTimeOutLogin(UserInfo.getUserToken() + "", mobile, code).compose(RxSchedulers.io_main()).as(
                 AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(owner))).subscribe(new ApiObserver<Object>() {
             @Override
             public void onSuccess(Object response) {

@@ -206,6 +206,7 @@ public class HallAndDynamicJobsTest {
     public void postADynamic() {
         UserInfo me = signIn("13950000121", "发动态");
         call("submitUserVerified", me.getToken(), "");
+        call("operatorReviewVerified", null, "userId=" + me.getUserId() + "&pass=1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_view_dynamic).performClick();
         shadowIdle();

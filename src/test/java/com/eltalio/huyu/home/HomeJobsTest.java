@@ -99,6 +99,37 @@ public class HomeJobsTest {
         started(HuYuPlayMoreActivity.class);
     }
 
+    /** B1: the top card opens its page on the backend's host; of the banners, the web one opens its page and the room one enters the room. */
+    @Test
+    public void b1_cardAndBannersOpen() {
+        String[] owner = user("13920000121", "卡片房主");
+        String[] fan = user("13920000122", "卡片粉丝");
+        int roomId = room(owner[0], "卡片房间", 1);
+        call("sendGiftToUsers", fan[0], "roomId=" + roomId + "&userId=" + owner[1] + "&giftId=3&giftCount=1&type=1");
+        signIn("13920000021", "小家二一");
+        MainActivity main = main();
+        HuYuHomeRecommendFragment home = fragment(main, HuYuHomeRecommendFragment.class);
+        ViewGroup cards = main.findViewById(R.id.container);
+        waitUntil("top card", () -> cards.getChildAt(0).getVisibility() == View.VISIBLE);
+        cards.getChildAt(0).performClick();
+        Intent page = started(HuYuWebActivity.class);
+        assertEquals(10, page.getIntExtra("type", -1));
+        assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains(backend().url() + "/h5/topCard?roomId=" + roomId));
+
+        com.youth.banner.Banner banner = home.getView().findViewById(R.id.lookBanner);
+        waitUntil("banners", () -> banner.getAdapter() != null && banner.getRealCount() == 2);
+        banner.stop();
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        for (int position = 1; position <= 2; position++) {
+            banner.setCurrentItem(position, false);
+            banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            banner.layout(0, 0, 1080, 400);
+            pages.findViewHolderForAdapterPosition(position).itemView.performClick();
+            if (position == 1) assertTrue(String.valueOf(started(HuYuWebActivity.class).getExtras()).contains(backend().url() + "/h5/activity"));
+        }
+        enteredRoom(roomId);
+    }
+
     /** B2: 全部 lists people; 关注 follows on the backend; someone who blacklisted me cannot be followed. */
     @Test
     public void findPeopleAndFollow() {

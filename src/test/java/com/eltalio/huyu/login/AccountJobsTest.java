@@ -292,7 +292,7 @@ public class AccountJobsTest {
         assertEquals(0, call("getUserInfoMessage", token, "").getAsJsonObject("data").getAsJsonArray("userProviders").size());
     }
 
-    /** A17: 账号注销: after an SMS code the account is cancelled, its login ends and the SMS-login screen opens. */
+    /** A17: 账号注销: a wrong SMS code is refused; with the code sent the account is cancelled, its login ends and the SMS-login screen opens. */
     @Test
     public void accountIsCancelled() {
         String token = login("13910000017", "注销者").getToken();
@@ -302,6 +302,11 @@ public class AccountJobsTest {
         waitUntil("allowed", () -> cancel.findViewById(R.id.tvLogout).isEnabled());
 
         String code = newCode("13910000017", () -> tap(cancel.findViewById(R.id.tvGetLogoutCode)));
+        type(cancel, R.id.editLogoutCode, "0000");
+        tap(cancel.findViewById(R.id.tvLogout));
+        waitUntil("refusal", () -> "验证码错误".equals(toast()));
+        assertFalse(cancel.isFinishing());
+        call("getUserInfoMessage", token, "");
         type(cancel, R.id.editLogoutCode, code);
         tap(cancel.findViewById(R.id.tvLogout));
         follow(HuYuVerificationCodeLoginActivity.class);

@@ -17,6 +17,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.media.MediaRecorder;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -55,6 +57,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +68,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -180,7 +187,7 @@ public class MineJobsTest {
         assertEquals("余额不足以兑换", toast());
     }
 
-    /** H7 fast path and H8: qualification waits for verification; the ID scan stops where the SenseTime stand-in reports its licence error. */
+    /** H7 fast path: qualification waits for verification; the ID scan stops where the SenseTime stand-in reports its licence error. */
     @Test
     public void fastVerificationStopsAtLicenceError() {
         signIn("13970000008", "实名");
@@ -203,14 +210,49 @@ public class MineJobsTest {
         IdCardActivity scan = follow(IdCardActivity.class);
         waitUntil("licence refusal", scan::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("授权文件"));
+    }
 
-        // once verified (the liveness upload the scan would lead to), qualification opens its page
-        call("submitUserVerified", UserInfo.getUserInfo().getToken(), "");
+    /** H8: under review 资质认证 still asks for verification; once the operator approves, it opens its page (web 15), where a recording of at least 5 s is uploaded and handed back to the page. */
+    @Test
+    @Config(shadows = Microphone.class)
+    public void h8_qualificationRecordsAfterApproval() {
+        UserInfo me = signIn("13970000015", "资质");
+        call("submitUserVerified", me.getToken(), "");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_view_mine).performClick();
+        waitUntil("mine icons", () -> item(main.findViewById(R.id.mineRecyclerView), "资质认证") != null);
+        RecyclerView icons = main.findViewById(R.id.mineRecyclerView);
         clickItem(icons, "资质认证");
-        waitUntil("qualification page", () -> {
-            Intent next = nextStarted();
-            return next != null && next.getIntExtra("type", -1) == 15;
-        });
+        waitUntil("gate", () -> "请先实名认证".equals(toast()));
+
+        call("operatorReviewVerified", null, "userId=" + me.getUserId() + "&pass=1");
+        clickItem(icons, "资质认证");
+        HuYuWebActivity page = follow(HuYuWebActivity.class);
+        assertEquals(15, page.getIntent().getIntExtra("type", -1));
+        long ready = System.currentTimeMillis() + 500;
+        waitUntil("a moment", () -> System.currentTimeMillis() > ready);
+        h5(page, "H5_startRecord", "");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        BridgeWebView web = find(page.getWindow().getDecorView(), BridgeWebView.class);
+        ((BridgeWebView.NativeSide) shadowOf(web).getJavascriptInterface("JsBridgeNative")).callHandler("H5_endRecord", "", "js_1");
+        waitUntil("answer to the page", () -> failed(toast()) || String.valueOf(shadowOf(web).getLastEvaluatedJavascript()).contains("_answer(\"js_1\""));
+        String answer = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(answer, answer.contains("上传成功") && answer.contains("audioDuration\\\":6"));
+    }
+
+    /** The phone's microphone: what it records lands in the file the recorder was given. */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try {
+                Files.write(new File(getOutputPath()).toPath(), new byte[]{1, 2, 3});
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** H7 manual path: name, ID number and three uploaded pictures go to review. */
@@ -247,7 +289,7 @@ public class MineJobsTest {
         form.findViewById(R.id.tvSubmitVerified).performClick();
         HuYuVerifiedSuccessActivity status = follow(HuYuVerifiedSuccessActivity.class);
         assertTrue(screen(status).contains("实名认证审核中"));
-        assertEquals(2, call("getVerifiedStatus", me.getToken(), "").getAsJsonObject("data").get("status").getAsInt());
+        assertEquals(0, call("getVerifiedStatus", me.getToken(), "").getAsJsonObject("data").get("status").getAsInt());
     }
 
     /** H9: youth mode on with a 4-digit password and off again (a wrong password is refused), and closed by SMS code when forgotten. */

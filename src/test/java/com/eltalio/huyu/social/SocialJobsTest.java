@@ -353,18 +353,26 @@ public class SocialJobsTest {
         assertTrue(!call("getBlackListUserList", me.getToken(), "page=1&pageSize=20").toString().contains("小烦"));
     }
 
-    /** F7: the gift wall of a user lists the gifts others gave, with the kind count in the title. */
+    /** F7: on a homepage's 资料 tab the gift row counts the kinds of gifts received; 收到的礼物 ▸ 更多 opens that user's gift page (web 42). */
     @Test
     public void viewGiftsUserReceived() {
         JsonObject star = other("13960000171", "小礼");
         JsonObject fan = other("13960000172", "小送");
         call("sendGiftToUser", token(fan), "user=" + id(star) + "&extraOne=2&count=3");
+        call("sendGiftToUser", token(fan), "user=" + id(star) + "&extraOne=1&count=1");
         signIn("13960000173", "小看三");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HuYuGiftReceivedActivity.class)
-                .putExtra("title", "收到的礼物").putExtra("userId", id(star));
-        HuYuGiftReceivedActivity wall = Robolectric.buildActivity(HuYuGiftReceivedActivity.class, intent).setup().get();
-        await("gift wall", () -> screen(wall).contains("收到的礼物(1)"));
-        await("gift", () -> screen(wall).contains("棒棒糖"));
+        HuYuHomepageActivity page = homepage(false, id(star));
+        await("gift row", () -> screen(page).contains("共收到2种礼物"));
+        List<TextView> texts = new ArrayList<>();
+        collect(page.getWindow().getDecorView(), TextView.class, texts);
+        View row = null;
+        for (TextView t : texts) if ("共收到2种礼物".contentEquals(t.getText())) row = t;
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.llMore).performClick();
+        Intent web = AppTestSupport.nextStarted();
+        while (web != null && !HuYuWebActivity.class.getName().equals(web.getComponent().getClassName())) web = AppTestSupport.nextStarted();
+        assertEquals(42, web.getExtras().getInt("type"));
+        assertEquals(id(star), web.getExtras().getInt("otherUserId"));
     }
 
     /** F8: own homepage ▸ edit opens 编辑资料; a new nickname and signature are saved. */
@@ -406,13 +414,16 @@ public class SocialJobsTest {
         assertTrue(cards, cards.contains("小蜜") && cards.contains("愿意和我组成CP吗？"));
     }
 
-    /** F10: a CP card another user sent shows in 亲密卡; 查看 ▸ 同意 makes the relation. */
+    /** F10: a CP card another user sent shows as 亲密卡(1) on my homepage; there 查看 ▸ 同意 (counting down to its deadline) makes the relation. */
     @Test
     public void acceptIntimacyCard() {
         UserInfo me = signIn("13960000112", "小月");
         JsonObject lover = other("13960000111", "小阳");
         call("applyIntimacyRelation", token(lover), "upUserId=" + me.getUserId() + "&type=1&remark=" + "一起吧");
-        IntimacyActivity page = Robolectric.buildActivity(IntimacyActivity.class).setup().get();
+        HuYuHomepageActivity own = homepage(true, me.getUserId());
+        await("card entry", () -> screen(own).contains("亲密卡(1)"));
+        own.findViewById(R.id.home_page_intimacy_apple_layout).performClick();
+        IntimacyActivity page = open(IntimacyActivity.class);
         RecyclerView list = page.findViewById(R.id.activity_intimacy_recycler);
         await("card", () -> list.getChildCount() == 1);
         assertTrue(screen(page), screen(page).contains("亲密卡 - 绑定CP"));
@@ -420,7 +431,9 @@ public class SocialJobsTest {
         Dialog card = ShadowDialog.getLatestDialog();
         await("card details", () -> screen(page).contains("一起吧"));
         assertTrue(screen(page), screen(page).contains("小阳"));
-        card.findViewById(R.id.intimacy_apply_dialog_agree).performClick();
+        TextView agree = card.findViewById(R.id.intimacy_apply_dialog_agree);
+        await("agree counting down", () -> agree.isShown() && agree.getText().toString().startsWith("同意(23:"));
+        agree.performClick();
         waitToast("操作成功");
         assertTrue(call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小阳"));
     }
@@ -494,6 +507,28 @@ public class SocialJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_view_msg).performClick();
         await("conversation", () -> screen(main).contains("今晚开黑吗"));
+    }
+
+    /** G3: the message tab counts what came since it was last cleared (the operator's verdict, a like and a comment on my post); 清除 clears the counters. */
+    @Test
+    public void g3_messageTabCountsNews() {
+        UserInfo me = signIn("13960000191", "小计");
+        call("submitDynamic", me.getToken(), "text=" + "hello");
+        String post = call("myDynamicResultList", me.getToken(), "page=1&pageSize=20").getAsJsonObject("data")
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("id").getAsString();
+        call("submitUserVerified", me.getToken(), "");
+        JsonObject friend = other("13960000192", "小赞");
+        call("addZan", token(friend), "targetId=" + post);
+        call("dynamicDetailSendMessageResultList", token(friend), "momentsId=" + post + "&reContent=" + "nice");
+        call("operatorReviewVerified", null, "userId=" + me.getUserId() + "&pass=1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_view_msg).performClick();
+        TextView system = main.findViewById(R.id.message_system_unread);
+        TextView moments = main.findViewById(R.id.message_dynamic_unread);
+        await("counters", () -> system.isShown() && "1".contentEquals(system.getText()) && moments.isShown() && "2".contentEquals(moments.getText()));
+        assertTrue(screen(main), screen(main).contains("您的实名认证已通过审核"));
+        main.findViewById(R.id.deleteMessageAll).performClick();
+        await("cleared", () -> !system.isShown() && !moments.isShown());
     }
 
     /** G4 and G5: a dispatched order arriving by IM pops up at the top of Main; tapping it opens the order page (web 10). */

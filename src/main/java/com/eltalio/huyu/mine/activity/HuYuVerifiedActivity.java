@@ -27,7 +27,7 @@ public class HuYuVerifiedActivity extends BaseBindActivity<ActivityVerifiedBindi
         HttpRequest.getInstance().getVerifiedStatus(this, new HttpCallBack<HuYuVerifiedStatus>() {
             @Override
             public void onSuccess(HuYuVerifiedStatus data) {
-                if (data != null && (data.getStatus() == 1 || data.getStatus() == 2)) {
+                if (data != null && (data.getStatus() == 1 || data.getStatus() == 0)) {
                     HuYuVerifiedSuccessActivity.start(mContext, data.getStatus());
                     finish();
                 }

@@ -9,7 +9,8 @@ import com.eltalio.huyu.base.BaseBindActivity;
 import com.eltalio.huyu.databinding.ActivityVerifiedSuccessBinding;
 
 /**
- * Shows the real-name verification state (0 not submitted, 1 verified, 2 under review, 3 rejected);
+ * Shows the real-name verification state as the app reads it elsewhere (0 under review, 1 verified, 3 rejected,
+ * any other not submitted);
  * when not verified and not under review it offers to verify (again).
  */
 public class HuYuVerifiedSuccessActivity extends BaseBindActivity<ActivityVerifiedSuccessBinding> {
@@ -29,7 +30,7 @@ public class HuYuVerifiedSuccessActivity extends BaseBindActivity<ActivityVerifi
             case 1:
                 text = "已完成实名认证";
                 break;
-            case 2:
+            case 0:
                 text = "实名认证审核中";
                 break;
             case 3:
@@ -40,7 +41,7 @@ public class HuYuVerifiedSuccessActivity extends BaseBindActivity<ActivityVerifi
                 break;
         }
         mBinding.tvVerifiedStatus.setText(text);
-        mBinding.tvVerifiedAgain.setVisibility(status == 1 || status == 2 ? View.GONE : View.VISIBLE);
+        mBinding.tvVerifiedAgain.setVisibility(status == 1 || status == 0 ? View.GONE : View.VISIBLE);
         setOnClick(R.id.tvVerifiedAgain);
     }
 

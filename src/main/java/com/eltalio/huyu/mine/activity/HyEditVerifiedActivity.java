@@ -131,7 +131,7 @@ public class HyEditVerifiedActivity extends BaseBindActivity<ActivityEditVerifie
             public void onSuccess(Object data) {
                 dismissLoadDialog();
                 ToastUtils.showToast("提交成功，请等待审核");
-                HuYuVerifiedSuccessActivity.start(mContext, 2);
+                HuYuVerifiedSuccessActivity.start(mContext, 0);
                 ActivityManager.getAppInstance().finishActivity();
             }
 
