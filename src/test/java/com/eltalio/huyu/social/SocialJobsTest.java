@@ -523,10 +523,10 @@ public class SocialJobsTest {
         call("operatorReviewVerified", null, "userId=" + me.getUserId() + "&pass=1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_view_msg).performClick();
+        await("news", () -> main.findViewById(R.id.message_system_unread) != null && screen(main).contains("您的实名认证已通过审核"));
         TextView system = main.findViewById(R.id.message_system_unread);
         TextView moments = main.findViewById(R.id.message_dynamic_unread);
         await("counters", () -> system.isShown() && "1".contentEquals(system.getText()) && moments.isShown() && "2".contentEquals(moments.getText()));
-        assertTrue(screen(main), screen(main).contains("您的实名认证已通过审核"));
         main.findViewById(R.id.deleteMessageAll).performClick();
         await("cleared", () -> !system.isShown() && !moments.isShown());
     }
