@@ -63,10 +63,12 @@ final class SocialApi {
     static Map<String, Object> intimacy(Store st, Store.Intimacy i) {
         Store.User a = st.user(i.from);
         Store.User b = st.user(i.to);
+        // the app reads createTime as the deadline of the answer: applyTime hours after the card was sent
+        long deadline = i.time + ((Number) st.catObj("intimacyConfig").get("applyTime")).longValue() * 3600000L;
         return obj("id", i.id, "applyId", a.id, "applyUserId", a.id, "applyAvatar", a.name, "applyProfilePictureKey", a.picture,
                 "receiveId", b.id, "receiveAvatar", b.name, "receiveProfilePictureKey", b.picture, "type", i.type,
                 "applyType", i.type, "status", i.status, "flag", i.status, "totalStatus", i.status, "gender", a.gender,
-                "remark", i.remark, "createTime", i.time + ((Number) st.catObj("intimacyConfig").get("applyTime")).longValue() * 3600000L, "updateTime", Store.time(i.time), "value", i.value, "level", 1,
+                "remark", i.remark, "createTime", deadline, "updateTime", Store.time(i.time), "value", i.value, "level", 1,
                 "shDay", (int) ((System.currentTimeMillis() - i.time) / 86400000L));
     }
 
