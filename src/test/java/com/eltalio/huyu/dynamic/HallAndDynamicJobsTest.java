@@ -201,15 +201,19 @@ public class HallAndDynamicJobsTest {
         assertEquals(3, pictures.getAdapter().getItemCount());
     }
 
-    /** E2: a verified user posts with a topic from the 动态 tab; the post is on the server with its topic. */
+    /** E2: posting asks for verification, then waits while it is under review; once verified the user posts with a topic from the 动态 tab; the post is on the server with its topic. */
     @Test
     public void postADynamic() {
         UserInfo me = signIn("13950000121", "发动态");
-        call("submitUserVerified", me.getToken(), "");
-        call("operatorReviewVerified", null, "userId=" + me.getUserId() + "&pass=1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_view_dynamic).performClick();
         shadowIdle();
+        main.findViewById(R.id.ll_release).performClick();
+        waitUntil("not verified", () -> toasted("请先实名认证"));
+        call("submitUserVerified", me.getToken(), "");
+        main.findViewById(R.id.ll_release).performClick();
+        waitUntil("under review", () -> toasted("实名认证审核中"));
+        call("operatorReviewVerified", null, "userId=" + me.getUserId() + "&pass=1");
         main.findViewById(R.id.ll_release).performClick();
         com.eltalio.huyu.dynamic.activity.HuYuReleaseActivity page =
                 com.eltalio.huyu.AppTestSupport.follow(com.eltalio.huyu.dynamic.activity.HuYuReleaseActivity.class);
