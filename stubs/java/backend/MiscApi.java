@@ -110,11 +110,11 @@ final class MiscApi {
             r.me();
             return null;
         });
-        s.on("chatRoomSetBrand", r -> {
-            Store.Room room = r.st.rooms.get(r.me().lastRoom);
-            if (room == null) throw fail("您不在房间中");
+        s.on("chatRoomSetBrand", r -> { // restarts the guard game of the room its router names
+            Store.Room room = RoomApi.routed(r);
             RoomApi.requireAdmin(room, r.me());
-            room.description = r.s("value");
+            if (room.guardGame == 0) throw fail("守护星座未开启");
+            ImLink.room(room, "RoomGuardGameMessage", obj("msg", BackendServer.GSON.toJson(obj("roomId", String.valueOf(room.id), "status", "1"))));
             return null;
         });
 
@@ -129,42 +129,50 @@ final class MiscApi {
         s.on("getGuardUserList", r -> new ArrayList<>());
         s.on("getZABUserList", r -> new ArrayList<>());
 
-        // ---- duels between two users in a room
-        s.on("startCombat", r -> {
-            Store.User me = r.me();
-            Store.User other = r.st.user(r.s("sendId"));
-            int stake = r.i("dressMoney", 0);
-            if (me.diamonds < stake) throw fail("余额不足，请充值");
-            int id = r.st.nextId();
-            r.st.combats.put(id, obj("id", id, "from", me.id, "to", other.id, "stake", stake,
-                    "end", System.currentTimeMillis() + r.i("combatTime", 60) * 1000L, "closed", false));
-            return id;
+        // ---- a make-friend room's combat (mode 1), kept in the room's round
+        s.on("startCombat", r -> { // as the app sends it: the room, the minutes and the punishment
+            Map<String, Object> c = combat(r, "roomId", 0);
+            long now = System.currentTimeMillis();
+            c.putAll(obj("status", 1, "start", now, "time", r.i("time", 5), "end", now + r.i("time", 5) * 60000L,
+                    "punishment", r.s("info"), "leftValue", 0, "rightValue", 0));
+            return combatNotice(r, c);
         });
-        s.on("startCombatAddTime", r -> {
-            Map<String, Object> c = combat(r, "sendId");
-            c.put("end", ((Number) c.get("end")).longValue() + r.i("addTime", 0) * 1000L);
-            return null;
-        });
-        s.on("getCombatClose", r -> {
-            combat(r, "id").put("closed", true);
-            return null;
+        s.on("startCombatAddTime", r -> { // the room in sendId
+            Map<String, Object> c = combat(r, "sendId", 1);
+            c.put("end", ((Number) c.get("end")).longValue() + r.i("addTime", 0) * 60000L);
+            c.put("time", ((Number) c.get("time")).intValue() + r.i("addTime", 0));
+            return combatNotice(r, c);
         });
         s.on("getCombatPunishment", r -> {
-            combat(r, "id");
-            return null;
+            Map<String, Object> c = combat(r, "id", 1);
+            c.put("status", 2);
+            return combatNotice(r, c);
         });
-        s.on("getCombatResult", r -> {
-            Map<String, Object> c = combat(r, "id");
-            Store.User a = r.st.user(((Number) c.get("from")).intValue());
-            Store.User b = r.st.user(((Number) c.get("to")).intValue());
-            return a.charm >= b.charm ? a.id : b.id;
+        s.on("getCombatClose", r -> {
+            Map<String, Object> c = combat(r, "id", 2);
+            c.putAll(obj("status", 0, "punishment", "", "leftValue", 0, "rightValue", 0));
+            return combatNotice(r, c);
+        });
+        s.on("getCombatResult", r -> { // 1 the left side won, 2 the right side, 0 a draw
+            Map<String, Object> c = RoomApi.round(r.room("id"));
+            int left = ((Number) c.get("leftValue")).intValue(), right = ((Number) c.get("rightValue")).intValue();
+            return left > right ? 1 : right > left ? 2 : 0;
         });
     }
 
-    private static Map<String, Object> combat(BackendServer.Req r, String k) {
-        r.me();
-        Map<String, Object> c = r.st.combats.get(r.i(k, -1));
-        if (c == null) throw fail("对决不存在");
+    /** The combat of the room named by k, which the caller runs and which is in the given status. */
+    private static Map<String, Object> combat(BackendServer.Req r, String k, int status) {
+        Store.Room room = r.room(k);
+        RoomApi.requireAdmin(room, r.me());
+        Map<String, Object> c = RoomApi.round(room);
+        if (((Number) c.get("status")).intValue() != status) throw fail(status == 0 ? "对抗进行中" : "对抗未开始");
+        c.put("roomId", room.id);
         return c;
+    }
+
+    /** Tells the room of its combat's new status. */
+    private static Object combatNotice(BackendServer.Req r, Map<String, Object> c) {
+        ImLink.room(r.st.rooms.get((Integer) c.get("roomId")), "MakeFriendRoomStatus", obj("msg", BackendServer.GSON.toJson(c)));
+        return null;
     }
 }

@@ -135,7 +135,7 @@ final class RoomApi {
                 "pkRoom", r.pk == null ? null : r.pk.get("pkRoom"), "pkRoomStatus", r.pk == null ? 0 : 1,
                 "collection", viewer != null && r.collectors.contains(viewer.id), "serverTime", System.currentTimeMillis(),
                 "total", r.online.size(), "totalPeoPle", r.online.size(), "listCharm", charm, "positionTime", times,
-                "fullBroadSwitch", 0, "isOpenExpression", 1);
+                "fullBroadSwitch", 0, "isOpenExpression", 1, "isSign", st.catStrings("signedRoomTypes").contains(String.valueOf(r.typeId)) ? 1 : 0);
     }
 
     static List<Map<String, Object>> roomList(Store st, List<Store.Room> rooms) {
@@ -583,24 +583,22 @@ final class RoomApi {
             room.charmOpen = false;
             return 1;
         });
-        s.on("getRoomCardType", r -> current(r, "roomId").cardType);
-        s.on("roomSwitchCardType", r -> {
-            Store.Room room = current(r, "roomId");
+        s.on("getRoomCardType", r -> routed(r).cardType);
+        s.on("roomSwitchCardType", r -> { // the guard game's card type, five cards or three
+            Store.Room room = routed(r);
             requireAdmin(room, r.me());
-            room.cardType = r.i("value", 0);
+            room.cardType = room.cardType == 3 ? 5 : 3;
             return room.cardType;
         });
 
         // ---- make-friend rounds
         s.on("getMakeFriendRoomDataInfo", r -> round(r.room("roomId")));
-        s.on("chatRoomChangeMode", r -> {
+        s.on("chatRoomChangeMode", r -> { // between combat (1) and blind date (2)
             Store.Room room = r.room("huYuRoomId");
             requireAdmin(room, r.me());
+            room.mode = room.mode == 2 ? 1 : 2;
             Map<String, Object> round = round(room);
-            int schedule = ((Number) round.get("schedule")).intValue();
-            round.put("schedule", (schedule + 1) % 4);
-            round.put("status", schedule + 1 == 4 ? 0 : 1);
-            round.put("start", System.currentTimeMillis());
+            ImLink.room(room, "MakeFriendRoomDataInfo", obj("msg", BackendServer.GSON.toJson(round)));
             return round;
         });
         s.on("chatRoomDefaultChangeMode", r -> {
@@ -609,18 +607,39 @@ final class RoomApi {
             room.mode = r.i("mode", 0);
             return null;
         });
-        s.on("setMakeFriendBeckoning", r -> {
+        s.on("setMakeFriendBeckoning", r -> { // the router's last part names the stage the round moves to
             Store.Room room = r.room("roomId");
-            round(room).put("beckoning", r.s("router"));
-            return null;
-        });
-        s.on("chooseLove", r -> {
-            Store.Room room = current(r, "roomId");
+            requireAdmin(room, r.me());
             Map<String, Object> round = round(room);
+            int schedule = java.util.Arrays.asList("miaiClose", "openMiai", "openHoldHands", "lovePublic")
+                    .indexOf(r.s("router").substring(r.s("router").lastIndexOf('/') + 1));
+            if (schedule < 0) throw fail("操作不存在");
+            round.put("schedule", schedule);
             @SuppressWarnings("unchecked")
             Map<String, Object> choices = (Map<String, Object>) round.computeIfAbsent("choices", k -> new LinkedHashMap<>());
-            if (r.b("toClear")) choices.remove(r.s("providerId"));
-            else choices.put(r.s("providerId"), r.s("receiverId"));
+            if (schedule == 3) { // the pairs who chose each other
+                List<Map<String, Object>> pairs = new ArrayList<>();
+                for (Map.Entry<String, Object> e : choices.entrySet()) {
+                    Store.User a = r.st.user(Integer.parseInt(e.getKey())), b = r.st.user(((Number) e.getValue()).intValue());
+                    if (a != null && b != null && a.id < b.id && Integer.valueOf(a.id).equals(choices.get(String.valueOf(b.id))))
+                        pairs.add(obj("leftAvatar", a.name, "leftProfilePictureKey", a.picture, "rightAvatar", b.name, "rightProfilePictureKey", b.picture));
+                }
+                ImLink.room(room, "RoomFriendMiaiLovePublic", obj("msg", BackendServer.GSON.toJson(pairs)));
+            }
+            if (schedule == 0) choices.clear();
+            ImLink.room(room, "MakeFriendRoomLoveStatus", obj("msg", String.valueOf(schedule)));
+            return null;
+        });
+        s.on("chooseLove", r -> { // as the app sends it: the room in providerId, the chosen user in receiverId
+            Store.Room room = current(r, "providerId");
+            Store.User me = r.me();
+            @SuppressWarnings("unchecked")
+            Map<String, Object> choices = (Map<String, Object>) round(room).computeIfAbsent("choices", k -> new LinkedHashMap<>());
+            if (r.b("toClear")) choices.remove(String.valueOf(me.id));
+            else choices.put(String.valueOf(me.id), r.i("receiverId", 0));
+            Store.Seat mine = seatOf(room, me.id), chosen = seatOf(room, r.i("receiverId", 0));
+            ImLink.room(room, "MakeLoveChoose", obj("msg", BackendServer.GSON.toJson(List.of(obj("position", mine == null ? 0 : mine.position,
+                    "holdPosition", chosen == null ? 0 : chosen.position, "giveUp", r.b("toClear"))))));
             return null;
         });
 
@@ -716,24 +735,34 @@ final class RoomApi {
 
         // ---- other room services
         s.on("getFastReply", r -> r.st.cat("fastReplies"));
-        s.on("getRoomDispatch", r -> obj("status", 0, "weekDeliveryNum", 0, "allBanWheat", 0));
+        s.on("getRoomDispatch", r -> dispatch(r.room("roomId")));
         s.on("sendDispatchTask", r -> {
-            requireAdmin(r.room("roomId"), r.me());
+            // as the app sends it: the play in gameType, the gender in gameAreaId, the highest and lowest price in realIntegral and isSpeedUp
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            if (room.dispatch != null) throw fail("当前派单未结束");
+            Map<String, Object> play = null;
+            for (Map<String, Object> type : r.st.cat("playMore"))
+                for (Object p : (List<?>) type.get("plays"))
+                    if (((Number) ((Map<?, ?>) p).get("playId")).intValue() == r.i("gameType", -1)) play = (Map<String, Object>) p;
+            if (play == null) throw fail("玩法不存在");
+            room.dispatch = obj("deliveryId", String.valueOf(r.st.nextId()), "qualificaName", play.get("playName"), "gender", r.i("gameAreaId", 0),
+                    "minPrice", r.i("isSpeedUp", 0), "maxPrice", r.i("realIntegral", 0), "priceUnit", play.get("unit"), "remark", r.s("desc"));
+            room.weekDispatches++;
+            ImLink.room(room, "DispatchDeliveryMessage", obj("msg", BackendServer.GSON.toJson(dispatch(room))));
             return null;
         });
         s.on("stopCurrentDispatch", r -> {
-            requireAdmin(r.room("roomId"), r.me());
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            if (room.dispatch == null || !r.s("dispatchId").equals(room.dispatch.get("deliveryId"))) throw fail("派单不存在");
+            room.dispatch = null;
+            ImLink.room(room, "DispatchDeliveryMessage", obj("msg", BackendServer.GSON.toJson(dispatch(room))));
             return null;
         });
-        s.on("getGuardLevel", r -> obj("guardLLevel", 0));
-        s.on("openGuardGame", r -> {
-            requireAdmin(r.room("roomId"), r.me());
-            return null;
-        });
-        s.on("closeGuardGame", r -> {
-            requireAdmin(r.room("roomId"), r.me());
-            return null;
-        });
+        s.on("getGuardLevel", r -> obj("guardLLevel", r.room("roomId").guards.getOrDefault(r.me().id, 0)));
+        s.on("openGuardGame", r -> guardGame(r, 1));
+        s.on("closeGuardGame", r -> guardGame(r, 0));
         s.on("wheatIntimacyList", r -> { // each seated user whose accepted CP (1) / friend (2) partner is also seated
             Store.Room room = r.room("roomId");
             Map<Integer, Integer> seatOf = new HashMap<>();
@@ -770,12 +799,38 @@ final class RoomApi {
         return roomList(r.st, rooms);
     }
 
+    /** The room a card-game router ("ant/play/card/<step>/<roomId>") names. */
+    static Store.Room routed(BackendServer.Req r) {
+        Store.Room room = r.st.rooms.get(Integer.parseInt("0" + r.s("value").replaceAll(".*/", "").replaceAll("\\D", "")));
+        if (room == null) throw fail("房间不存在");
+        return room;
+    }
+
+    /** Opens (1) or closes (0) the guard-constellation game of a room and tells the room. */
+    static Object guardGame(BackendServer.Req r, int status) {
+        Store.Room room = r.room("roomId");
+        requireAdmin(room, r.me());
+        room.guardGame = status;
+        if (room.cardType == 0) room.cardType = 5;
+        ImLink.room(room, "RoomGuardGameMessage", obj("msg", BackendServer.GSON.toJson(obj("roomId", String.valueOf(room.id), "status", String.valueOf(status)))));
+        return null;
+    }
+
+    /** The room's dispatch as the app reads it: status 1 while one runs, with its record. */
+    private static Map<String, Object> dispatch(Store.Room room) {
+        boolean banned = false;
+        for (Store.Seat seat : room.seats.values()) banned |= seat.position >= 3 && seat.muted;
+        return obj("status", room.dispatch == null ? 0 : 1, "deliveryRecord", room.dispatch, "weekDeliveryNum", room.weekDispatches,
+                "allBanWheat", banned ? 1 : 0);
+    }
+
     static Map<String, Object> round(Store.Room room) {
         if (room.round == null) room.round = new LinkedHashMap<>();
         if (!room.round.containsKey("schedule")) {
             room.round.putAll(obj("id", String.valueOf(room.id), "schedule", 0, "status", 0, "mode", room.mode,
-                    "leftValue", 0, "rightValue", 0, "times", "", "msg", "", "punishment", "", "start", 0L, "end", 0L, "time", 0));
+                    "leftValue", 0, "rightValue", 0, "times", "5,10,15", "msg", "", "punishment", "", "start", 0L, "end", 0L, "time", 0));
         }
+        room.round.put("mode", room.mode);
         return room.round;
     }
 

@@ -83,6 +83,8 @@ class Store {
         String password = "";
         String description = "";
         int cardType;
+        int guardGame;
+        Map<Integer, Integer> guards = new LinkedHashMap<>();
         boolean charmOpen = true;
         boolean open;
         int heat;
@@ -100,6 +102,8 @@ class Store {
         List<Map<String, Object>> giftLog = new ArrayList<>();
         Map<String, Object> pk;
         Map<String, Object> round;
+        Map<String, Object> dispatch;
+        int weekDispatches;
     }
 
     static class Dynamic {
@@ -153,7 +157,6 @@ class Store {
     final List<Map<String, Object>> orders = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
-    final Map<Integer, Map<String, Object>> combats = new LinkedHashMap<>();
     Map<String, Object> headline;
     final Set<Integer> hallMuted = new LinkedHashSet<>();
     final Set<Integer> soldWares = new LinkedHashSet<>();

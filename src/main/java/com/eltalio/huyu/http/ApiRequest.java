@@ -828,7 +828,7 @@ public interface ApiRequest {
     Observable<ApiResponse<Boolean>> setUserPassword(@Header("token") String token, @Field("password") String password);
 
     @FormUrlEncoded @POST("startCombat")
-    Observable<ApiResponse<Object>> startCombat(@Header("token") String token, @Field("combatTime") int combatTime, @Field("sendId") String sendId, @Field("dressMoney") int dressMoney);
+    Observable<ApiResponse<Object>> startCombat(@Header("token") String token, @Field("roomId") int roomId, @Field("info") String info, @Field("time") int time);
 
     @FormUrlEncoded @POST("startCombatAddTime")
     Observable<ApiResponse<Object>> startCombatAddTime(@Header("token") String token, @Field("sendId") int sendId, @Field("addTime") int addTime);

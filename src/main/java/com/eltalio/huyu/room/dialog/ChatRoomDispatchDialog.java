@@ -293,7 +293,7 @@ public class ChatRoomDispatchDialog extends BottomDialogFactory {
     private void sendDispatchTask(int sex, int maxPrice, int minPrice, int playId, int roomId, String remark, String magicTag) {
         // Success shows a toast and closes the dialog. Failure shows the server message and keeps
         // the form open for another try.
-        HttpRequest.getInstance().sendDispatchTask((LifecycleOwner) context, sex, maxPrice, minPrice, playId, roomId, remark, magicTag, new HttpCallBack<Object>() {
+        HttpRequest.getInstance().sendDispatchTask((LifecycleOwner) context, roomId, playId, sex, maxPrice, minPrice, remark, magicTag, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object data) {
                 ToastUtil.showToast(context, "发布成功");

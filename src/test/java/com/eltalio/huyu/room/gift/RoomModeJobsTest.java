@@ -5,18 +5,27 @@ import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
 import static com.eltalio.huyu.AppTestSupport.signIn;
+import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.eltalio.base_library.model.UserInfo;
 import com.eltalio.huyu.R;
+import com.eltalio.huyu.dialog.MakeFriendPkAddTimeDialog;
+import com.eltalio.huyu.dialog.MakeFriendPkResultDialog;
+import com.eltalio.huyu.dialog.MakeFriendPkSendDialog;
 import com.eltalio.huyu.dialog.PkApplyDetailDialog;
 import com.eltalio.huyu.main.activity.MainActivity;
 import com.eltalio.huyu.rongIM.model.Event;
@@ -71,7 +80,7 @@ public class RoomModeJobsTest {
         ChatRoomActivity room = screen.get();
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function) != null && room.findViewById(R.id.chat_room_function).isShown());
         call("roomMicApply", token, "id=" + roomId + "&mic=1");
-        waitUntil("PK allowed", () -> "开启PK".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
+        if (typeId == 1) waitUntil("PK allowed", () -> "开启PK".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
         return room;
     }
 
@@ -148,6 +157,101 @@ public class RoomModeJobsTest {
         functionPanel(room).findViewById(R.id.chat_gift_pk).performClick();
         waitUntil("PK bar gone", () -> !room.findViewById(R.id.chat_room_pk_layout).isShown());
         assertTrue(!roomState().get("pk").getAsBoolean());
+    }
+
+    /** C44: the host of a make-friend room switches it to blind dates and runs a round through its stages to its end. */
+    @Test
+    public void c44_hostRunsBlindDateRound() {
+        ChatRoomActivity room = enterAsHost("13944000001", "13944000003", "缘一", 9);
+        waitUntil("mode switch", () -> functionPanel(room).findViewById(R.id.chat_room_type_switch_layout).isShown());
+        functionPanel(room).findViewById(R.id.chat_room_type_switch_layout).performClick();
+        waitUntil("blind-date mode", () -> functionPanel(room).findViewById(R.id.chat_room_type_switch).isSelected());
+        View stage = room.findViewById(R.id.chat_room_confession_speed_layout);
+        stage.performClick();
+        waitUntil("round started", () -> screen(room).contains("本轮相亲开始"));
+        stage.performClick();
+        waitUntil("choosing", () -> screen(room).contains("心动选择中"));
+        stage.performClick();
+        waitUntil("round can end", () -> "结束相亲".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_combat_info)).getText().toString()));
+        functionPanel(room).findViewById(R.id.chat_room_combat_status_layout).performClick();
+        waitUntil("round ended", () -> screen(room).contains("本轮相亲结束") && "本轮相亲结束！".equals(toast()));
+    }
+
+    /** C45: the host of a make-friend room starts a combat with a punishment, extends it, enters the punishment with its result and ends it. */
+    @Test
+    public void c45_hostRunsCombat() {
+        ChatRoomActivity room = enterAsHost("13945000001", "13945000003", "斗一", 9);
+        waitUntil("mode switch", () -> functionPanel(room).findViewById(R.id.chat_room_type_switch_layout).isShown());
+        functionPanel(room).findViewById(R.id.chat_room_type_switch_layout).performClick();
+        waitUntil("blind-date mode", () -> functionPanel(room).findViewById(R.id.chat_room_type_switch).isSelected());
+        functionPanel(room).findViewById(R.id.chat_room_type_switch_layout).performClick();
+        waitUntil("combat mode", () -> "开启对抗".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_combat_info)).getText().toString()));
+        functionPanel(room).findViewById(R.id.chat_room_combat_status_layout).performClick();
+        Dialog send = shown(MakeFriendPkSendDialog.class);
+        ((EditText) send.findViewById(R.id.makeFriendPkSendInfoEt)).setText("唱一首歌");
+        send.findViewById(R.id.makeFriendPkSend).performClick();
+        TextView clock = room.findViewById(R.id.chat_room_combat_status_tv);
+        waitUntil("combat running", () -> clock.getText().toString().startsWith("04:"));
+        assertEquals("本场惩罚：唱一首歌", ((TextView) room.findViewById(R.id.chat_room_combat_punish_content)).getText().toString());
+        functionPanel(room).findViewById(R.id.chat_room_combat_extra_time_layout).performClick();
+        shown(MakeFriendPkAddTimeDialog.class).findViewById(R.id.makeFriendPkSend).performClick();
+        waitUntil("combat extended", () -> clock.getText().toString().startsWith("09:"));
+        functionPanel(room).findViewById(R.id.chat_room_combat_status_layout).performClick();
+        shown(MakeFriendPkResultDialog.class);
+        waitUntil("punishment", () -> "惩罚时间".equals(clock.getText().toString()));
+        functionPanel(room).findViewById(R.id.chat_room_combat_status_layout).performClick();
+        waitUntil("combat ended", () -> "未开启".equals(clock.getText().toString()) && "对抗结束！".equals(toast()));
+    }
+
+    /** C46: the host of a signed room opens the guard-constellation game, switches its cards, restarts it and closes it. */
+    @Test
+    public void c46_hostPlaysGuardGame() {
+        ChatRoomActivity room = enterAsHost("13946000001", "13946000003", "守一", 1);
+        View panel = functionPanel(room);
+        assertTrue(panel.findViewById(R.id.chat_room_function_card_status_layout).isShown());
+        assertEquals("开启星座", ((TextView) panel.findViewById(R.id.chat_room_function_card_status_text)).getText().toString());
+        panel.findViewById(R.id.chat_room_function_card_status_layout).performClick();
+        waitUntil("game open", () -> "关闭星座".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_function_card_status_text)).getText().toString()));
+        ImageView cards = room.findViewById(R.id.chat_room_guard_game_card_type);
+        cards.performClick();
+        waitUntil("three cards", () -> shadowOf(cards.getDrawable()).getCreatedFromResId() == R.drawable.hy_chat_room_card_type_three);
+        room.findViewById(R.id.chat_room_guard_game_card_restart).performClick();
+        waitUntil("game restarted", () -> "守护星座重新启动".equals(toast()));
+        functionPanel(room).findViewById(R.id.chat_room_function_card_status_layout).performClick();
+        waitUntil("game closed", () -> !cards.isShown());
+    }
+
+    /** C48: the host of a dispatch room publishes an order dispatch, sees its delivery and stops it. */
+    @Test
+    public void c48_hostPublishesAndStopsDispatch() {
+        ChatRoomActivity room = enterAsHost("13948000001", "13948000003", "派一", 11);
+        waitUntil("dispatch offered", () -> "发布派单".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_function_dispatch_tv)).getText().toString()));
+        functionPanel(room).findViewById(R.id.chat_room_function_dispatch).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        RecyclerView plays = form.findViewById(R.id.chat_room_dispatch_dialog_recycler);
+        waitUntil("plays listed", () -> plays.getAdapter().getItemCount() > 0);
+        // the list is laid out in full so that its rows exist, before and after the play is picked
+        for (int pass = 0; pass < 2; pass++) {
+            plays.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            plays.layout(0, 0, 1080, plays.getMeasuredHeight());
+            if (pass == 0) plays.findViewById(R.id.dispatch_dialog_item_two_layout).performClick();
+        }
+        TextView step = form.findViewById(R.id.chat_room_dispatch_dialog_but);
+        step.performClick();
+        assertEquals("发布", step.getText().toString());
+        ((EditText) form.findViewById(R.id.chat_room_dispatch_price_low)).setText("10");
+        ((EditText) form.findViewById(R.id.chat_room_dispatch_price_big)).setText("20");
+        ((EditText) form.findViewById(R.id.chat_room_dispatch_remarks)).setText("来个画手");
+        step.performClick();
+        waitUntil("dispatch running", () -> room.findViewById(R.id.chat_room_dispatch_status_layout).isShown());
+        assertEquals("本周派单：1", ((TextView) room.findViewById(R.id.chat_room_dispatch_number)).getText().toString());
+        room.findViewById(R.id.chat_room_dispatch_layout).performClick();
+        View delivery = ReflectionHelpers.<PopupWindow>getField(room, "dispatchDeliveryPopup").getContentView();
+        assertEquals("你画我猜", ((TextView) delivery.findViewById(R.id.dispatch_delivery_popup_qualification)).getText().toString());
+        assertEquals("10-20 星币/局", ((TextView) delivery.findViewById(R.id.dispatch_delivery_popup_price)).getText().toString());
+        waitUntil("stop offered", () -> "结束派单".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_function_dispatch_tv)).getText().toString()));
+        functionPanel(room).findViewById(R.id.chat_room_function_dispatch).performClick();
+        waitUntil("dispatch stopped", () -> !room.findViewById(R.id.chat_room_dispatch_status_layout).isShown() && "派单已结束".equals(toast()));
     }
 
     /** C39: the gift-effects toggle of the function menu turns effects off and back on, telling the room on its screen. */
