@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: home page entries, public hall, rankings, music, duels and the remaining calls.
+// Stand-in for the app's backend server: home page entries, public hall, rankings, music, make-friend room combats and the remaining calls.
 package backend;
 
 import java.util.ArrayList;
