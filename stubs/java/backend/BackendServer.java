@@ -179,6 +179,23 @@ public class BackendServer {
         }
     }
 
+    /** The operator puts a room into a guild of the catalog ("guilds"). */
+    public void setRoomGuild(int roomId, int guildId) {
+        synchronized (store) {
+            boolean known = false;
+            for (Map<String, Object> g : store.cat("guilds")) known |= ((Number) g.get("guildId")).intValue() == guildId;
+            if (!known || !store.rooms.containsKey(roomId)) throw new IllegalArgumentException("no guild " + guildId + " or room " + roomId);
+            store.rooms.get(roomId).guildId = guildId;
+        }
+    }
+
+    /** Moves the server's clock on by ms, as if that time had passed (timed things such as a PK run out). */
+    public void passTime(long ms) {
+        synchronized (store) {
+            store.clockShift += ms;
+        }
+    }
+
     void on(String method, Handler h) {
         routes.put(method, h);
     }

@@ -226,6 +226,12 @@ final class DynamicApi {
             if (u.diamonds < cost) throw fail("余额不足，请充值");
             u.diamonds -= cost;
             r.st.broadcasts.add(obj("userId", u.id, "roomId", r.s("chatRoomId"), "content", content, "time", System.currentTimeMillis()));
+            long now = r.st.now();
+            Map<String, Object> msg = obj("userId", u.id, "remark", content, "avatar", u.name, "roomId", r.s("chatRoomId"), "gender", u.gender,
+                    "level", 0, "profilePictureKey", u.picture, "serverTime", now,
+                    "fullBroadCastEndTime", now / 1000 + ((Number) rule.get("timeLength")).intValue());
+            for (Store.Room room : r.st.rooms.values()) // to every room with people in it (SendFullBroadcastMsg)
+                if (!room.online.isEmpty()) ImLink.room(room, "SendFullBroadcastMsg", obj("msg", BackendServer.GSON.toJson(msg)));
             return obj("status", 1);
         });
     }

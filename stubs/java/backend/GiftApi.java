@@ -58,7 +58,7 @@ final class GiftApi {
                 Store.Seat seat = RoomApi.seatOf(room, u.id);
                 if (seat != null) ImLink.seat(st, room, seat);
             }
-            if (room != null && room.pk != null) room.pk.put("value", ((Number) room.pk.get("value")).intValue() + value);
+            if (room != null && room.pk != null) RoomApi.pkValue(st, room, value);
         }
         BackendServer.log(from.id + " sent " + count + "x gift " + giftId + " to " + to.size() + " user(s)");
         return String.valueOf(from.diamonds);
@@ -224,8 +224,19 @@ final class GiftApi {
         // ---- lucky draws: nothing drawn yet
         s.on("getLuckInfoList", r -> page(new ArrayList<>(), r.i("page", 1), 20));
         s.on("getLuckMessageList", r -> page(new ArrayList<>(), r.i("page", 1), r.i("pageSize", 20)));
-        s.on("getLuckPage", r -> new ArrayList<>());
-        s.on("getLuckPageBanner", r -> new ArrayList<>());
+        s.on("getLuckPage", r -> r.st.cat("luckPages"));
+        s.on("getLuckPageBanner", r -> { // the lucky bag fills with the room's heat; once full it counts down to its next draw
+            Store.Room room = r.room("roomId");
+            long now = r.st.now();
+            List<Map<String, Object>> out = r.st.cat("luckBanners");
+            for (Map<String, Object> b : out) {
+                int max = ((Number) b.remove("max")).intValue();
+                long period = ((Number) b.remove("minutes")).longValue() * 60000L;
+                int amount = Math.min(max, r.st.heat(room));
+                b.put("pageProgress", obj("status", amount >= max ? 1 : 0, "amount", amount, "max", max, "now", now, "end", (now / period + 1) * period));
+            }
+            return out;
+        });
     }
 
     private static Map<String, Object> order(BackendServer.Req r, String channel) {

@@ -45,7 +45,7 @@ final class MiscApi {
             for (Map<String, Object> b : r.st.broadcasts) out.add(String.valueOf(b.get("content")));
             return out;
         });
-        s.on("getNetTime", r -> obj("time", System.currentTimeMillis()));
+        s.on("getNetTime", r -> obj("time", r.st.now()));
         s.on("getTopCard", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Store.Room room : r.st.roomsByHeat()) {

@@ -135,7 +135,7 @@ final class RoomApi {
                 "pkRoom", r.pk == null ? null : r.pk.get("pkRoom"), "pkRoomStatus", r.pk == null ? 0 : 1,
                 "collection", viewer != null && r.collectors.contains(viewer.id), "serverTime", System.currentTimeMillis(),
                 "total", r.online.size(), "totalPeoPle", r.online.size(), "listCharm", charm, "positionTime", times,
-                "fullBroadSwitch", 0, "isOpenExpression", 1);
+                "fullBroadSwitch", 0, "isOpenExpression", 1, "guildId", r.guildId);
     }
 
     static List<Map<String, Object>> roomList(Store st, List<Store.Room> rooms) {
@@ -603,10 +603,11 @@ final class RoomApi {
             round.put("start", System.currentTimeMillis());
             return round;
         });
-        s.on("chatRoomDefaultChangeMode", r -> {
-            Store.Room room = current(r, "roomId");
+        s.on("chatRoomDefaultChangeMode", r -> { // as the app sends it: the room id in mode; switches game (2) / platform (1) mode
+            Store.Room room = current(r, "mode");
             requireAdmin(room, r.me());
-            room.mode = r.i("mode", 0);
+            room.mode = room.mode == 2 ? 1 : 2;
+            ImLink.room(room, "RoomDefaultChangeModelInfo", obj("msg", BackendServer.GSON.toJson(obj("mode", room.mode, "msg", ""))));
             return null;
         });
         s.on("setMakeFriendBeckoning", r -> {
@@ -649,12 +650,12 @@ final class RoomApi {
             if (other == mine) throw fail("不能与自己的房间PK");
             if (mine.pk != null || other.pk != null) throw fail("房间正在PK中");
             Map<String, Object> pk = obj("id", r.st.nextId(), "from", mine.id, "to", other.id, "status", 0,
-                    "time", 60 * Math.max(1, r.i("reviverId", 5)), "remarks", r.s("remarks"));
+                    "time", Math.max(1, r.i("reviverId", 5)), "remarks", r.s("remarks"));
             other.round = other.round == null ? new LinkedHashMap<>() : other.round;
             other.round.put("pkInvite", pk);
             Map<String, Object> apply = obj("id", pk.get("id"), "roomId", String.valueOf(mine.id), "roomNo", String.valueOf(mine.id),
                     "title", mine.title, "userId", String.valueOf(r.me().id), "profilePictureKey", r.me().picture, "coverPictureKey", mine.cover,
-                    "createTime", System.currentTimeMillis(), "downTime", 60, "time", String.valueOf(pk.get("time")),
+                    "createTime", r.st.now(), "downTime", 60, "time", String.valueOf(pk.get("time")),
                     "punishment", r.s("remarks"), "typeId", mine.typeId, "typeName", r.st.typeName(mine.typeId));
             for (int id : other.online)
                 if (isAdmin(other, r.st.user(id))) ImLink.push(other, id, "PkApplyMsg", obj("msg", BackendServer.GSON.toJson(apply)));
@@ -675,7 +676,7 @@ final class RoomApi {
                 pkNotice(r.st, other, obj("status", 3, "roomId", other.id, "targetRoomId", mine.id));
                 return null;
             }
-            long start = System.currentTimeMillis();
+            long start = r.st.now();
             mine.pk = pkState(r.st, mine, other, invite, start);
             other.pk = pkState(r.st, other, mine, invite, start);
             Store.User o = r.st.user(other.owner);
@@ -699,10 +700,29 @@ final class RoomApi {
             info.put("timeDef", "10");
             return info;
         });
-        s.on("pkEndAgree", r -> endPk(r));
-        s.on("chatRoomPKEndApply", r -> endPk(r));
+        s.on("pkEndAgree", r -> { // as the app sends it: its room in pkId, 6 agree / 7 refuse in agree
+            Store.Room mine = current(r, "pkId");
+            requireAdmin(mine, r.me());
+            if (mine.pk == null || mine.pk.remove("endApply") == null) throw fail("对方未申请结束PK");
+            if (r.i("agree", 6) == 6) return endPk(r.st, mine);
+            Store.Room other = r.st.rooms.get(((Number) mine.pk.get("other")).intValue());
+            if (other != null) pkNotice(r.st, other, obj("status", 7, "roomId", other.id, "targetRoomId", mine.id));
+            return null;
+        });
+        s.on("chatRoomPKEndApply", r -> { // as the app sends it: its room in pkId; asks the admins of the other room
+            Store.Room mine = current(r, "pkId");
+            requireAdmin(mine, r.me());
+            if (mine.pk == null) throw fail("当前没有PK");
+            Store.Room other = r.st.rooms.get(((Number) mine.pk.get("other")).intValue());
+            if (other == null || other.pk == null) throw fail("当前没有PK");
+            other.pk.put("endApply", mine.id);
+            for (int id : other.online)
+                if (isAdmin(other, r.st.user(id))) ImLink.push(other, id, "PkEndApply", obj("msg", BackendServer.GSON.toJson(obj("roomId", mine.id))));
+            return null;
+        });
         s.on("getPkResult", r -> {
             Store.Room room = r.st.rooms.get(r.me().lastRoom);
+            if (room != null && room.pk != null && r.st.now() >= pkEnd(room)) endPk(r.st, room);
             if (room == null || room.round == null || room.round.get("pkResult") == null) throw fail("暂无PK结果");
             return room.round.get("pkResult");
         });
@@ -734,20 +754,7 @@ final class RoomApi {
             requireAdmin(r.room("roomId"), r.me());
             return null;
         });
-        s.on("wheatIntimacyList", r -> { // each seated user whose accepted CP (1) / friend (2) partner is also seated
-            Store.Room room = r.room("roomId");
-            Map<Integer, Integer> seatOf = new HashMap<>();
-            for (Store.Seat seat : room.seats.values()) if (seat.userId != 0) seatOf.put(seat.userId, seat.position);
-            Map<Integer, Integer> marks = new TreeMap<>();
-            for (Store.Intimacy i : r.st.intimacies.values())
-                if (i.status == 1 && seatOf.containsKey(i.from) && seatOf.containsKey(i.to)) {
-                    marks.put(seatOf.get(i.from), i.type);
-                    marks.put(seatOf.get(i.to), i.type);
-                }
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map.Entry<Integer, Integer> e : marks.entrySet()) list.add(obj("position", e.getKey(), "type", e.getValue()));
-            return obj("roomId", room.id, "msg", "", "userCpZyMessageList", list);
-        });
+        s.on("wheatIntimacyList", r -> wheatIntimacy(r.st, r.room("roomId")));
         s.on("roomItemOperating", r -> {
             if (r.s("router").endsWith("cleanMicApplyMembers")) {
                 Store.Room room = current(r, "data");
@@ -758,6 +765,33 @@ final class RoomApi {
             return null;
         });
         s.on("getRoomWaterList", r -> obj("records", new ArrayList<>(), "total", 0));
+    }
+
+    /** Each seated user of room whose accepted CP (1) / friend (2) partner is also seated. */
+    static Map<String, Object> wheatIntimacy(Store st, Store.Room room) {
+        Map<Integer, Integer> seatOf = new HashMap<>();
+        for (Store.Seat seat : room.seats.values()) if (seat.userId != 0) seatOf.put(seat.userId, seat.position);
+        Map<Integer, Integer> marks = new TreeMap<>();
+        for (Store.Intimacy i : st.intimacies.values())
+            if (i.status == 1 && seatOf.containsKey(i.from) && seatOf.containsKey(i.to)) {
+                marks.put(seatOf.get(i.from), i.type);
+                marks.put(seatOf.get(i.to), i.type);
+            }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : marks.entrySet()) list.add(obj("position", e.getKey(), "type", e.getValue()));
+        return obj("roomId", room.id, "msg", "", "userCpZyMessageList", list);
+    }
+
+    /** A new bond i: each room where both sit on mics gets its marks (RoomUserIntimacyMessage) and the banner (BannerIntimacySuccessMessage). */
+    static void intimacyMade(Store st, Store.Intimacy i) {
+        Store.User from = st.user(i.from), to = st.user(i.to);
+        for (Store.Room room : st.rooms.values()) {
+            if (seatOf(room, i.from) == null || seatOf(room, i.to) == null) continue;
+            ImLink.room(room, "RoomUserIntimacyMessage", obj("msg", BackendServer.GSON.toJson(wheatIntimacy(st, room))));
+            ImLink.room(room, "BannerIntimacySuccessMessage", obj("msg", BackendServer.GSON.toJson(obj("roomId", room.id, "type", i.type,
+                    "remark", i.remark, "applyId", i.id, "userId", from.id, "userAvatar", from.name, "userProfilePictureKey", from.picture,
+                    "tarUserId", to.id, "tarUserAvatar", to.name, "tarUserProfilePictureKey", to.picture))));
+        }
     }
 
     private static List<Map<String, Object>> myRooms(BackendServer.Req r) {
@@ -792,14 +826,35 @@ final class RoomApi {
                 "targetUserId", other.owner, "targetTitle", other.title, "targetRoomNo", String.valueOf(other.id),
                 "targetTypeId", other.typeId, "targetTypeName", st.typeName(other.typeId), "targetCoverPictureKey", other.cover,
                 "targetProfilePictureKey", o == null ? "" : o.picture, "times", String.valueOf(time), "timeDef", "0");
-        return obj("pkRoom", pkRoom, "info", info, "muteOtherRoom", false, "other", other.id, "value", 0);
+        return obj("pkRoom", pkRoom, "info", info, "muteOtherRoom", false, "other", other.id, "value", 0, "remarks", invite.get("remarks"));
     }
 
-    private static Object endPk(BackendServer.Req r) {
-        Store.Room mine = current(r, "roomId");
-        requireAdmin(mine, r.me());
-        if (mine.pk == null) throw fail("当前没有PK");
-        Store.Room other = r.st.rooms.get(((Number) mine.pk.get("other")).intValue());
+    /** When the PK of room runs out: its start and length (minutes). */
+    private static long pkEnd(Store.Room room) {
+        @SuppressWarnings("unchecked")
+        Map<String, Object> pkRoom = (Map<String, Object>) room.pk.get("pkRoom");
+        return ((Number) pkRoom.get("start")).longValue() + ((Number) pkRoom.get("time")).intValue() * 60000L;
+    }
+
+    /** A gift of value given in room during its PK: the score of both sides, told to both rooms (PkValueMsg). */
+    @SuppressWarnings("unchecked")
+    static void pkValue(Store st, Store.Room room, int value) {
+        int score = ((Number) room.pk.get("value")).intValue() + value;
+        room.pk.put("value", score);
+        ((Map<String, Object>) room.pk.get("pkRoom")).put("value", score);
+        Store.Room other = st.rooms.get(((Number) room.pk.get("other")).intValue());
+        Map<String, Object> msg = obj("msg", BackendServer.GSON.toJson(obj("roomId", room.id, "value", score)));
+        ImLink.room(room, "PkValueMsg", msg);
+        if (other == null || other.pk == null) return;
+        ((Map<String, Object>) other.pk.get("pkRoom")).put("valueTarget", score);
+        ImLink.room(other, "PkValueMsg", msg);
+    }
+
+    /** Ends the PK of mine and its opponent: each side's result (getPkResult), the rooms told when it ends early. */
+    private static Object endPk(Store st, Store.Room mine) {
+        boolean early = st.now() < pkEnd(mine);
+        long end = Math.min(st.now(), pkEnd(mine));
+        Store.Room other = st.rooms.get(((Number) mine.pk.get("other")).intValue());
         for (Store.Room[] pair : new Store.Room[][]{{mine, other}, {other, mine}}) {
             if (pair[0] == null || pair[0].pk == null) continue;
             int value = ((Number) pair[0].pk.get("value")).intValue();
@@ -808,9 +863,12 @@ final class RoomApi {
                     "userId", pair[0].owner, "value", value, "valueTarget", target, "isC", value > target ? 1 : value == target ? 0 : 2,
                     "targetRoomId", pair[1] == null ? 0 : pair[1].id, "targetRoomNo", pair[1] == null ? "" : String.valueOf(pair[1].id),
                     "targetTitle", pair[1] == null ? "" : pair[1].title, "targetUserId", pair[1] == null ? 0 : pair[1].owner,
-                    "endTime", System.currentTimeMillis(), "punishment", "", "punishmentTime", 0));
+                    "endTime", end, "punishment", pair[0].pk.get("remarks"), "punishmentTime", st.catInt("pkPunishmentTime")));
+        }
+        for (Store.Room[] pair : new Store.Room[][]{{mine, other}, {other, mine}}) {
+            if (pair[0] == null || pair[0].pk == null) continue;
             pair[0].pk = null;
-            if (pair[1] != null) pkNotice(r.st, pair[0], obj("status", 6, "roomId", pair[0].id, "targetRoomId", pair[1].id));
+            if (pair[1] != null && early) pkNotice(st, pair[0], obj("status", 6, "roomId", pair[0].id, "targetRoomId", pair[1].id));
         }
         return null;
     }

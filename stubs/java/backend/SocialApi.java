@@ -189,6 +189,7 @@ final class SocialApi {
             if (i.status != 0) throw fail("该申请已处理");
             i.status = r.i("status", 2);
             i.time = System.currentTimeMillis();
+            if (i.status == 1) RoomApi.intimacyMade(r.st, i);
             return null;
         });
         s.on("intimacyCheack", r -> {

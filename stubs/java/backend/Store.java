@@ -100,6 +100,7 @@ class Store {
         List<Map<String, Object>> giftLog = new ArrayList<>();
         Map<String, Object> pk;
         Map<String, Object> round;
+        int guildId;
     }
 
     static class Dynamic {
@@ -160,9 +161,15 @@ class Store {
     int nextUser = 100001;
     int nextRoom = 8001;
     int nextId = 1;
+    long clockShift;
 
     Store(BackendServer server) {
         this.server = server;
+    }
+
+    /** The server's clock: the real time, moved on by what tests let pass (BackendServer.passTime). */
+    long now() {
+        return System.currentTimeMillis() + clockShift;
     }
 
     /** Reads backend/catalog.json from the class path; "@HOST@" in it becomes this server's URL. */

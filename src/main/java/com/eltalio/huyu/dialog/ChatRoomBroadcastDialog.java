@@ -136,7 +136,7 @@ public class ChatRoomBroadcastDialog extends Dialog implements View.OnClickListe
             ToastUtil.showToast(mContext, "全服广播内容不能为空！");
             return;
         }
-        HttpRequest.getInstance().submitChatRoomBroadcast((LifecycleOwner) mContext, removeSpace, roomId, new HttpCallBack<HuYuReceiveSendDynamicBean>() {
+        HttpRequest.getInstance().submitChatRoomBroadcast((LifecycleOwner) mContext, roomId, removeSpace, new HttpCallBack<HuYuReceiveSendDynamicBean>() {
             @Override
             public void onSuccess(HuYuReceiveSendDynamicBean myNoticeBean) {
                 // The dialog closes only on success. On failure it stays open with the text kept,

@@ -9,11 +9,13 @@ import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -30,11 +32,12 @@ import com.eltalio.huyu.rongIM.model.Event;
 import com.eltalio.huyu.room.adapter.GiftAdapter;
 import com.eltalio.huyu.room.dialog.ChatRoomFunctionDialog;
 import com.eltalio.huyu.room.dialog.SendGiftDialogFragment;
-import com.eltalio.huyu.room.model.RoomDataModel;
 import com.eltalio.huyu.room.view.ChatRoomActivity;
 import com.eltalio.huyu.room.view.RoomFrameActivity;
 import com.eltalio.huyu.web.HuYuWebActivity;
 import com.google.gson.JsonArray;
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerAdapter;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -251,17 +254,38 @@ public class RoomEventJobsTest {
         waitUntil("speaker message", () -> screen(room).contains("听筒已"));
     }
 
-    /** C52, C55: the lottery entrance opens web page 6; a room outside any guild says so. */
+    /** C52: the room shows the lottery banner and the lucky bag filling with the room's heat; the lottery entrance opens web page 6. */
     @Test
-    public void lotteryAndGuildEntrances() {
+    public void c52_lotteryBannersAndEntrance() {
         ChatRoomActivity room = enterOwnRoom("13940000061", "会一", 1);
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
+        Banner lottery = room.findViewById(R.id.chat_room_banner_view);
+        Banner bag = room.findViewById(R.id.chat_room_luck_banner_view);
+        waitUntil("banners", () -> lottery.getAdapter() != null && ((BannerAdapter<?, ?>) lottery.getAdapter()).getRealCount() == 1
+                && bag.getAdapter() != null && ((BannerAdapter<?, ?>) bag.getAdapter()).getRealCount() == 1);
+        View screen = room.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 2340);
+        waitUntil("lucky bag progress", () -> screen(room).contains("10/100"));
         room.findViewById(R.id.room_lottery_entrance).performClick();
         Intent web = nextStarted();
         assertEquals(HuYuWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(6, web.getIntExtra("type", -1));
+    }
+
+    /** C55: the guild entrance of a room the operator put into a guild opens that guild's page (web page 38). */
+    @Test
+    public void c55_guildRoomOpensGuildPage() {
+        token = signIn("13940000062", "会二").getToken();
+        roomId = newRoom(token, "13940000062", 1);
+        backend().setRoomGuild(roomId, 7);
+        ChatRoomActivity room = enterRoom();
+        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
         room.findViewById(R.id.chat_room_union_view).performClick();
-        assertEquals("该房间未加入工会", toast());
+        Intent web = nextStarted();
+        assertEquals(HuYuWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(38, web.getIntExtra("type", -1));
+        assertEquals(7, web.getIntExtra("giftId", -1));
     }
 
     /** C40: a host (an admin on the first mic) finds another room in the PK list and sends it an invitation. */
@@ -294,9 +318,9 @@ public class RoomEventJobsTest {
         waitUntil("invitation sent", () -> "发送成功".equals(toast()));
     }
 
-    /** C53: a full-server broadcast is paid from the balance and confirmed. */
+    /** C53: a full-server broadcast is paid from the balance, confirmed, and shows its text in the room's broadcast bar. */
     @Test
-    public void sendFullServerBroadcast() {
+    public void c53_sendFullServerBroadcast() {
         ChatRoomActivity room = enterOwnRoom("13940000081", "播一", 1);
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
         int before = call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsInt();
@@ -306,6 +330,9 @@ public class RoomEventJobsTest {
         dialog.findViewById(R.id.tvBroadcastSend).performClick();
         waitUntil("broadcast sent", () -> "全服广播内容发送成功！".equals(toast()));
         assertTrue(call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsInt() < before);
+        waitUntil("broadcast bar", () -> room.findViewById(R.id.rlFullBroadcast).isShown());
+        assertEquals("大家来玩", ((TextView) room.findViewById(R.id.fullBroadcastInfo)).getText().toString());
+        assertEquals("播一", ((TextView) room.findViewById(R.id.fullBroadcastName)).getText().toString());
     }
 
     /** C37: 禁言管理 opens the two-page sheet (action / record); its pages ask the backend for the room's members. */
@@ -324,23 +351,28 @@ public class RoomEventJobsTest {
         waitUntil("record page answered", () -> screen(room).contains("暂无成员"));
     }
 
-    /** C56: two users with an accepted CP bond sit on mics; entering the room shows the CP marks on both seats. */
+    /** C56: two users on mics become a CP while the owner is in the room: both seats show the CP mark and the room's banner announces the bond. */
     @Test
-    public void cpBondShownBetweenMics() {
-        token = signIn("13942000011", "亲一").getToken();
-        roomId = newRoom(token, "13942000011", 1);
+    public void c56_newCpBondShowsAtOnce() {
+        ChatRoomActivity room = enterOwnRoom("13942000011", "亲一", 1);
+        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
         int a = guestOnMic("13942000012", "亲二");
         String b = login("13942000013");
         call("joinLiveRoom", b, "roomId=" + roomId + "&password=");
         call("forceWheat", token, "id=" + roomId + "&userId=" + call("getUserInfoMessage", b, "").getAsJsonObject("data").get("userId").getAsInt());
-        call("applyIntimacyRelation", b, "upUserId=" + a + "&type=1&remark=");
+        ImageView mic1 = room.findViewById(R.id.chat_room_intimacy_1), mic2 = room.findViewById(R.id.chat_room_intimacy_2);
+        assertTrue(!cpMark(mic1) && !cpMark(mic2));
+        call("applyIntimacyRelation", b, "upUserId=" + a + "&type=1&remark=" + "一起唱歌");
         String aToken = login("13942000012");
         int apply = call("applyRecordIntimacy", aToken, "page=1&pageSize=20").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
         call("applyRecordUpdate", aToken, "id=" + apply + "&status=1");
-        ChatRoomActivity room = enterRoom();
-        // seats 3 and 4 (mics 1 and 2) both carry type 1, the CP mark
-        waitUntil("CP marks", () -> "{3=1, 4=1}".equals(String.valueOf(RoomDataModel.getInstance().getWheatIntimacy())));
-        assertEquals(View.VISIBLE, room.findViewById(R.id.chat_room_intimacy_1).getVisibility());
-        assertEquals(View.VISIBLE, room.findViewById(R.id.chat_room_intimacy_2).getVisibility());
+        waitUntil("CP marks on mics 1 and 2", () -> cpMark(mic1) && cpMark(mic2));
+        waitUntil("CP banner", () -> "结为CP".equals(((TextView) room.findViewById(R.id.chat_room_static_banner_intimacy_right_relation)).getText().toString()));
+        assertEquals("一起唱歌", ((TextView) room.findViewById(R.id.chat_room_static_banner_intimacy_remark)).getText().toString());
+    }
+
+    /** Whether a seat's bond mark shows the CP icon. */
+    private static boolean cpMark(ImageView mark) {
+        return mark.isShown() && mark.getDrawable() != null && shadowOf(mark.getDrawable()).getCreatedFromResId() == R.drawable.wheat_intimacy_cp_icon;
     }
 }

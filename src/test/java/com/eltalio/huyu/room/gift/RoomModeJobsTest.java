@@ -5,12 +5,15 @@ import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
 import static com.eltalio.huyu.AppTestSupport.signIn;
+import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import android.widget.TextView;
 import com.eltalio.base_library.model.UserInfo;
 import com.eltalio.huyu.R;
 import com.eltalio.huyu.dialog.PkApplyDetailDialog;
+import com.eltalio.huyu.dialog.PkVictoryDialog;
 import com.eltalio.huyu.main.activity.MainActivity;
 import com.eltalio.huyu.rongIM.model.Event;
 import com.eltalio.huyu.room.dialog.ChatRoomFunctionDialog;
@@ -25,6 +29,7 @@ import com.eltalio.huyu.room.view.ChatRoomActivity;
 import com.eltalio.huyu.room.view.RoomFrameActivity;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,6 +63,7 @@ public class RoomModeJobsTest {
         roomId = newRoom(owner, ownerPhone, typeId);
         UserInfo host = signIn(hostPhone, name);
         token = host.getToken();
+        hostId = host.getUserId();
         call("setManager", owner, "roomId=" + roomId + "&userId=" + host.getUserId() + "&type=1");
         screens.add(Robolectric.buildActivity(MainActivity.class).setup());
         EventBus.getDefault().post(new Event.EventRoomBean(roomId));
@@ -96,6 +102,7 @@ public class RoomModeJobsTest {
     public void closeScreens() {
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         screens.clear();
+        io.rong.imlib.RongIMClient.getInstance().disconnect();
     }
 
     private static int newRoom(String owner, String title, int typeId) {
@@ -113,41 +120,84 @@ public class RoomModeJobsTest {
         return call("getRoomDataInfo", token, "roomId=" + roomId).getAsJsonObject("data").getAsJsonObject("room");
     }
 
+    private static int hostId;
+    private static String rivalToken;
+
     /** Another room's owner invites roomId to a PK through the backend, as that room's app does (C40). */
     private static int invitedBy(String phone, String title) {
-        String rival = login(phone);
-        int rivalRoom = newRoom(rival, title, 1);
-        call("sendPkApply", rival, "reviverType=" + rivalRoom + "&status=" + roomId + "&reviverId=5&remarks=" + "唱歌");
+        rivalToken = login(phone);
+        int rivalRoom = newRoom(rivalToken, title, 1);
+        call("sendPkApply", rivalToken, "reviverType=" + rivalRoom + "&status=" + roomId + "&reviverId=5&remarks=" + "唱歌");
         return rivalRoom;
     }
 
-    /**
-     * C41, C42, C43: an invitation shows the PK badge; its detail names the inviting room, and accepting starts the PK
-     * with its bar; the opponent's voice is paused and resumed; the function menu then offers 结束pk, which ends the PK.
-     */
-    @Test
-    public void hostAcceptsPkAndEndsItEarly() {
-        ChatRoomActivity room = enterAsHost("13941000001", "13941000003", "应一", 1);
-        int rival = invitedBy("13941000002", "挑战房");
+    /** The host opens the invitation of another room from the PK badge, sees its 5-minute length and accepts it; returns that room. */
+    private static int acceptPkFrom(ChatRoomActivity room, String phone) {
+        int rival = invitedBy(phone, "挑战房");
         View badge = room.findViewById(R.id.pkApplyRl);
         waitUntil("PK badge", badge::isShown);
         badge.performClick();
         Dialog detail = shown(PkApplyDetailDialog.class);
         assertEquals("挑战房", ((TextView) detail.findViewById(R.id.pkSendRightName)).getText().toString());
+        assertEquals("5分钟", ((TextView) detail.findViewById(R.id.pkApplyTime)).getText().toString());
         detail.findViewById(R.id.pkApplyAcceptTv).performClick();
         waitUntil("PK bar", () -> room.findViewById(R.id.chat_room_pk_layout).isShown());
-        assertTrue(roomState().get("pk").getAsBoolean());
-        assertTrue(!badge.isShown());
+        return rival;
+    }
+
+    /** C41: accepting an invitation starts the PK bar with the opponent, a 5-minute countdown and a score that moves with gifts. */
+    @Test
+    public void c41_hostAcceptsPkAndSeesScore() {
+        ChatRoomActivity room = enterAsHost("13941000001", "13941000003", "应一", 1);
+        int rival = acceptPkFrom(room, "13941000002");
+        assertTrue(!room.findViewById(R.id.pkApplyRl).isShown());
         assertEquals("ID:" + rival, ((TextView) room.findViewById(R.id.chat_room_pk_invited_name)).getText().toString());
+        TextView left = room.findViewById(R.id.chat_room_pk_down_time_content);
+        waitUntil("countdown", () -> left.getText().toString().endsWith("s"));
+        int seconds = Integer.parseInt(left.getText().toString().replace("s", ""));
+        assertTrue(seconds + "s left", seconds > 240 && seconds <= 300);
+        String fan = login("13941000004");
+        call("joinLiveRoom", fan, "roomId=" + roomId + "&password=");
+        call("sendGiftToUsers", fan, "roomId=" + roomId + "&userId=" + hostId + "&giftId=2&giftCount=1");
+        waitUntil("score moved", () -> "魅力值差10".equals(((TextView) room.findViewById(R.id.chat_room_pk_progress_number)).getText().toString()));
+        assertEquals("10", ((TextView) room.findViewById(R.id.pk_left_value)).getText().toString());
+    }
+
+    /** C42: 结束pk asks the other room; the PK goes on until that room agrees, then ends. */
+    @Test
+    public void c42_hostEndsPkOnOtherRoomsAgreement() {
+        ChatRoomActivity room = enterAsHost("13941000011", "13941000013", "应二", 1);
+        int rival = acceptPkFrom(room, "13941000012");
+        waitUntil("PK can be ended", () -> "结束pk".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
+        functionPanel(room).findViewById(R.id.chat_gift_pk).performClick();
+        waitUntil("request sent", () -> "发送成功".equals(toast()));
+        assertTrue(room.findViewById(R.id.chat_room_pk_layout).isShown());
+        assertTrue(roomState().get("pk").getAsBoolean());
+        call("pkEndAgree", rivalToken, "pkId=" + rival + "&agree=6");
+        waitUntil("PK bar gone", () -> !room.findViewById(R.id.chat_room_pk_layout).isShown());
+        assertEquals("pk已结束", toast());
+    }
+
+    /** C43: the opponent's voice is paused and resumed; when the time runs out the result shows with the punishment. */
+    @Test
+    public void c43_pkResultAndPunishmentWhenTimeEnds() {
+        ChatRoomActivity room = enterAsHost("13941000041", "13941000043", "应三", 1);
+        acceptPkFrom(room, "13941000042");
         TextView voice = room.findViewById(R.id.chat_room_pk_progress_extend_audio);
         voice.performClick();
         waitUntil("opponent muted", () -> "开启连麦".equals(voice.getText().toString()));
         voice.performClick();
         waitUntil("opponent heard again", () -> "暂停连麦".equals(voice.getText().toString()));
-        waitUntil("PK can be ended", () -> "结束pk".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
-        functionPanel(room).findViewById(R.id.chat_gift_pk).performClick();
-        waitUntil("PK bar gone", () -> !room.findViewById(R.id.chat_room_pk_layout).isShown());
-        assertTrue(!roomState().get("pk").getAsBoolean());
+        backend().passTime(301_000); // the five minutes of the PK pass, on the server and on the phone
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301));
+            waitUntil("PK bar gone", () -> !room.findViewById(R.id.chat_room_pk_layout).isShown());
+            Dialog result = shown(PkVictoryDialog.class);
+            assertEquals("唱歌", ((TextView) result.findViewById(R.id.pkVictoryPunishment)).getText().toString());
+            waitUntil("punishment countdown", () -> ((TextView) result.findViewById(R.id.pkVictoryDownTime)).getText().toString().startsWith("惩罚倒计时5"));
+        } finally {
+            backend().passTime(-301_000);
+        }
     }
 
     /** C39: the gift-effects toggle of the function menu turns effects off and back on, telling the room on its screen. */
@@ -158,5 +208,19 @@ public class RoomModeJobsTest {
         waitUntil("effects off", () -> screen(room).contains("礼物特效已关闭"));
         functionPanel(room).findViewById(R.id.chat_gift_effects).performClick();
         waitUntil("effects on", () -> screen(room).contains("礼物特效已开启"));
+    }
+
+    /** C39: in a goddess room the host on the first mic switches the layout mode; the room is told and the menu offers the other mode. */
+    @Test
+    public void c39_hostSwitchesLayoutMode() {
+        ChatRoomActivity room = enterAsHost("13941000031", "13941000033", "模一", 5);
+        View panel = functionPanel(room);
+        TextView mode = panel.findViewById(R.id.chat_room_function_game_mode_content);
+        assertTrue(mode.isShown());
+        assertEquals("游戏模式", mode.getText().toString());
+        panel.findViewById(R.id.chat_room_function_game_mode_layout).performClick();
+        waitUntil("room told", () -> "房间切换为游戏模式".equals(toast()));
+        assertEquals(2, roomState().get("mode").getAsInt());
+        assertEquals("女神模式", ((TextView) functionPanel(room).findViewById(R.id.chat_room_function_game_mode_content)).getText().toString());
     }
 }
