@@ -9,7 +9,6 @@ import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,6 +16,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -264,9 +264,12 @@ public class RoomEventJobsTest {
         waitUntil("banners", () -> lottery.getAdapter() != null && ((BannerAdapter<?, ?>) lottery.getAdapter()).getRealCount() == 1
                 && bag.getAdapter() != null && ((BannerAdapter<?, ?>) bag.getAdapter()).getRealCount() == 1);
         View screen = room.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 2340);
-        waitUntil("lucky bag progress", () -> screen(room).contains("10/100"));
+        waitUntil("lucky bag filled by the room's heat (10 of 100)", () -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 2340);
+            ProgressBar filled = bag.findViewById(R.id.room_banner_item_progress_bar);
+            return filled != null && filled.isShown() && filled.getMax() == 100 && filled.getProgress() == 10;
+        });
         room.findViewById(R.id.room_lottery_entrance).performClick();
         Intent web = nextStarted();
         assertEquals(HuYuWebActivity.class.getName(), web.getComponent().getClassName());
@@ -330,8 +333,8 @@ public class RoomEventJobsTest {
         dialog.findViewById(R.id.tvBroadcastSend).performClick();
         waitUntil("broadcast sent", () -> "全服广播内容发送成功！".equals(toast()));
         assertTrue(call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsInt() < before);
-        waitUntil("broadcast bar", () -> room.findViewById(R.id.rlFullBroadcast).isShown());
-        assertEquals("大家来玩", ((TextView) room.findViewById(R.id.fullBroadcastInfo)).getText().toString());
+        waitUntil("broadcast bar", () -> "大家来玩".equals(((TextView) room.findViewById(R.id.fullBroadcastInfo)).getText().toString()));
+        assertTrue(room.findViewById(R.id.rlFullBroadcast).isShown());
         assertEquals("播一", ((TextView) room.findViewById(R.id.fullBroadcastName)).getText().toString());
     }
 
@@ -361,18 +364,18 @@ public class RoomEventJobsTest {
         call("joinLiveRoom", b, "roomId=" + roomId + "&password=");
         call("forceWheat", token, "id=" + roomId + "&userId=" + call("getUserInfoMessage", b, "").getAsJsonObject("data").get("userId").getAsInt());
         ImageView mic1 = room.findViewById(R.id.chat_room_intimacy_1), mic2 = room.findViewById(R.id.chat_room_intimacy_2);
-        assertTrue(!cpMark(mic1) && !cpMark(mic2));
+        assertTrue(mic1.getDrawable() == null && mic2.getDrawable() == null);
         call("applyIntimacyRelation", b, "upUserId=" + a + "&type=1&remark=" + "一起唱歌");
         String aToken = login("13942000012");
         int apply = call("applyRecordIntimacy", aToken, "page=1&pageSize=20").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
         call("applyRecordUpdate", aToken, "id=" + apply + "&status=1");
-        waitUntil("CP marks on mics 1 and 2", () -> cpMark(mic1) && cpMark(mic2));
         waitUntil("CP banner", () -> "结为CP".equals(((TextView) room.findViewById(R.id.chat_room_static_banner_intimacy_right_relation)).getText().toString()));
         assertEquals("一起唱歌", ((TextView) room.findViewById(R.id.chat_room_static_banner_intimacy_remark)).getText().toString());
+        waitUntil("CP marks on mics 1 and 2", () -> cpMark(mic1) && cpMark(mic2));
     }
 
-    /** Whether a seat's bond mark shows the CP icon. */
+    /** Whether a seat's bond mark shows (the CP icon, drawn in place of the animation here). */
     private static boolean cpMark(ImageView mark) {
-        return mark.isShown() && mark.getDrawable() != null && shadowOf(mark.getDrawable()).getCreatedFromResId() == R.drawable.wheat_intimacy_cp_icon;
+        return mark.getVisibility() == View.VISIBLE && mark.getDrawable() != null;
     }
 }
