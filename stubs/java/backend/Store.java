@@ -108,6 +108,7 @@ class Store {
         Map<String, Object> round;
         Map<String, Object> dispatch;
         int weekDispatches;
+        int guildId;
     }
 
     static class Dynamic {
@@ -167,9 +168,15 @@ class Store {
     int nextUser = 100001;
     int nextRoom = 8001;
     int nextId = 1;
+    long clockShift;
 
     Store(BackendServer server) {
         this.server = server;
+    }
+
+    /** The server's clock: the real time, moved on by what tests let pass (BackendServer.passTime). */
+    long now() {
+        return System.currentTimeMillis() + clockShift;
     }
 
     /** Reads backend/catalog.json from the class path; "@HOST@" in it becomes this server's URL. */
