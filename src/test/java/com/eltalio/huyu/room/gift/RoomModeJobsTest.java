@@ -316,9 +316,9 @@ public class RoomModeJobsTest {
     @Test
     public void c39_hostSwitchesLayoutMode() {
         ChatRoomActivity room = enterAsHost("13941000031", "13941000033", "模一", 5);
+        waitUntil("host seated", () -> functionPanel(room).findViewById(R.id.chat_room_function_game_mode_content).isShown());
         View panel = functionPanel(room);
         TextView mode = panel.findViewById(R.id.chat_room_function_game_mode_content);
-        assertTrue(mode.isShown());
         assertEquals("游戏模式", mode.getText().toString());
         panel.findViewById(R.id.chat_room_function_game_mode_layout).performClick();
         waitUntil("room told", () -> "房间切换为游戏模式".equals(toast()));
