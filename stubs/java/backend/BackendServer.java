@@ -179,6 +179,13 @@ public class BackendServer {
         }
     }
 
+    /** The operator makes a user an admin of the public hall (who may recall and mute there). */
+    public void addHallAdmin(int userId) {
+        synchronized (store) {
+            store.hallAdmins.add(userId);
+        }
+    }
+
     void on(String method, Handler h) {
         routes.put(method, h);
     }

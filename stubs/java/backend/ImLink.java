@@ -47,6 +47,25 @@ final class ImLink {
         for (Store.Seat s : r.seats.values()) seat(st, r, s);
     }
 
+    /** Mutes (or frees) a user in the public hall's chat room: the IM service then refuses that user's messages there. */
+    static void hallMute(Store st, int userId, boolean muted) {
+        try {
+            IMHub.serverMuteChatRoomMember(st.hallId, String.valueOf(userId), muted);
+        } catch (LinkageError | RuntimeException e) {
+            if (!warned) BackendServer.log("IM stand-in not reachable, hall mute not delivered: " + e);
+            warned = true;
+        }
+    }
+
+    /** Recalls the message with this uid from the public hall's chat room as operatorId; false when it is not there. */
+    static boolean hallRecall(Store st, String uid, int operatorId) {
+        try {
+            return IMHub.serverRecall(st.hallId, uid, String.valueOf(operatorId));
+        } catch (LinkageError | RuntimeException e) {
+            return false;
+        }
+    }
+
     /** Mic-queue notices the server pushes after the queue of r changes: each applicant its place, the admins the total. */
     static void queue(Store st, Store.Room r) {
         List<Integer> applicants = new ArrayList<>(r.applies.keySet());

@@ -90,8 +90,7 @@ final class MiscApi {
         s.on("getPublicRoomHeadLine", r -> {
             Map<String, Object> h = r.st.headline;
             if (h == null || ((Number) h.get("startTime")).longValue() + ((Number) h.get("timeLength")).longValue() < System.currentTimeMillis() / 1000)
-                return obj("userId", 0, "avatar", "", "profilePictureKey", "", "level", 0, "rankLevel", 0, "message", "",
-                        "startTime", 0L, "timeLength", 0L);
+                return null; // no holder
             return h;
         });
         s.on("getPublicRoomHeadLinesAmount", r -> r.st.catInt("headlineAmount"));
@@ -106,8 +105,11 @@ final class MiscApi {
         });
         s.on("getPublicRoomRestrict", r -> r.st.catObj("publicRoomRestrict"));
         s.on("getBroadcastRestrict", r -> r.st.catObj("publicRoomRestrict"));
-        s.on("recallPublicMessage", r -> {
-            r.me();
+        s.on("recallPublicMessage", r -> { // the app sends the message's uid as roomId, its sender as msgId and its text as type
+            Store.User me = r.me();
+            if (!r.st.hallAdmins.contains(me.id)) throw fail("您不是大厅管理员");
+            if (!ImLink.hallRecall(r.st, r.s("roomId"), me.id)) throw fail("消息不存在或已撤回");
+            r.st.broadcasts.removeIf(b -> String.valueOf(b.get("userId")).equals(r.s("msgId")) && r.s("type").equals(b.get("content")));
             return null;
         });
         s.on("chatRoomSetBrand", r -> {

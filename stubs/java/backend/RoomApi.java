@@ -406,10 +406,11 @@ final class RoomApi {
             });
         }
         s.on("publicChatRoomSpeech", r -> { // the public hall's mute: the app sends the muted user's id as roomId
-            r.me();
+            if (!r.st.hallAdmins.contains(r.me().id)) throw fail("您不是大厅管理员");
             Store.User u = r.st.user(r.s("roomId"));
             if ("add".equals(r.s("disableSecond"))) r.st.hallMuted.add(u.id);
             else r.st.hallMuted.remove(u.id);
+            ImLink.hallMute(r.st, u.id, r.st.hallMuted.contains(u.id));
             return 1;
         });
         s.on("cleanPublicScreen", r -> {

@@ -46,6 +46,7 @@ class Store {
         boolean onlineSwitch = true;
         String youthPassword = "";
         int verified;
+        int level = 1;
         int diamonds;
         int charm;
         int starMoney;
@@ -156,6 +157,9 @@ class Store {
     final Map<Integer, Map<String, Object>> combats = new LinkedHashMap<>();
     Map<String, Object> headline;
     final Set<Integer> hallMuted = new LinkedHashSet<>();
+    /** The public hall: one IM chat room, and the users the operator made its admins. */
+    final String hallId = "public-hall";
+    final Set<Integer> hallAdmins = new LinkedHashSet<>();
     final Set<Integer> soldWares = new LinkedHashSet<>();
     int nextUser = 100001;
     int nextRoom = 8001;
@@ -350,8 +354,23 @@ class Store {
                 binds.add(obj("platform", e.getKey(), "type", Integer.parseInt(e.getKey()), "openId", e.getValue(),
                         "nickname", u.thirdNames.get(e.getKey())));
             m.put("userProviders", binds);
+            m.put("publicChatRoomId", hallId);
+            m.put("isPublicChatAdmin", hallAdmins.contains(u.id) ? 1 : 0);
+            m.put("vipLevel", u.level);
+            m.put("vipLevelEncryption", levelCipher(u.level));
         }
         return m;
+    }
+
+    /** A level as the app receives it: AES of the level and two check digits, under the key the app reads its cached level with. */
+    static String levelCipher(int level) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec("YOUR_AES_KEY_16B".getBytes(StandardCharsets.UTF_8), "AES"));
+            return java.util.Base64.getEncoder().encodeToString(c.doFinal((level + "00").getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A room as a list entry (HuYuRecommendList and the other room-tile beans). */

@@ -70,6 +70,7 @@ public final class IMHub {
         final LinkedHashMap<Client, Long> members = new LinkedHashMap<>();
         final LinkedHashMap<String, String> entries = new LinkedHashMap<>();
         final List<Message> history = new ArrayList<>();
+        final java.util.Set<String> muted = new java.util.HashSet<>();
 
         Room(String id) {
             this.id = id;
@@ -240,6 +241,26 @@ public final class IMHub {
                 value == null ? ChatRoomKVNotiMessage.TYPE_REMOVE : ChatRoomKVNotiMessage.TYPE_SET)));
     }
 
+    /** Server side: mutes (or frees) a member of a chat room; the service refuses a muted member's messages there. */
+    public static void serverMuteChatRoomMember(String roomId, String userId, boolean muted) {
+        synchronized (LOCK) {
+            if (muted) room(roomId).muted.add(userId);
+            else room(roomId).muted.remove(userId);
+        }
+    }
+
+    /** Server side: recalls the stored chat-room message with this uid as operatorUserId; false when there is none. */
+    public static boolean serverRecall(String roomId, String uid, String operatorUserId) {
+        Message found = null;
+        synchronized (LOCK) {
+            Room room = rooms.get(roomId);
+            if (room != null) {
+                for (Message m : room.history) if (uid.equals(m.getUId())) found = m;
+            }
+        }
+        return recall(new Client(operatorUserId), found) != null;
+    }
+
     private static Message kvMessage(String roomId, String senderId, ChatRoomKVNotiMessage content) {
         Message m = Message.obtain(roomId, Conversation.ConversationType.CHATROOM, content);
         m.setSenderUserId(senderId);
@@ -304,6 +325,7 @@ public final class IMHub {
                 if (room == null || (sender != null && !room.members.containsKey(sender))) {
                     return RongIMClient.ErrorCode.NOT_IN_CHATROOM;
                 }
+                if (sender != null && room.muted.contains(sender.userId)) return RongIMClient.ErrorCode.FORBIDDEN_IN_CHATROOM;
                 if (persisted) room.history.add(m);
                 for (Client c : room.members.keySet()) {
                     if (c != sender) to.add(c);

@@ -20,6 +20,7 @@ public class RongIMClient {
 
     public enum ErrorCode {
         NOT_IN_CHATROOM(23406, "not in chat room"),
+        FORBIDDEN_IN_CHATROOM(23408, "forbidden in chat room"),
         RC_CHATROOM_NOT_EXIST(23410, "chat room does not exist"),
         RC_NET_CHANNEL_INVALID(30001, "not connected"),
         PARAMETER_ERROR(33003, "parameter error");
@@ -335,6 +336,10 @@ public class RongIMClient {
             return;
         }
         IMHub.attach(client, message);
+        // As the SDK does, a body that names no sender carries the sender's cached user info.
+        if (message.getContent().getUserInfo() == null) {
+            message.getContent().setUserInfo(io.rong.imkit.userinfo.RongUserInfoManager.getInstance().getUserInfo(client.getUserId()));
+        }
         if (callback != null) callback.onAttached(message);
         ErrorCode error = IMHub.send(client, message);
         post(() -> {

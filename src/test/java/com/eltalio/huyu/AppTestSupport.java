@@ -69,6 +69,7 @@ public final class AppTestSupport {
         UserInfo.setUserInfo(info);
         UserInfo.setUserInfo(com.eltalio.base_library.utils.GsonUtils.fromJson(
                 call("getUserInfoMessage", token, "").getAsJsonObject("data").toString(), UserInfo.class));
+        com.eltalio.huyu.rongIM.IMManager.getInstance().setUserCache(UserInfo.getUserInfo());
         return UserInfo.getUserInfo();
     }
 

@@ -79,6 +79,8 @@ public class UserInfo {
     private String mobile;
     private int undefinedPwd;
     private int undefinedExchangePwd;
+    private String publicChatRoomId;
+    private int isPublicChatAdmin;
 
     /**
      * The token of the logged-in user, "" when nobody is logged in.
@@ -344,6 +346,16 @@ public class UserInfo {
     /** 1 while no exchange password is set (own profile only). */
     public int getUndefinedExchangePwd() {
         return undefinedExchangePwd;
+    }
+
+    /** The public hall's IM chat room id (own profile only). */
+    public String getPublicChatRoomId() {
+        return publicChatRoomId;
+    }
+
+    /** 1 when the user is a public-hall admin (own profile only). */
+    public int getIsPublicChatAdmin() {
+        return isPublicChatAdmin;
     }
 
     @Override

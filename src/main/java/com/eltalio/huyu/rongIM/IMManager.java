@@ -55,7 +55,7 @@ public class IMManager {
         jumpToConversation(context, title, serviceId);
     }
 
-    /** Caches the logged-in user: id, phone and password flags (account screens), nickname and picture (IM screens). */
+    /** Caches the logged-in user: id, phone and password flags (account screens), nickname, level, gender and the public hall (hall screens), nickname and picture (IM screens). */
     public void setUserCache(UserInfo user) {
         if (user == null || user.getUserId() == 0) {
             return;
@@ -67,6 +67,15 @@ public class IMManager {
             CacheManager.getInstance().cacheUndefinedExchangePwd(user.getUndefinedExchangePwd());
         }
         CacheManager.getInstance().setCreateRoomPermission(user.getCreateRoomPermission());
+        CacheManager.getInstance().cacheUserName(user.getAvatar());
+        if (user.getVipLevelEncryption() != null) {
+            CacheManager.getInstance().cacheLevel(user.getVipLevelEncryption());
+        }
+        CacheManager.getInstance().setUSER_GANDER(user.getGender());
+        if (user.getPublicChatRoomId() != null) {
+            CacheManager.getInstance().setPublicChatRoomId(user.getPublicChatRoomId());
+            CacheManager.getInstance().setIsPublicChatAdmin(user.getIsPublicChatAdmin());
+        }
         String picture = user.getProfilePictureKey();
         updateUserInfoCache(String.valueOf(user.getUserId()), user.getAvatar(),
                 TextUtils.isEmpty(picture) ? null : Uri.parse(picture));

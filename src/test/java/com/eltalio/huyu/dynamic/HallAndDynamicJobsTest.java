@@ -58,6 +58,7 @@ import io.rong.message.TextMessage;
 /** Jobs D (public hall) and E (dynamics), each started where its user starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class HallAndDynamicJobsTest {
+    /** The public hall the backend stand-in keeps (an IM chat room). */
     private static final String HALL = "public-hall";
 
     @BeforeClass
@@ -70,7 +71,6 @@ public class HallAndDynamicJobsTest {
     public void freshStart() {
         io.rong.imlib.RongIMClient.getInstance().disconnect();
         if (CacheManager.getInstance().getMessageList() != null) CacheManager.getInstance().getMessageList().clear();
-        CacheManager.getInstance().setIsPublicChatAdmin(0);
     }
 
     // ---------------------------------------------------------------- D. public hall
@@ -90,7 +90,7 @@ public class HallAndDynamicJobsTest {
         assertTrue(screen(hall), screen(hall).contains("有人在吗"));
     }
 
-    /** D2: a post goes to everyone in the hall, shows in the list and starts the cooldown. */
+    /** D2: a post goes to everyone in the hall with the poster's level and gender, shows in the list and starts the cooldown. */
     @Test
     public void postInThePublicHall() {
         UserInfo me = signIn("13950000021", "发言者");
@@ -109,7 +109,12 @@ public class HallAndDynamicJobsTest {
         TextView send = hall.findViewById(R.id.public_room_send_but);
         assertTrue(send.getText().toString(), send.getText().toString().endsWith("s") && !send.isEnabled());
         waitUntil("delivered", () -> !listener.getReceived().isEmpty());
-        assertEquals("今晚一起玩", ((TextMessage) listener.getReceived().get(0).getContent()).getContent());
+        TextMessage said = (TextMessage) listener.getReceived().get(0).getContent();
+        assertEquals("今晚一起玩", said.getContent());
+        JsonObject grade = com.google.gson.JsonParser.parseString(said.getUserInfo().getExtra()).getAsJsonObject();
+        JsonObject profile = call("getUserInfoMessage", me.getToken(), "").getAsJsonObject("data");
+        assertEquals(profile.get("vipLevelEncryption").getAsString(), grade.get("level").getAsString());
+        assertEquals(profile.get("gender").getAsString(), grade.get("gender").getAsString());
     }
 
     /** D3: seizing the headline costs its price and makes the user the headline. */
@@ -156,13 +161,13 @@ public class HallAndDynamicJobsTest {
         assertTrue(toasted("复制成功"));
     }
 
-    /** D5: a hall admin recalls a message from the long-press menu and mutes its sender. */
+    /** D5: a hall admin (made one by the operator) recalls a message from the long-press menu and mutes its sender. */
     @Test
     public void moderateTheHall() {
         UserInfo other = signIn("13950000051", "捣乱者");
         UserInfo me = signIn("13950000052", "管理员");
+        backend().addHallAdmin(me.getUserId());
         joinHallThroughMain(me);
-        CacheManager.getInstance().setIsPublicChatAdmin(1);
         IMHub.Client watcher = new IMHub.Client("watcher-d5");
         IMHub.connect(watcher);
         IMHub.joinChatRoom(watcher, HALL, 0);
@@ -287,8 +292,8 @@ public class HallAndDynamicJobsTest {
     @Test
     public void theSystemAccountCannotBeMuted() {
         UserInfo me = signIn("13980000051", "巡查员");
+        backend().addHallAdmin(me.getUserId());
         joinHallThroughMain(me);
-        CacheManager.getInstance().setIsPublicChatAdmin(1);
         TextMessage notice = new TextMessage("系统公告");
         notice.setUserInfo(new io.rong.imlib.model.UserInfo("admin", "官方", Uri.parse("")));
         IMHub.send("admin", Conversation.ConversationType.CHATROOM, HALL, notice);
@@ -296,6 +301,24 @@ public class HallAndDynamicJobsTest {
 
         menu(rowSaying(hall, "系统公告"), 1);
         assertTrue(toasted("不可禁言!!"));
+    }
+
+    /** D5: once a hall admin has muted the user, the user's next post in the hall is refused. */
+    @Test
+    public void aMutedUserCannotPostInTheHall() {
+        UserInfo admin = signIn("13980000052", "巡管");
+        backend().addHallAdmin(admin.getUserId());
+        UserInfo me = signIn("13980000053", "话痨");
+        call("publicChatRoomSpeech", admin.getToken(), "roomId=" + me.getUserId() + "&disableSecond=add&type=1");
+        joinHallThroughMain(me);
+        HuYuPublicRoomActivity hall = Robolectric.buildActivity(HuYuPublicRoomActivity.class).setup().get();
+        shadowIdle();
+
+        ((EditText) hall.findViewById(R.id.public_room_send_input)).setText("还能说话吗");
+        hall.findViewById(R.id.public_room_send_but).performClick();
+
+        waitUntil("refused", () -> toasted("禁止发言"));
+        assertTrue(screen(hall), !screen(hall).contains("还能说话吗"));
     }
 
     /** E5: a comment on the detail opens its thread; a reply shows there and is kept under the comment. */
@@ -454,9 +477,8 @@ public class HallAndDynamicJobsTest {
         return Robolectric.buildActivity(HuYuDynamicDetailActivity.class, open).setup().get();
     }
 
-    /** Main joins the public hall (its id cached as the app keeps it) once IM is connected. */
+    /** Main joins the public hall (its id came with the signed-in user) once IM is connected. */
     private static MainActivity joinHallThroughMain(UserInfo me) {
-        CacheManager.getInstance().setPublicChatRoomId(HALL);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitUntil("hall joined", () -> IMHub.chatRoomMembers(HALL).contains(String.valueOf(me.getUserId())));
         return main;
@@ -494,9 +516,12 @@ public class HallAndDynamicJobsTest {
 
     /** Long-presses a row's text and picks item index of the menu that pops up. */
     private static void menu(View row, int index) {
-        row.findViewById(R.id.public_room_item_content).performLongClick();
+        waitUntil("admin menu", () -> {
+            row.findViewById(R.id.public_room_item_content).performLongClick();
+            PopupWindow shown = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing();
+        });
         PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup != null && popup.isShowing());
         ViewGroup items = (ViewGroup) popup.getContentView();
         items.getChildAt(index).performClick();
         shadowIdle();
