@@ -62,6 +62,9 @@ final class SocialApi {
                 "shDay", (int) ((System.currentTimeMillis() - i.time) / 86400000L));
     }
 
+    /** How far away (km) someone still counts as nearby. */
+    private static final double NEAR_KM = 50;
+
     static void register(BackendServer s) {
         s.on("addAttentionOrBlackList", r -> {
             Store.User me = r.me();
@@ -138,9 +141,12 @@ final class SocialApi {
                 if (u.hideLocation || (u.latitude == 0 && u.longitude == 0)) continue;
                 Map<String, Object> m = r.st.userJson(u, me);
                 double km = Math.hypot(u.latitude - me.latitude, (u.longitude - me.longitude) * Math.cos(Math.toRadians(me.latitude))) * 111.2;
+                if (km > NEAR_KM) continue;
                 m.put("distance", String.format("%.1fkm", km));
+                m.put("km", km);
                 out.add(m);
             }
+            out.sort((a, b) -> Double.compare((Double) a.get("km"), (Double) b.get("km"))); // nearest first
             return page(out, 1, 50);
         });
 

@@ -294,7 +294,7 @@ public class HomeJobsTest {
         enteredRoom(roomId);
     }
 
-    /** J2: 去创建 makes my game room (a game-type room) and enters it; back on the list it offers 进入房间. */
+    /** J2: 去创建 makes my game room (a game-type room named after me) and enters it; back on the list it offers 进入房间. */
     @Test
     public void createThenReenterMyGameRoom() {
         String[] me = signIn13("13920000012", "小家十二");
@@ -306,6 +306,7 @@ public class HomeJobsTest {
         JsonObject mine = call("getRoomDataInfo", me[0], "roomId=" + call("getRoomID", me[0], "").get("data").getAsInt())
                 .getAsJsonObject("data").getAsJsonObject("room");
         assertEquals(12, mine.get("typeId").getAsInt());
+        assertEquals("小家十二的游戏房", mine.get("title").getAsString());
         enteredRoom(mine.get("roomId").getAsInt());
 
         HuYuGameListActivity again = gameList(main);
@@ -360,9 +361,8 @@ public class HomeJobsTest {
         return follow(HuYuGameListActivity.class);
     }
 
-    /** Main with the public hall joined (its id cached as the app keeps it). */
+    /** Main with the public hall joined (its id came with the signed-in user). */
     private static MainActivity inHall(UserInfo me) {
-        CacheManager.getInstance().setPublicChatRoomId(HALL);
         MainActivity main = main();
         waitUntil("hall joined", () -> IMHub.chatRoomMembers(HALL).contains(String.valueOf(me.getUserId())));
         return main;

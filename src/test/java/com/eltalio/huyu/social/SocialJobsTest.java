@@ -101,14 +101,16 @@ public class SocialJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
-    /** Signs up another user (phone 1396000xxxx) and returns its id and token; the app stays logged in as before. */
+    /** Signs up another user (phone 1396000xxxx) on their own phone, through the stand-in, and returns its id and token; the app is not touched. */
     private static JsonObject other(String phone, String name) {
-        UserInfo saved = UserInfo.getUserInfo();
-        UserInfo u = signIn(phone, name);
+        call("getVerificationCode", null, "type=0&phone=" + phone);
+        JsonObject u = call("mobileVerificationCodeLogin", null, "phone=" + phone + "&verificationCode=" + backend().lastSmsCode(phone)).getAsJsonObject("data");
+        if (!u.get("completed").getAsBoolean()) {
+            call("submitUserInfoMessage", u.get("token").getAsString(), "avatar=" + android.net.Uri.encode(name) + "&gender=1&birthday=2000-01-01&labels=1");
+        }
         JsonObject o = new JsonObject();
-        o.addProperty("id", u.getUserId());
-        o.addProperty("token", u.getToken());
-        if (saved != null) UserInfo.setUserInfo(saved);
+        o.addProperty("id", u.get("userId").getAsInt());
+        o.addProperty("token", u.get("token").getAsString());
         return o;
     }
 
@@ -252,7 +254,7 @@ public class SocialJobsTest {
         assertTrue(report.isFinishing());
     }
 
-    /** F5 and G1: 私聊 on a homepage opens the chat; a text goes to the other user and the answer shows. */
+    /** F5 and G1: 私聊 on a homepage opens the chat; a text goes to the other user under my nickname and the answer shows. */
     @Test
     public void chatPrivatelyFromHomepage() {
         JsonObject star = other("13960000051", "小聊");
@@ -271,6 +273,8 @@ public class SocialJobsTest {
         clickText(chat, "发送");
         await("message delivered", () -> friend.getReceived().size() == 1);
         assertEquals("你好呀", ((TextMessage) friend.getReceived().get(0).getContent()).getContent());
+        assertEquals("小说", friend.getReceived().get(0).getContent().getUserInfo().getName());
+        assertTrue(screen(chat), screen(chat).contains("小说"));
 
         IMHub.send(friend.getUserId(), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()), TextMessage.obtain("在的"));
         await("answer shown", () -> screen(chat).contains("在的"));
@@ -482,18 +486,21 @@ public class SocialJobsTest {
         await("history row", () -> screen(page).contains("+0"));
     }
 
-    /** G3: the message tab lists the private conversation a friend started, with its last text. */
+    /** G3: the message tab lists the private conversation a friend started, under the friend's nickname, with its last text. */
     @Test
     public void messageTabShowsConversations() {
         UserInfo me = signIn("13960000122", "小信");
         JsonObject friend = other("13960000121", "小友");
         IMHub.Client client = new IMHub.Client(String.valueOf(id(friend)));
         IMHub.connect(client);
-        IMHub.send(client.getUserId(), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()), TextMessage.obtain("今晚开黑吗"));
+        TextMessage said = TextMessage.obtain("今晚开黑吗");
+        said.setUserInfo(new io.rong.imlib.model.UserInfo(client.getUserId(), "小友", null)); // as the friend's app sends it
+        IMHub.send(client.getUserId(), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()), said);
         RongIM.connect(me.getRongToken(), 0, null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_view_msg).performClick();
         await("conversation", () -> screen(main).contains("今晚开黑吗"));
+        assertTrue(screen(main), screen(main).contains("小友"));
     }
 
     /** G4 and G5: a dispatched order arriving by IM pops up at the top of Main; tapping it opens the order page (web 10). */
