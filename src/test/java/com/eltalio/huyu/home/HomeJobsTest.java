@@ -119,6 +119,36 @@ public class HomeJobsTest {
         assertEquals(0, relation(me[0], blocker[1]));
     }
 
+    /** B2: 附近 takes the phone's position and lists the people stored near it, nearest first. */
+    @Test
+    public void nearbyPeopleNearestFirst() {
+        String[] far = user("13920000106", "隔壁区");
+        call("putLocation", far[0], "latitude=31.30&longitude=121.60");
+        String[] near = user("13920000107", "同小区");
+        call("putLocation", near[0], "latitude=31.231&longitude=121.474");
+        String[] away = user("13920000108", "外地人");
+        call("putLocation", away[0], "latitude=39.90&longitude=116.40");
+        // The phone: location allowed, GPS on, and where it is.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager gps = (android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.2304);
+        fix.setLongitude(121.4737);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(gps).simulateLocation(fix);
+        signIn13("13920000016", "小家十六");
+        MainActivity main = main();
+        click(main, "附近");
+        HuYuQualificationListFragment nearby = fragment(main, HuYuQualificationListFragment.class, f -> f.getArguments().getInt("index") == 1);
+        RecyclerView list = nearby.getView().findViewById(R.id.qualification_recycler_view);
+
+        waitUntil("nearby people", () -> item(list, 1) != null);
+        assertEquals("同小区", ((TextView) item(list, 0).findViewById(R.id.qualification_item_name)).getText().toString());
+        assertEquals("隔壁区", ((TextView) item(list, 1).findViewById(R.id.qualification_item_name)).getText().toString());
+        assertTrue(screen(main), !screen(main).contains("外地人"));
+    }
+
     /** B3: 房间 ▸ a category lists its rooms; tapping one enters it. */
     @Test
     public void browseRoomsByCategoryAndEnter() {

@@ -409,7 +409,7 @@ public class HuYuQualificationListFragment extends BaseBindFragment<FragmentQual
     }
 
     private void putLocation(double latitude, double longitude) {
-        HttpRequest.getInstance().putLocation(mContext, latitude, longitude, new HttpCallBack<Object>() {
+        HttpRequest.getInstance().putLocation(mContext, longitude, latitude, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object result) {
                 // The nearby list is fetched whether or not the location upload succeeds.
