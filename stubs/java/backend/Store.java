@@ -48,6 +48,7 @@ class Store {
         String youthPassword = "";
         /** Real-name verification as the app reads it: 2 never applied, 0 under review, 1 approved, 3 refused. */
         int verified = 2;
+        int level = 1;
         int diamonds;
         int charm;
         int starMoney;
@@ -164,6 +165,9 @@ class Store {
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
     Map<String, Object> headline;
     final Set<Integer> hallMuted = new LinkedHashSet<>();
+    /** The public hall: one IM chat room, and the users the operator made its admins. */
+    final String hallId = "public-hall";
+    final Set<Integer> hallAdmins = new LinkedHashSet<>();
     final Set<Integer> soldWares = new LinkedHashSet<>();
     int nextUser = 100001;
     int nextRoom = 8001;
@@ -369,8 +373,23 @@ class Store {
                 binds.add(obj("platform", e.getKey(), "type", Integer.parseInt(e.getKey()), "openId", e.getValue(),
                         "nickname", u.thirdNames.get(e.getKey())));
             m.put("userProviders", binds);
+            m.put("publicChatRoomId", hallId);
+            m.put("isPublicChatAdmin", hallAdmins.contains(u.id) ? 1 : 0);
+            m.put("vipLevel", u.level);
+            m.put("vipLevelEncryption", levelCipher(u.level));
         }
         return m;
+    }
+
+    /** A level as the app receives it: AES of the level and two check digits, under the key the app reads its cached level with. */
+    static String levelCipher(int level) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            c.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec("YOUR_AES_KEY_16B".getBytes(StandardCharsets.UTF_8), "AES"));
+            return java.util.Base64.getEncoder().encodeToString(c.doFinal((level + "00").getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A room as a list entry (HuYuRecommendList and the other room-tile beans). */
