@@ -99,12 +99,17 @@ final class RoomApi {
         return until != null && (until == 0 || until > System.currentTimeMillis());
     }
 
+    /** Who handled a kick, mute or mic ban of userId, and when (the record rows show it). */
+    static void handled(Store.Room r, String kind, int userId, Store.User by) {
+        r.handled.put(kind + ":" + userId, obj("createTime", Store.time(System.currentTimeMillis()), "createUser", by.name));
+    }
+
     static Map<String, Object> member(Store st, Store.Room r, Store.User u, Store.User viewer) {
         Map<String, Object> m = st.userJson(u, viewer);
         m.put("charmValue", r.charm.getOrDefault(u.id, 0));
-        m.put("isAdmin", r.managers.contains(u.id) ? 1 : 0);
+        m.put("isAdmin", 0); // the platform's super-admin flag: no user of the stand-in is one
         Store.Seat s = seatOf(r, u.id);
-        m.put("position", r.owner == u.id ? 1 : r.managers.contains(u.id) ? 2 : 0);
+        m.put("position", r.owner == u.id ? 1 : r.managers.contains(u.id) ? r.roles.getOrDefault(u.id, 2) : 0);
         m.put("micPosition", s == null ? 0 : s.position);
         boolean gag = gagged(r, u.id), micBan = s != null && s.muted;
         m.put("condition", gag && micBan ? 4 : gag ? 2 : micBan ? 3 : 0);
@@ -168,6 +173,7 @@ final class RoomApi {
             if (!r.s("backgroundPictureKey").isEmpty()) room.background = r.s("backgroundPictureKey");
             if (r.p.containsKey("description")) room.description = r.s("description");
             if (r.p.containsKey("password")) room.password = r.s("password");
+            if (r.p.containsKey("allowMicFree")) room.allowMicFree = r.i("allowMicFree", 0);
             room.open = true;
             return r.st.roomJson(room);
         });
@@ -280,13 +286,14 @@ final class RoomApi {
             if (!r.s("cover").isEmpty()) room.cover = r.s("cover");
             if (r.p.containsKey("type") && r.i("type", 0) > 0) room.typeId = r.i("type", room.typeId);
             if (r.p.containsKey("isSound")) room.closeScreen = r.i("isSound", 0);
+            if (r.p.containsKey("allowMicFree")) room.allowMicFree = r.i("allowMicFree", 0);
             return 1;
         });
         s.on("getRoomUserInfo", r -> {
             Store.Room room = r.room("roomId");
             Store.User u = r.st.user(String.valueOf(r.i("userId", 0)));
             Map<String, Object> m = member(r.st, room, u, r.meOrNull());
-            m.put("applyMicNum", room.applies.size());
+            m.put("applyMicNum", new ArrayList<>(room.applies.keySet()).indexOf(u.id) + 1); // the user's own place, 0 when not queued
             m.put("noType", 0);
             return m;
         });
@@ -305,22 +312,23 @@ final class RoomApi {
             for (int id : room.online) if (name.isEmpty() || r.st.user(id).name.contains(name)) ids.add(id);
             return page(members(r.st, room, ids, r.meOrNull()), r.i("index", 1), 20);
         });
-        s.on("getRoomMemberList", r -> {
-            Store.Room room = r.room("roomId");
-            return page(members(r.st, room, room.online, r.meOrNull()), r.i("pageNum", 1), 20);
-        });
-        s.on("getRoomCommonMemberList", r -> {
+        s.on("getRoomMemberList", r -> { // the users in the room who hold no role
             Store.Room room = r.room("roomId");
             List<Integer> ids = new ArrayList<>();
             for (int id : room.online) if (!isAdmin(room, r.st.user(id))) ids.add(id);
             return page(members(r.st, room, ids, r.meOrNull()), r.i("pageNum", 1), 20);
         });
-        s.on("getRoomReceiverMemberList", r -> {
+        s.on("getRoomCommonMemberList", r -> { // ordinary managers (role 4)
             Store.Room room = r.room("roomId");
-            List<Integer> ids = new ArrayList<>(room.online);
-            Store.User me = r.meOrNull();
-            if (me != null) ids.remove((Integer) me.id);
-            return page(members(r.st, room, ids, me), r.i("pageNum", 1), 20);
+            List<Integer> ids = new ArrayList<>();
+            for (int id : room.managers) if (room.roles.getOrDefault(id, 0) == 4) ids.add(id);
+            return page(members(r.st, room, ids, r.meOrNull()), r.i("pageNum", 1), 20);
+        });
+        s.on("getRoomReceiverMemberList", r -> { // reception managers (role 3)
+            Store.Room room = r.room("roomId");
+            List<Integer> ids = new ArrayList<>();
+            for (int id : room.managers) if (room.roles.getOrDefault(id, 0) == 3) ids.add(id);
+            return page(members(r.st, room, ids, r.meOrNull()), r.i("pageNum", 1), 20);
         });
         s.on("getRoomUserMemberList", r -> {
             Store.Room room = r.room("roomId");
@@ -350,12 +358,14 @@ final class RoomApi {
             Store.User u = r.st.user(r.s("userId"));
             if ("0".equals(r.s("type"))) room.managers.remove(u.id);
             else room.managers.add(u.id);
+            room.roles.put(u.id, r.i("type", 0)); // "4" ordinary, "3" reception: the position the app reads
             return 1;
         });
         s.on("cancelManager", r -> {
             Store.Room room = r.room("roomId");
             if (room.owner != r.me().id) throw fail("只有房主可以取消管理员");
             room.managers.remove(r.st.user(r.s("uid")).id);
+            room.roles.remove(r.st.user(r.s("uid")).id);
             return 1;
         });
         s.on("adminTitle", r -> {
@@ -368,8 +378,11 @@ final class RoomApi {
             requireAdmin(room, r.me());
             Store.User u = r.st.user(r.s("userId"));
             if (u.id == room.owner) throw fail("不能禁言房主");
-            long minutes = r.l("time", 0);
-            room.gagged.put(u.id, minutes <= 0 ? 0L : System.currentTimeMillis() + minutes * 60000L);
+            long minutes = r.l("time", 0); // the room's menus send "add" / "remove" here
+            if ("remove".equals(r.s("time"))) room.gagged.remove(u.id);
+            else room.gagged.put(u.id, minutes <= 0 ? 0L : System.currentTimeMillis() + minutes * 60000L);
+            handled(room, "gag", u.id, r.me());
+            ImLink.push(room, u.id, "GagMessage", obj("roomId", String.valueOf(room.id), "operationType", "remove".equals(r.s("time")) ? "remove" : "add"));
             return 1;
         });
         s.on("longKick", r -> {
@@ -380,6 +393,8 @@ final class RoomApi {
             room.kicked.put(u.id, System.currentTimeMillis() + 3600000L);
             room.online.remove(u.id);
             leaveSeat(r.st, room, u.id);
+            handled(room, "kick", u.id, r.me());
+            ImLink.push(room, u.id, "KickMemberMessage", obj("roomId", String.valueOf(room.id)));
             return 1;
         });
         s.on("removeKick", r -> {
@@ -392,17 +407,24 @@ final class RoomApi {
         });
         for (String m : new String[]{"kickMembers", "gagMembers", "gagMicMembers", "memberListGagState",
                 "memberListKickState", "memberListMicState"}) {
+            // the action page (type / wheatState 0) lists who can be kicked, muted or mic-banned; the record page (1) who is
             s.on(m, r -> {
                 Store.Room room = r.room("roomId");
                 requireAdmin(room, r.me());
-                Map<Integer, Long> source = m.contains("ick") ? room.kicked : room.gagged;
-                List<Integer> ids = new ArrayList<>();
-                for (int id : source.keySet()) if (m.contains("ick") ? kicked(room, id) : gagged(room, id)) ids.add(id);
-                if (m.equals("memberListMicState")) {
-                    ids.clear();
-                    for (Store.Seat seat : room.seats.values()) if (seat.userId != 0) ids.add(seat.userId);
+                String kind = m.contains("ick") ? "kick" : m.contains("Mic") ? "mic" : "gag";
+                boolean record = !m.startsWith("memberList") || "1".equals(r.s(kind.equals("mic") ? "wheatState" : "type"));
+                List<Integer> ids = new ArrayList<>(kind.equals("kick") && record ? room.kicked.keySet() : kind.equals("gag") && record ? room.gagged.keySet() : room.online);
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (int id : ids) {
+                    Store.Seat seat = seatOf(room, id);
+                    if (kind.equals("mic") && seat == null || id == room.owner || id == r.me().id) continue;
+                    boolean done = kind.equals("kick") ? kicked(room, id) : kind.equals("gag") ? gagged(room, id) : seat.muted;
+                    if (done != record) continue;
+                    Map<String, Object> row = member(r.st, room, r.st.user(id), r.me());
+                    if (record) row.putAll(room.handled.getOrDefault(kind + ":" + id, new HashMap<>()));
+                    out.add(row);
                 }
-                return page(members(r.st, room, ids, r.me()), r.i("page", 1), r.i("pageSize", 20));
+                return page(out, r.i("page", 1), r.i("pageSize", 20));
             });
         }
         s.on("publicChatRoomSpeech", r -> { // the public hall's mute: the app sends the muted user's id as roomId
@@ -478,12 +500,11 @@ final class RoomApi {
             leaveSeat(r.st, room, u.id);
             return 1;
         });
-        s.on("takeOverHost", r -> {
+        s.on("takeOverHost", r -> { // as the app sends it: the room in userId; the caller takes the host seat
             Store.User me = r.me();
-            Store.Room room = current(r, "roomId");
+            Store.Room room = current(r, "userId");
             requireAdmin(room, me);
-            Store.User u = r.st.user(r.s("userId"));
-            return takeSeat(r.st, room, u, 1).position;
+            return takeSeat(r.st, room, me, 1).position;
         });
         s.on("lockOrUnLockMicro", r -> {
             Store.Room room = r.room("roomId");
@@ -492,12 +513,17 @@ final class RoomApi {
             if (seat == null) seat = room.seats.get(r.i("userId", 0));
             if (seat == null) throw fail("麦位不存在");
             seat.muted = !r.s("router").toLowerCase().contains("unlock");
+            if (seat.userId != 0) handled(room, "mic", seat.userId, r.me());
             ImLink.seat(r.st, room, seat);
             return null;
         });
         s.on("setMicroStatus", r -> {
             Store.Room room = r.room("roomId");
             Store.Seat seat = room.seats.get(r.i("orderId", -1));
+            if (r.i("orderId", -1) == 0) { // the app sends seat 0 for a host or guest without a seat: the caller's own seat, if any
+                seat = seatOf(room, r.me().id);
+                if (seat == null) return null;
+            }
             if (seat == null) throw fail("麦位不存在");
             if (seat.userId != r.me().id) requireAdmin(room, r.me());
             seat.state = r.i("voiceType", 0);
@@ -510,7 +536,8 @@ final class RoomApi {
             requireAdmin(room, r.me());
             for (Store.Seat seat : room.seats.values()) {
                 if (seat.position < 3) continue;
-                seat.muted = r.i("voiceControlType", 0) == 1;
+                seat.state = r.i("voiceControlType", 0); // 1 locks every numbered seat, 0 opens them, as setMicroStatus does one
+                if (seat.state == 1 && seat.userId != 0) seat.userId = 0;
                 ImLink.seat(r.st, room, seat);
             }
             return null;
@@ -716,7 +743,10 @@ final class RoomApi {
 
         // ---- other room services
         s.on("getFastReply", r -> r.st.cat("fastReplies"));
-        s.on("getRoomDispatch", r -> obj("status", 0, "weekDeliveryNum", 0, "allBanWheat", 0));
+        s.on("getRoomDispatch", r -> { // allBanWheat as the app reads this answer: 1 offers 一键锁麦, 0 一键解锁
+            Store.Room room = r.room("roomId");
+            return obj("status", 0, "weekDeliveryNum", 0, "allBanWheat", room.seats.get(3).state == 1 ? 0 : 1);
+        });
         s.on("sendDispatchTask", r -> {
             requireAdmin(r.room("roomId"), r.me());
             return null;

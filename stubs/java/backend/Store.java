@@ -91,9 +91,11 @@ class Store {
         TreeMap<Integer, Seat> seats = new TreeMap<>();
         Set<Integer> online = new LinkedHashSet<>();
         Set<Integer> managers = new LinkedHashSet<>();
+        Map<Integer, Integer> roles = new LinkedHashMap<>();
         Set<Integer> collectors = new LinkedHashSet<>();
         Map<Integer, Long> kicked = new LinkedHashMap<>();
         Map<Integer, Long> gagged = new LinkedHashMap<>();
+        Map<String, Map<String, Object>> handled = new LinkedHashMap<>();
         Map<Integer, Integer> charm = new LinkedHashMap<>();
         Map<Integer, Integer> contribution = new LinkedHashMap<>();
         Map<Integer, Integer> applies = new LinkedHashMap<>();

@@ -10,6 +10,7 @@ import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.LocalActivityManager;
@@ -22,6 +23,7 @@ import com.eltalio.base_library.model.UserInfo;
 import com.eltalio.huyu.R;
 import com.eltalio.huyu.mine.dialog.HuYuUnlockRoomDialog;
 import com.eltalio.huyu.recommend.dialog.HuYuHitCenterDialog;
+import com.eltalio.huyu.room.dialog.ChatRoomFunctionDialog;
 import com.eltalio.huyu.room.model.RoomDataModel;
 import com.eltalio.huyu.room.view.ChatRoomActivity;
 import com.eltalio.huyu.main.activity.MainActivity;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -171,35 +174,46 @@ public class RoomJobsTest {
         assertEquals("您已被禁言", toast());
     }
 
-    /** C20: a viewer taps an empty seat and confirms; the room needs approval, so the request for that seat is queued. */
+    /** C20: in a free-mic room a viewer's 上麦 seats the viewer at once: the avatar on a seat and the own mic icon. */
     @Test
-    public void requestSeatByTappingIt() throws Exception {
-        int roomId = roomOf("13930000011", "房主六", "Seat", "");
-        signIn("13930000012", "访客六");
+    public void c20_freeMicSeat() throws Exception {
+        int roomId = roomOf("13930000011", "房主六", "Seat", "&allowMicFree=1");
+        UserInfo me = signIn("13930000012", "访客六");
         ChatRoomActivity room = enter(roomId);
-        room.findViewById(SEATS[5]).performClick();
-        waitUntil("confirm", () -> ShadowDialog.getLatestDialog() instanceof HuYuHitCenterDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
-        waitUntil("queued", () -> applicants(ownerToken, roomId).contains("访客六"));
-        waitUntil("place in the queue", () -> "1".contentEquals(((TextView) room.findViewById(R.id.tvServeWheat)).getText()));
+        TextView serve = room.findViewById(R.id.tvServeWheat);
+        waitUntil("own room info", () -> RoomDataModel.getInstance().getRoomUserInfo() != null);
+        assertEquals("上麦", serve.getText().toString());
+        serve.performClick();
+        waitUntil("seated", () -> seatOf(roomId, me.getUserId()) > 0);
+        waitUntil("avatar on the seat", () -> {
+            StringBuilder texts = new StringBuilder();
+            collectTexts(room.findViewById(SEATS[seatOf(roomId, me.getUserId())]), texts);
+            return texts.toString().contains("访客六");
+        });
+        waitUntil("own mic icon", () -> room.findViewById(R.id.chat_wheat_icon).getVisibility() == View.VISIBLE);
     }
 
-    /** C21: in a room that needs approval 上麦 queues the user; the queue sheet's cancel withdraws the request. */
+    /** C21: with someone already queued a viewer still sees 上麦, which queues the viewer at the own place (2); the queue sheet lists the viewer and its cancel withdraws. */
     @Test
-    public void queueForMicAndWithdraw() throws Exception {
+    public void c21_queueOwnPlaceAndWithdraw() throws Exception {
         int roomId = roomOf("13930000013", "房主七", "Queue", "");
+        UserInfo first = signIn("13934000011", "先排七");
+        call("joinLiveRoom", first.getToken(), "roomId=" + roomId);
+        call("chatRoomMic", first.getToken(), "roomId=" + roomId);
         signIn("13930000014", "访客七");
         ChatRoomActivity room = enter(roomId);
-        room.findViewById(R.id.tvServeWheat).performClick();
+        TextView serve = room.findViewById(R.id.tvServeWheat);
+        waitUntil("own room info", () -> RoomDataModel.getInstance().getRoomUserInfo() != null);
+        assertEquals("上麦", serve.getText().toString());
+        serve.performClick();
         waitUntil("queued", () -> applicants(ownerToken, roomId).contains("访客七"));
-        waitUntil("queue label", () -> !"上麦".contentEquals(((TextView) room.findViewById(R.id.tvServeWheat)).getText()));
-        assertEquals("1", ((TextView) room.findViewById(R.id.tvServeWheat)).getText().toString());
-        room.findViewById(R.id.tvServeWheat).performClick();
+        waitUntil("own place in the queue", () -> "2".contentEquals(serve.getText()));
+        serve.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         waitUntil("own row in the queue sheet", () -> screen(room).contains("访客七"));
         sheet.findViewById(R.id.room_member_manager_cancel).performClick();
         waitUntil("withdrawn", () -> !applicants(ownerToken, roomId).contains("访客七"));
-        waitUntil("label back", () -> "上麦".contentEquals(((TextView) room.findViewById(R.id.tvServeWheat)).getText()));
+        waitUntil("label back", () -> "上麦".contentEquals(serve.getText()));
     }
 
     /** C22: the owner opens the queue from the mic button and accepts an applicant, who lands on a seat. */
@@ -247,6 +261,98 @@ public class RoomJobsTest {
         waitUntil("confirm", () -> screen(room).contains("您确认下麦吗？"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
         waitUntil("seat freed", () -> seatOf(roomId, me.getUserId()) == 0);
+    }
+
+    /** C25: the owner enters a dispatch room off any seat and the entry's mic call goes through; seated on the host seat, the owner's 一键锁麦 locks every numbered seat. */
+    @Test
+    public void c25_lockAllSeats() throws Exception {
+        UserInfo manager = signIn("13934000021", "管麦手");
+        int roomId = roomOf("13934000022", "房主锁", "Lock", "&typeId=11");
+        ChatRoomActivity room = enter(roomId);
+        waitUntil("own mic closed on entering", () -> screen(room).contains("麦克风已关闭"));
+        assertTrue(!"麦位不存在".equals(toast()));
+        // earlier the owner made a manager, who now puts the owner on the host seat
+        call("setManager", ownerToken, "roomId=" + roomId + "&userId=" + manager.getUserId() + "&type=4");
+        call("joinLiveRoom", manager.getToken(), "roomId=" + roomId);
+        call("forceWheat", manager.getToken(), "id=" + roomId + "&userId=" + UserInfo.getUserInfo().getUserId());
+        waitUntil("owner on the host seat", () -> RoomDataModel.getInstance().onWheatPosition() == 1);
+        room.findViewById(R.id.chat_room_function).performClick();
+        View panel = org.robolectric.util.ReflectionHelpers.<PopupWindow>getField(ChatRoomFunctionDialog.getInstance(), "window").getContentView();
+        waitUntil("lock-all offered", () -> "一键锁麦".equals(((TextView) panel.findViewById(R.id.chat_room_function_dispatch_wheat_tv)).getText().toString()));
+        panel.findViewById(R.id.chat_room_function_dispatch_wheat).performClick();
+        waitUntil("every numbered seat locked", () -> {
+            for (int p = 3; p < SEATS.length; p++)
+                if (room.findViewById(SEATS[p]).findViewById(com.eltalio.base_library.R.id.chat_room_user_item_lock).getVisibility() != View.VISIBLE) return false;
+            return true;
+        });
+    }
+
+    /** C26: the owner mutes a viewer, then lifts it (解除禁言 sends "remove"): the viewer may speak again; the owner's kick takes the viewer out of the room. */
+    @Test
+    public void c26_unmuteAndKick() throws Exception {
+        int roomId = roomOf("13934000023", "房主管", "Moderate", "");
+        UserInfo me = signIn("13934000024", "访客管");
+        ChatRoomActivity room = enter(roomId);
+        call("longGag", ownerToken, "roomId=" + roomId + "&userId=" + me.getUserId() + "&time=add");
+        waitUntil("muted", () -> {
+            room.findViewById(R.id.chat_room_send_text).performClick();
+            return "您已被禁言".equals(toast());
+        });
+        call("longGag", ownerToken, "roomId=" + roomId + "&userId=" + me.getUserId() + "&time=remove");
+        waitUntil("unmuted", () -> {
+            ShadowToast.reset();
+            room.findViewById(R.id.chat_room_send_text).performClick();
+            return toast() == null;
+        });
+        ((EditText) room.findViewById(R.id.chat_send_input)).setText("又能说话了");
+        room.findViewById(R.id.char_send_but).performClick();
+        waitUntil("message in list", () -> screen(room).contains("又能说话了"));
+
+        call("longKick", ownerToken, "roomId=" + roomId + "&userId=" + me.getUserId());
+        waitUntil("back to Main", () -> {
+            for (android.content.Intent next; (next = com.eltalio.huyu.AppTestSupport.nextStarted()) != null; )
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) return true;
+            return false;
+        });
+        waitUntil("out of the room's IM chat room", () -> !io.rong.imlib.IMHub.chatRoomMembers(String.valueOf(roomId)).contains(String.valueOf(me.getUserId())));
+    }
+
+    /** C27: the owner taps a seated user and appoints and removes each kind of manager; each time the card reopens with the entries for the user's new role. */
+    @Test
+    public void c27_appointAndRemoveManagers() throws Exception {
+        UserInfo guest = signIn("13934000025", "候选管");
+        int roomId = roomOf("13934000026", "房主委", "Managers", "&allowMicFree=1");
+        call("joinLiveRoom", guest.getToken(), "roomId=" + roomId);
+        call("chatRoomMic", guest.getToken(), "roomId=" + roomId);
+        ChatRoomActivity room = enter(roomId);
+        int seat = seatOf(roomId, guest.getUserId());
+        waitUntil("guest seated", () -> screen(room).contains("候选管"));
+        assertTrue(choose(room, seat, "设为普通管理").contains("设为接待管理"));
+        waitUntil("ordinary manager", () -> "普通管理设置成功".equals(toast()));
+        assertTrue(choose(room, seat, "取消普通管理").contains("设为接待管理"));
+        waitUntil("ordinary manager removed", () -> "普通管理取消成功".equals(toast()));
+        choose(room, seat, "设为接待管理");
+        waitUntil("reception manager", () -> "接待管理设置成功".equals(toast()));
+        assertTrue(choose(room, seat, "取消接待管理").contains("设为普通管理"));
+        waitUntil("reception manager removed", () -> "接待管理取消成功".equals(toast()));
+        assertTrue(choose(room, seat, "设为普通管理").contains("设为接待管理"));
+    }
+
+    /** Taps the seat at position, waits for the menu of its user's card and taps the entry label; returns the menu's entries. */
+    private static java.util.List<String> choose(ChatRoomActivity room, int position, String label) {
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        room.findViewById(SEATS[position]).performClick();
+        waitUntil("card menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        androidx.recyclerview.widget.RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.chat_room_wheat_operation_recycler);
+        java.util.List<String> entries = new ArrayList<>();
+        for (Object entry : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) entries.add(String.valueOf(entry));
+        assertTrue(label + " in " + entries, entries.contains(label));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(entries.indexOf(label)).itemView.findViewById(R.id.chat_room_function_setting_item_layout).performClick();
+        return entries;
     }
 
     /** C5: side panel ▸ 退出, confirmed, leaves the room: the app goes back to Main and the user is out of the room's IM chat room. */

@@ -51,6 +51,7 @@ public class HuYuKickOutRoomAdapter extends BaseQuickAdapter<RoomKickInfo, BaseV
         helper.setVisible(R.id.tvCreateTime, 1 == indexType);
         helper.setTextColor(R.id.tvCancelKick, indexType == 0 ? context.getResources().getColor(R.color.color_FF919A) : context.getResources().getColor(R.color.white));
         helper.setBackgroundRes(R.id.tvCancelKick, indexType == 0 ? R.drawable.shape_rad20_ff919a_back : R.drawable.shape_rad20_646486_back);
+        helper.addOnClickListener(R.id.tvCancelKick);
         // classType 1 means kick out and 2 means chat mute. Any other value, including 0, means
         // mic mute.
         if (1 == classType) {

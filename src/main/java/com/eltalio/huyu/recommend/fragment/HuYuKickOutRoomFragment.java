@@ -50,6 +50,35 @@ public class HuYuKickOutRoomFragment extends BaseBindFragment<IncludeKickOutRoom
         mBinding.recyclerView.setAdapter(adapter);
         mBinding.kickOutRoomRefreshLayout.setEnableLoadMore(false);
         mBinding.kickOutRoomRefreshLayout.setEnableRefresh(false);
+        adapter.setOnItemChildClickListener((a, view, position) -> handle(position));
+    }
+
+    /** The row's button: on the action page it kicks, mutes or bans the mic; on the record page it undoes that. */
+    private void handle(int position) {
+        String roomId = String.valueOf(RoomDataModel.getInstance().getRoomId());
+        int userId = adapter.getData().get(position).getUserId();
+        HttpCallBack done = new HttpCallBack<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                adapter.remove(position);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                ToastUtils.showToast(msg);
+            }
+        };
+        if (classType == 1) {
+            if (indexType == 0) {
+                HttpRequest.getInstance().longKick(this, roomId, String.valueOf(userId), done);
+            } else {
+                HttpRequest.getInstance().removeKick(this, roomId, String.valueOf(userId), done);
+            }
+        } else if (classType == 2) {
+            HttpRequest.getInstance().longGag(this, roomId, String.valueOf(userId), indexType == 0 ? "add" : "remove", done);
+        } else {
+            HttpRequest.getInstance().lockOrUnLockMicro(this, indexType == 0, Integer.parseInt(roomId), userId, done);
+        }
     }
 
     @Override
@@ -62,6 +91,9 @@ public class HuYuKickOutRoomFragment extends BaseBindFragment<IncludeKickOutRoom
         HttpCallBack<MemberListState> callBack = new HttpCallBack<MemberListState>() {
             @Override
             public void onSuccess(MemberListState data) {
+                if (data != null && data.getRecords() != null) {
+                    adapter.setNewData(data.getRecords());
+                }
                 if (adapter.getData().isEmpty()) {
                     EmptyViewUtils.bindEmptyView(mContext, adapter, R.mipmap.hy_no_info, "暂无成员");
                 }

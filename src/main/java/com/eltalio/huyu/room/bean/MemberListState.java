@@ -1,8 +1,20 @@
 package com.eltalio.huyu.room.bean;
 
+import java.util.List;
+
 /**
- * Result of the gag/kick/mic member list requests. The callers only check that the request
- * succeeded, so it carries no fields.
+ * Result of the gag/kick/mic member list requests: one page of the members, in the rows that
+ * HuYuKickOutRoomAdapter reads.
  */
 public class MemberListState {
+    private List<RoomKickInfo> records;
+    private int total;
+
+    public List<RoomKickInfo> getRecords() {
+        return records;
+    }
+
+    public int getTotal() {
+        return total;
+    }
 }

@@ -308,20 +308,42 @@ public class RoomEventJobsTest {
         assertTrue(call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsInt() < before);
     }
 
-    /** C37: 禁言管理 opens the two-page sheet (action / record); its pages ask the backend for the room's members. */
+    /** C37: 禁言管理's action page mutes a user in the room; the record page shows the muted user's row, whose 解除 lifts the mute. */
     @Test
-    public void ownerOpensMuteManagement() {
+    public void c37_muteManagementListsAndUndoes() {
         ChatRoomActivity room = enterOwnRoom("13942000001", "管一", 1);
+        String guest = login("13942000002");
+        call("joinLiveRoom", guest, "roomId=" + roomId + "&password=");
+        int guestId = call("getUserInfoMessage", guest, "").getAsJsonObject("data").get("userId").getAsInt();
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
         setting(room, "禁言管理");
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        assertTrue(screen(room).contains("禁言记录"));
         assertEquals("禁言", ((TextView) sheet.findViewById(R.id.operation_room_user_dialog_title)).getText().toString());
+        waitUntil("the guest's row to mute", () -> button(sheet.getWindow().getDecorView(), "禁言") != null);
+        button(sheet.getWindow().getDecorView(), "禁言").performClick();
+        waitUntil("guest muted", () -> condition(guestId) == 2);
         sheet.findViewById(R.id.operation_room_user_dialog_switch_record).performClick();
-        ViewPager2 pages = sheet.findViewById(R.id.operation_room_user_dialog_view_pager);
-        assertEquals(1, pages.getCurrentItem());
-        waitUntil("record page answered", () -> screen(room).contains("暂无成员"));
+        waitUntil("the muted guest's row", () -> screen(room).contains("被管一禁言") && button(sheet.getWindow().getDecorView(), "解除") != null);
+        button(sheet.getWindow().getDecorView(), "解除").performClick();
+        waitUntil("mute lifted", () -> condition(guestId) == 0);
+        waitUntil("row gone", () -> !screen(room).contains("被管一禁言"));
+    }
+
+    /** The shown row button (tvCancelKick) with the given text under view, or null. */
+    private static View button(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getId() == R.id.tvCancelKick && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = button(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The room state of a user as the backend answers it (0 free, 2 muted). */
+    private static int condition(int userId) {
+        return call("getRoomUserInfo", token, "roomId=" + roomId + "&userId=" + userId).getAsJsonObject("data").get("condition").getAsInt();
     }
 
     /** C56: two users with an accepted CP bond sit on mics; entering the room shows the CP marks on both seats. */
