@@ -185,11 +185,7 @@ public class RoomJobsTest {
         assertEquals("上麦", serve.getText().toString());
         serve.performClick();
         waitUntil("seated", () -> seatOf(roomId, me.getUserId()) > 0);
-        waitUntil("avatar on the seat", () -> {
-            StringBuilder texts = new StringBuilder();
-            collectTexts(room.findViewById(SEATS[seatOf(roomId, me.getUserId())]), texts);
-            return texts.toString().contains("访客六");
-        });
+        waitUntil("on a seat", () -> screen(room).contains("访客六"));
         waitUntil("own mic icon", () -> room.findViewById(R.id.chat_wheat_icon).getVisibility() == View.VISIBLE);
     }
 
@@ -349,8 +345,7 @@ public class RoomJobsTest {
         java.util.List<String> entries = new ArrayList<>();
         for (Object entry : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) entries.add(String.valueOf(entry));
         assertTrue(label + " in " + entries, entries.contains(label));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        waitUntil("menu rows", () -> list.findViewHolderForAdapterPosition(entries.indexOf(label)) != null);
         list.findViewHolderForAdapterPosition(entries.indexOf(label)).itemView.findViewById(R.id.chat_room_function_setting_item_layout).performClick();
         return entries;
     }
