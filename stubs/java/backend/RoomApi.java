@@ -293,7 +293,8 @@ final class RoomApi {
             Store.Room room = r.room("roomId");
             Store.User u = r.st.user(String.valueOf(r.i("userId", 0)));
             Map<String, Object> m = member(r.st, room, u, r.meOrNull());
-            m.put("applyMicNum", new ArrayList<>(room.applies.keySet()).indexOf(u.id) + 1); // the user's own place, 0 when not queued
+            int position = ((Number) m.get("position")).intValue(); // the queue's managers (1, 2) read its size, others their own place (0 when not queued)
+            m.put("applyMicNum", position == 1 || position == 2 ? room.applies.size() : new ArrayList<>(room.applies.keySet()).indexOf(u.id) + 1);
             m.put("noType", 0);
             return m;
         });
