@@ -22,7 +22,6 @@ import android.widget.TextView;
 import com.eltalio.base_library.model.UserInfo;
 import com.eltalio.huyu.R;
 import com.eltalio.huyu.mine.dialog.HuYuUnlockRoomDialog;
-import com.eltalio.huyu.recommend.dialog.HuYuHitCenterDialog;
 import com.eltalio.huyu.room.dialog.ChatRoomFunctionDialog;
 import com.eltalio.huyu.room.model.RoomDataModel;
 import com.eltalio.huyu.room.view.ChatRoomActivity;
