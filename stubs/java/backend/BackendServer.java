@@ -144,6 +144,7 @@ public class BackendServer {
         s.store.loadCatalog(s.url);
         AccountApi.register(s);
         RoomApi.register(s);
+        ImLink.listen(s.store);
         GiftApi.register(s);
         DynamicApi.register(s);
         SocialApi.register(s);

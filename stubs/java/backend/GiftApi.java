@@ -55,6 +55,9 @@ final class GiftApi {
                 room.giftLog.add(0, obj("giver", from.id, "giverNickname", from.name, "accepter", u.id,
                         "accepterNickName", u.name, "giftName", gift.get("giftName"), "giftNum", String.valueOf(count),
                         "giftPicture", gift.get("heightPicture"), "createTimeStr", Store.time(System.currentTimeMillis())));
+                if (((Number) gift.get("giftType")).intValue() == st.catInt("luckyGiftType"))
+                    st.luckLog.add(0, obj("type", 2, "userId", from.id, "nickName", from.name, "accepter", u.id, "accepterNickName", u.name,
+                            "giftInfo", " " + gift.get("giftName") + " x " + count, "num", count, "remark", room.title, "prefixMsg", "", "suffixMsg", ""));
                 Store.Seat seat = RoomApi.seatOf(room, u.id);
                 if (seat != null) ImLink.seat(st, room, seat);
             }
@@ -214,16 +217,24 @@ final class GiftApi {
         s.on("getShopMallPropsList", r -> r.st.cat("shopProps"));
         s.on("userBuyProps", r -> buy(r, r.i("typeCode", -1)));
         s.on("getBuyShop", r -> DynamicApi.buyWare(r, r.i("id", -1)));
-        s.on("getVipMessageInfo", r -> obj("membershipLevel", 0, "diamondNum", r.me().diamonds));
+        s.on("getVipMessageInfo", r -> obj("membershipLevel", r.me().membershipLevel, "diamondNum", r.me().diamonds));
+        s.on("operatorSetMembership", r -> { // the operators' console: a membership bought outside the app (web page 36)
+            r.st.user(r.s("userId")).membershipLevel = r.i("level", 0);
+            return 1;
+        });
         s.on("getKnighthoodMessageInfo", r -> obj("level", 0, "diamondNum", r.me().diamonds));
         s.on("openKnighthoodLevel", r -> {
             r.me();
             throw fail("余额不足，请充值");
         });
 
-        // ---- lucky draws: nothing drawn yet
-        s.on("getLuckInfoList", r -> page(new ArrayList<>(), r.i("page", 1), 20));
-        s.on("getLuckMessageList", r -> page(new ArrayList<>(), r.i("page", 1), r.i("pageSize", 20)));
+        // ---- lucky draws: the lucky gifts sent, newest first
+        s.on("getLuckInfoList", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : r.st.luckLog) if (r.i("type", 0) <= 0 || m.get("type").equals(r.i("type", 0))) out.add(m);
+            return page(out, r.i("page", 1), 20);
+        });
+        s.on("getLuckMessageList", r -> page(r.st.luckLog, r.i("page", 1), r.i("pageSize", 20)));
         s.on("getLuckPage", r -> new ArrayList<>());
         s.on("getLuckPageBanner", r -> new ArrayList<>());
     }

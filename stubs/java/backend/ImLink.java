@@ -37,6 +37,26 @@ final class ImLink {
         }
     }
 
+    /** A user who joins / quits a room's IM chat room enters / leaves its online list (the IM service's chat-room status callback). */
+    static void listen(Store st) {
+        try {
+            IMHub.onChatRoomJoin = (roomId, userId) -> online(st, roomId, userId, true);
+            IMHub.onChatRoomQuit = (roomId, userId) -> online(st, roomId, userId, false);
+        } catch (LinkageError e) {
+            BackendServer.log("IM stand-in not reachable, chat-room quits not heard: " + e);
+        }
+    }
+
+    private static void online(Store st, String roomId, String userId, boolean in) {
+        synchronized (st) {
+            for (Store.Room r : st.rooms.values()) {
+                if (!String.valueOf(r.id).equals(roomId) || !st.isUser(userId)) continue;
+                if (in) r.online.add(Integer.valueOf(userId.trim()));
+                else r.online.remove(Integer.valueOf(userId.trim()));
+            }
+        }
+    }
+
     /** Writes all seats of r when the IM stand-in holds none of them (a new room, or IM state reset). */
     static void ensureSeats(Store st, Store.Room r) {
         try {

@@ -230,6 +230,9 @@ final class RoomApi {
             room.online.add(u.id);
             u.lastRoom = room.id;
             ImLink.ensureSeats(r.st, room);
+            ImLink.room(room, "RoomWelcome", obj("msg", BackendServer.GSON.toJson(obj("roomId", String.valueOf(room.id),
+                    "userId", String.valueOf(u.id), "avatar", u.name, "head", u.picture, "level", "0", "rankLevel", "0",
+                    "membershipLevel", u.membershipLevel, "usingTags", new ArrayList<>(), "msg", "欢迎 " + u.name + " 进入直播间"))));
             Map<String, Object> m = r.st.roomJson(room);
             m.put("isAdmin", isAdmin(room, u) ? 1 : 0);
             return m;
@@ -251,6 +254,7 @@ final class RoomApi {
                 for (Store.Seat seat : room.seats.values()) if (seat.userId != 0) leaveSeat(r.st, room, seat.userId);
                 room.online.clear();
                 room.open = false;
+                ImLink.room(room, "RoomClose", obj("roomId", String.valueOf(room.id)));
             } else {
                 room.online.remove(u.id);
                 leaveSeat(r.st, room, u.id);
@@ -278,8 +282,12 @@ final class RoomApi {
             requireAdmin(room, r.me());
             if (!r.s("title").trim().isEmpty()) room.title = r.s("title").trim();
             if (!r.s("cover").isEmpty()) room.cover = r.s("cover");
-            if (r.p.containsKey("type") && r.i("type", 0) > 0) room.typeId = r.i("type", room.typeId);
+            // as the room-info screen sends it: the description in grade, the category in roomTypeIds, the mode in type
+            if (r.p.containsKey("grade")) room.description = r.s("grade");
+            if (r.i("roomTypeIds", 0) > 0) room.typeId = r.i("roomTypeIds", room.typeId);
+            if (r.i("type", 0) > 0) room.mode = r.i("type", room.mode);
             if (r.p.containsKey("isSound")) room.closeScreen = r.i("isSound", 0);
+            if (r.p.containsKey("title")) ImLink.room(room, "UpdateRoomMessage", obj("roomId", String.valueOf(room.id)));
             return 1;
         });
         s.on("getRoomUserInfo", r -> {
@@ -293,6 +301,7 @@ final class RoomApi {
         s.on("getRoomTotalPeople", r -> {
             Store.Room room = r.room("roomId");
             int vip = 0;
+            for (int id : room.online) if (r.st.user(id).membershipLevel > 0) vip++;
             return obj("roomId", String.valueOf(room.id), "num", String.valueOf(room.online.size()),
                     "membershipNum", String.valueOf(vip), "firstOnline", "", "secondOnline", "", "msg", "");
         });
@@ -324,13 +333,17 @@ final class RoomApi {
         });
         s.on("getRoomUserMemberList", r -> {
             Store.Room room = r.room("roomId");
-            return page(new ArrayList<>(), r.i("currentPage", 1), r.i("count", 20));
+            List<Integer> ids = new ArrayList<>();
+            for (int id : room.online) if (r.st.user(id).membershipLevel > 0) ids.add(id);
+            List<Map<String, Object>> out = members(r.st, room, ids, r.meOrNull());
+            for (Map<String, Object> m : out) m.put("membershipLevel", r.st.user((Integer) m.get("userId")).membershipLevel);
+            return page(out, r.i("currentPage", 1), r.i("count", 20));
         });
-        s.on("getNewcomerList", r -> {
-            Store.Room room = r.room("roomId");
+        s.on("getNewcomerList", r -> { // as the app sends it: the page in index, the page size in type; the caller's room
+            Store.Room room = current(r, "roomId");
             List<Integer> ids = new ArrayList<>();
             for (int id : room.online) if (!r.st.user(id).completed || System.currentTimeMillis() - r.st.user(id).createdAt < 86400000L) ids.add(id);
-            return page(members(r.st, room, ids, r.meOrNull()), r.i("index", 1), 20);
+            return page(members(r.st, room, ids, r.meOrNull()), r.i("index", 1), r.i("type", 20));
         });
         s.on("getGameLockUserList", r -> {
             Store.Room room = r.room("roomId");

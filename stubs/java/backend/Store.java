@@ -46,6 +46,7 @@ class Store {
         boolean onlineSwitch = true;
         String youthPassword = "";
         int verified;
+        int membershipLevel;
         int diamonds;
         int charm;
         int starMoney;
@@ -153,6 +154,7 @@ class Store {
     final List<Map<String, Object>> orders = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
+    final List<Map<String, Object>> luckLog = new ArrayList<>();
     final Map<Integer, Map<String, Object>> combats = new LinkedHashMap<>();
     Map<String, Object> headline;
     final Set<Integer> hallMuted = new LinkedHashSet<>();

@@ -164,15 +164,19 @@ public final class IMHub {
 
     // ---------------------------------------------------------------- chat rooms
 
+    /** Told (room id, user id) after a user joins / quits a chat room, as the IM service tells the app's server. */
+    public static volatile java.util.function.BiConsumer<String, String> onChatRoomJoin, onChatRoomQuit;
+
     public static List<Message> joinChatRoom(Client client, String roomId, int recentCount) {
+        List<Message> recent = new ArrayList<>();
         synchronized (LOCK) {
             Room room = room(roomId);
             if (!room.members.containsKey(client)) room.members.put(client, System.currentTimeMillis());
-            List<Message> recent = new ArrayList<>();
             int from = Math.max(0, room.history.size() - Math.max(0, recentCount));
             for (int i = from; i < room.history.size(); i++) recent.add(copyFor(room.history.get(i), roomId));
-            return recent;
         }
+        if (onChatRoomJoin != null) onChatRoomJoin.accept(roomId, client.userId);
+        return recent;
     }
 
     public static void quitChatRoom(Client client, String roomId) {
@@ -180,6 +184,7 @@ public final class IMHub {
             Room room = rooms.get(roomId);
             if (room != null) room.members.remove(client);
         }
+        if (onChatRoomQuit != null) onChatRoomQuit.accept(roomId, client.userId);
     }
 
     public static boolean chatRoomExists(String roomId) {

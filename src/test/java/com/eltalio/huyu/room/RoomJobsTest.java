@@ -249,11 +249,11 @@ public class RoomJobsTest {
         waitUntil("seat freed", () -> seatOf(roomId, me.getUserId()) == 0);
     }
 
-    /** C5: side panel ▸ 退出, confirmed, leaves the room: the app goes back to Main and the user is out of the room's IM chat room. */
+    /** C5: side panel ▸ 退出, confirmed, leaves the room: the app goes back to Main and the room no longer counts the user. */
     @Test
-    public void leaveRoom() throws Exception {
+    public void c5_leaveRoom() throws Exception {
         int roomId = roomOf("13930000026", "房主十三", "Bye", "");
-        UserInfo me = signIn("13930000027", "访客十三");
+        signIn("13930000027", "访客十三");
         ChatRoomActivity room = enter(roomId);
         room.findViewById(R.id.ivRoomSetting).performClick();
         waitUntil("side panel", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -265,7 +265,8 @@ public class RoomJobsTest {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) return true;
             return false;
         });
-        waitUntil("out of the room's IM chat room", () -> !io.rong.imlib.IMHub.chatRoomMembers(String.valueOf(roomId)).contains(String.valueOf(me.getUserId())));
+        waitUntil("out of the room's count", () -> call("getRoomTotalPeople", ownerToken, "roomId=" + roomId).getAsJsonObject("data").get("num").getAsInt() == 0
+                && !call("getRoomOnlineUserInfo", ownerToken, "roomId=" + roomId).toString().contains("访客十三"));
     }
 
 
@@ -395,11 +396,13 @@ public class RoomJobsTest {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
     }
 
-    /** C12: tapping the online count in the header opens the people sheet on its online tab, listing who is in the room. */
+    /** C12: the people sheet from the header's count: 新人 lists the room's new users, 贵宾 the members with a membership. */
     @Test
-    public void seeWhoIsInRoom() throws Exception {
+    public void c12_newcomerAndMemberTabs() throws Exception {
         int roomId = roomOf("13932000007", "房主在线", "Online", "");
-        call("joinLiveRoom", ownerToken, "roomId=" + roomId);
+        UserInfo vip = signIn("13932000009", "贵宾在线");
+        call("operatorSetMembership", null, "userId=" + vip.getUserId() + "&level=2");
+        call("joinLiveRoom", vip.getToken(), "roomId=" + roomId);
         signIn("13932000008", "访客在线");
         ChatRoomActivity room = enter(roomId);
         View banner = room.findViewById(R.id.chat_room_online_member_number_switch);
@@ -408,8 +411,87 @@ public class RoomJobsTest {
         waitUntil("people sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_user_list_viewpager) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        assertTrue(((android.widget.RadioButton) sheet.findViewById(R.id.chat_room_user_list_switch_online)).isChecked());
-        waitUntil("owner listed", () -> screen(room).contains("房主在线"));
+        sheet.findViewById(R.id.chat_room_user_list_switch_news).performClick();
+        waitUntil("newcomers listed", () -> sheetPage(room, 2).contains("访客在线") && sheetPage(room, 2).contains("贵宾在线"));
+        sheet.findViewById(R.id.chat_room_user_list_switch_member).performClick();
+        waitUntil("members listed", () -> sheetPage(room, 1).contains("当前贵宾 1 位") && sheetPage(room, 1).contains("贵宾在线"));
+        assertTrue(!sheetPage(room, 1).contains("访客在线"));
+    }
+
+    /** C13: the letters icon opens the panel of the public hall and the private letters; its tabs switch the pages. */
+    @Test
+    public void c13_lettersPanel() throws Exception {
+        int roomId = roomOf("13932000021", "房主信", "Letters", "");
+        signIn("13932000022", "访客信");
+        ChatRoomActivity room = enter(roomId);
+        room.findViewById(R.id.ivLetters).performClick();
+        waitUntil("letters panel", () -> room.getSupportFragmentManager().findFragmentByTag("roomUserCommentDialog") != null
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.public_room_send_but) != null);
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertTrue(screen(room), screen(room).contains("公聊大厅") && screen(room).contains("私信"));
+        androidx.viewpager.widget.ViewPager pages = panel.findViewById(R.id.noScrollViewPager);
+        android.view.ViewGroup tabs = panel.findViewById(R.id.room_user_comment_dialog_tabLayout);
+        tabs.getChildAt(1).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        waitUntil("letters page", () -> panel.findViewById(R.id.llAnnouncementLayout) != null);
+    }
+
+    /** C16: a seated user sees a newcomer's welcome line with its button; the button greets the newcomer in the room. */
+    @Test
+    public void c16_welcomeNewcomer() throws Exception {
+        int roomId = roomOf("13932000023", "房主迎", "Welcome", "");
+        UserInfo newcomer = signIn("13932000025", "新来迎");
+        UserInfo me = signIn("13932000024", "麦上迎");
+        call("joinLiveRoom", me.getToken(), "roomId=" + roomId);
+        call("forceWheat", ownerToken, "id=" + roomId + "&userId=" + me.getUserId());
+        ChatRoomActivity room = enter(roomId);
+        waitUntil("seat shown", () -> screen(room).contains("麦上迎"));
+        call("joinLiveRoom", newcomer.getToken(), "roomId=" + roomId);
+        View[] button = new View[1];
+        waitUntil("welcome button", () -> (button[0] = visibleView(room.getWindow().getDecorView(), R.id.room_welcome_message_welcome_but)) != null
+                && screen(room).contains("新来迎 进入直播间"));
+        button[0].performClick();
+        waitUntil("greeting in the room", () -> screen(room).contains("欢迎加入，喜欢就交个朋友吧~"));
+    }
+
+    /** The first shown view with the given id under root, or null. */
+    private static View visibleView(View root, int id) {
+        if (root == null || root.getVisibility() != View.VISIBLE) return null;
+        if (root.getId() == id) return root;
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = visibleView(((android.view.ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** C18: the room's gift records show in the banner; a tap opens them, with the lucky gifts under 抽奖消息. */
+    @Test
+    public void c18_giftAndLotteryRecords() throws Exception {
+        int roomId = roomOf("13932000026", "房主礼", "Records", "");
+        int owner = backendRoom(ownerToken, roomId).getAsJsonObject("room").get("owner").getAsInt();
+        UserInfo giver = signIn("13932000027", "送礼人");
+        call("joinLiveRoom", giver.getToken(), "roomId=" + roomId);
+        call("sendGiftToUsers", giver.getToken(), "roomId=" + roomId + "&userId=" + owner + "&giftId=1&giftCount=2&type=2");
+        call("sendGiftToUsers", giver.getToken(), "roomId=" + roomId + "&userId=" + owner + "&giftId=6&giftCount=1&type=1");
+        signIn("13932000028", "访客礼");
+        ChatRoomActivity room = enter(roomId);
+        View banner = room.findViewById(R.id.chat_room_banner_view);
+        waitUntil("gift banner", () -> itemWithText(banner, "送礼人") != null);
+        itemWithText(banner, "送礼人").performClick();
+        waitUntil("gift records", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_message_dialog_pager) != null
+                && screen(room).contains("玫瑰 x2"));
+        ((com.google.android.material.tabs.TabLayout) ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_message_dialog_sliding)).getTabAt(1).select();
+        waitUntil("lottery records", () -> screen(room).contains("送礼人 为 房主礼 幸运星 x 1"));
+    }
+
+    /** Texts shown by the people sheet's page at index (0 online, 1 members, 2 newcomers). */
+    private static String sheetPage(ChatRoomActivity room, int index) {
+        androidx.fragment.app.Fragment page = room.getSupportFragmentManager().findFragmentByTag("f" + index);
+        StringBuilder texts = new StringBuilder();
+        if (page != null) collectTexts(page.getView(), texts);
+        return texts.toString();
     }
 
     /** The banner page (a direct child of the banner's list) that shows a text starting with prefix, or null. */

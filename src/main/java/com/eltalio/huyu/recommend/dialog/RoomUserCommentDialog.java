@@ -5,22 +5,26 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.eltalio.base_library.adapter.HomePageAdapter;
 import com.eltalio.base_library.base.BaseDialogFragment;
-import com.eltalio.base_library.view.NoScrollViewPager;
 import com.eltalio.huyu.R;
-import com.eltalio.huyu.custom.CustomRVPIndicator;
+import com.eltalio.huyu.databinding.IncludeRoomUserCommentDialogLayuoutBinding;
 import com.eltalio.huyu.message.fragment.MessageFragment;
+import com.eltalio.huyu.publicRoom.dialog.HuYuPublicRoomIntroduce;
+import com.eltalio.huyu.publicRoom.fragment.HuYuPublicRoomFragment;
+import com.eltalio.huyu.recommend.adapter.HuYuRoomUserCommentAdapter;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * The private-letter panel of a chat room: the user's conversation list, opened from the room
- * (roomId, title) without leaving it.
+ * The letters panel of a chat room, opened from the room (roomId, title) without leaving it: the
+ * public hall (公聊大厅, its rules behind the intro icon) and the user's private letters (私信).
  */
 public class RoomUserCommentDialog extends BaseDialogFragment {
+
+    private IncludeRoomUserCommentDialogLayuoutBinding binding;
+    private HuYuPublicRoomFragment publicRoomFragment;
 
     public static RoomUserCommentDialog newInstance(int roomId, String title) {
         RoomUserCommentDialog dialog = new RoomUserCommentDialog();
@@ -38,25 +42,29 @@ public class RoomUserCommentDialog extends BaseDialogFragment {
 
     @Override
     public void initView() {
-        get(R.id.ivCloseDialog).setOnClickListener(this);
+        binding = IncludeRoomUserCommentDialogLayuoutBinding.bind(rootView);
+        binding.ivCloseDialog.setOnClickListener(this);
+        binding.publicRoomIntroduce.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        List<String> titles = Collections.singletonList("私信");
+        List<String> titles = Arrays.asList("公聊大厅", "私信");
         List<Fragment> fragments = new ArrayList<>();
+        publicRoomFragment = new HuYuPublicRoomFragment();
+        fragments.add(publicRoomFragment);
         fragments.add(new MessageFragment());
-        NoScrollViewPager viewPager = get(R.id.noScrollViewPager);
-        viewPager.setAdapter(new HomePageAdapter(getChildFragmentManager(), fragments, titles));
-        CustomRVPIndicator indicator = get(R.id.room_user_comment_dialog_tabLayout);
-        indicator.setTitleList(titles);
-        indicator.setViewPager(viewPager, 0);
+        binding.noScrollViewPager.setAdapter(new HuYuRoomUserCommentAdapter(getChildFragmentManager(), fragments, titles));
+        binding.roomUserCommentDialogTabLayout.setTitleList(titles);
+        binding.roomUserCommentDialogTabLayout.setViewPager(binding.noScrollViewPager, 0);
     }
 
     @Override
     public void onViewClick(View v) {
         if (v.getId() == R.id.ivCloseDialog) {
             dismiss();
+        } else if (v.getId() == R.id.public_room_introduce) {
+            new HuYuPublicRoomIntroduce().buildDialog(getActivity(), publicRoomFragment.getRule()).show();
         }
     }
 }

@@ -6149,6 +6149,8 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
     public void onLuckInfo(List<LuckPageInfo> tabBannerList) {
         // The list passed in is not used. The banner is built from roomDataModel's recommend list.
         HuYuBannerHelperUtils.showRoomLuckBanner(this, chat_room_banner_view, roomDataModel.isCanSetBrand(), roomDataModel.getRecommendList(), this);
+        //获取房间打赏记录
+        roomDataModel.getGiveAwayGiftList();
     }
 
     @Override
@@ -6572,6 +6574,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onRoomGiftMessageInfo(List<RoomGiftMessageInfo> list) {
+        HuYuBannerHelperUtils.setRoomGiftInfoBanner(chat_room_banner_view, list, this);
     }
 
     @Override

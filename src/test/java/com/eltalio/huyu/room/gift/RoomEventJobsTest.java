@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.eltalio.base_library.model.UserInfo;
 import com.eltalio.huyu.R;
 import com.eltalio.huyu.main.activity.MainActivity;
+import com.eltalio.huyu.mine.activity.HyCreateRoomActivity;
 import com.eltalio.huyu.recommend.model.LiveRoomSet;
 import com.eltalio.huyu.rongIM.model.Event;
 import com.eltalio.huyu.room.adapter.GiftAdapter;
@@ -226,16 +227,45 @@ public class RoomEventJobsTest {
         waitUntil("menu offers unlock", () -> functionPanel(room) != null && settings().contains("房间解密"));
     }
 
-    /** C38: 关闭房间 closes the room for everyone. */
+    /** C33: 房间资料 saves name, description and category; the open room shows the new name. */
     @Test
-    public void ownerClosesRoom() {
-        ChatRoomActivity room = enterOwnRoom("13940000041", "关一", 1);
+    public void c33_editRoomInfo() {
+        ChatRoomActivity room = enterOwnRoom("13940000042", "资一", 1);
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
-        setting(room, "关闭房间");
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(screen(room).contains("您确认关闭此房间吗？"));
-        confirm.findViewById(R.id.tvDetermine).performClick();
-        waitUntil("room closed", () -> !roomState().get("open").getAsBoolean());
+        setting(room, "房间资料");
+        HyCreateRoomActivity edit = Robolectric.buildActivity(HyCreateRoomActivity.class, nextStarted()).setup().get();
+        ((EditText) edit.findViewById(R.id.editRoomName)).setText("新房名");
+        ((EditText) edit.findViewById(R.id.editRoomDesc)).setText("周末一起唱歌");
+        waitUntil("categories", () -> {
+            edit.findViewById(R.id.tvRoomCategory).performClick();
+            return ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing();
+        });
+        android.widget.ListView items = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
+        String category = ((TextView) edit.findViewById(R.id.tvRoomCategory)).getText().toString();
+        edit.findViewById(R.id.tvCreateRoom).performClick();
+        waitUntil("saved", () -> "修改成功".equals(toast()));
+        assertEquals("周末一起唱歌", roomState().get("description").getAsString());
+        assertEquals(category, roomState().get("typeName").getAsString());
+        waitUntil("open room renamed", () -> screen(room).contains("新房名"));
+    }
+
+    /** C38: 关闭房间 closes the room; everyone in it is sent out (a viewer's room screen goes back to Main). */
+    @Test
+    public void c38_closeRoomSendsEveryoneOut() {
+        String owner = login("13940000041");
+        roomId = newRoom(owner, "关一", 1);
+        token = signIn("13940000043", "关客").getToken();
+        ChatRoomActivity room = enterRoom();
+        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
+        while (nextStarted() != null) ;
+        call("liveClose", owner, "liveId=" + roomId);
+        waitUntil("back to Main", () -> {
+            for (Intent next; (next = nextStarted()) != null; )
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) return true;
+            return false;
+        });
+        assertTrue(!roomState().get("open").getAsBoolean());
     }
 
     /** C32, C39: the statement opens as web page 7; the speaker toggle tells the room on its screen. */
