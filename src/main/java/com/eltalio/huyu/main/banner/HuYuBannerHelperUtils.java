@@ -148,8 +148,8 @@ public class HuYuBannerHelperUtils {
         if (banner == null) {
             return;
         }
-        RoomBannerAdapter mRoomBannerAdapter = (RoomBannerAdapter) banner.getAdapter();
-        if (mRoomBannerAdapter != null) {
+        if (banner.getAdapter() instanceof RoomBannerAdapter) { // the room banner may hold the gift records instead
+            RoomBannerAdapter mRoomBannerAdapter = (RoomBannerAdapter) banner.getAdapter();
             mRoomBannerAdapter.cancelTime();
         }
     }
