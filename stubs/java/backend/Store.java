@@ -49,6 +49,7 @@ class Store {
         /** Real-name verification as the app reads it: 2 never applied, 0 under review, 1 approved, 3 refused. */
         int verified = 2;
         int level = 1;
+        int membershipLevel;
         int diamonds;
         int charm;
         int starMoney;
@@ -165,6 +166,7 @@ class Store {
     final List<Map<String, Object>> orders = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
+    final List<Map<String, Object>> luckLog = new ArrayList<>();
     Map<String, Object> headline;
     final Set<Integer> hallMuted = new LinkedHashSet<>();
     /** The public hall: one IM chat room, and the users the operator made its admins. */

@@ -6151,6 +6151,8 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
     public void onLuckInfo(List<LuckPageInfo> tabBannerList) {
         // The list passed in is not used. The banner is built from roomDataModel's recommend list.
         HuYuBannerHelperUtils.showRoomLuckBanner(this, chat_room_banner_view, roomDataModel.isCanSetBrand(), roomDataModel.getRecommendList(), this);
+        //获取房间打赏记录
+        roomDataModel.getGiveAwayGiftList();
     }
 
     @Override
@@ -6574,6 +6576,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onRoomGiftMessageInfo(List<RoomGiftMessageInfo> list) {
+        HuYuBannerHelperUtils.setRoomGiftInfoBanner(chat_room_banner_view, list, this);
     }
 
     @Override
