@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
  * and the other arguments as form fields, a JSON body or multipart parts; every answer is the envelope
  * {"code":200,"msg":"success","data":...}, or another code with a Chinese msg. State lives in {@link Store};
  * the handlers are registered by the *Api classes beside this one. GET /img/&lt;name&gt;.png serves a tiny PNG
- * for the catalog's picture URLs.
+ * for the catalog's picture URLs, GET /music/&lt;name&gt; a tiny WAV for its songs.
  */
 public class BackendServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -202,6 +202,10 @@ public class BackendServer {
                 send(ex, 200, "image/png", PNG);
                 return;
             }
+            if (path.startsWith("/music/")) {
+                send(ex, 200, "audio/wav", wav());
+                return;
+            }
             if (!path.startsWith("/huyu/")) {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 return;
@@ -236,6 +240,15 @@ public class BackendServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** The catalog's songs: the smallest valid WAV file (8 kHz, 8-bit mono PCM, two samples of silence). */
+    static byte[] wav() {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(46).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(38).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2).put((byte) 0x80).put((byte) 0x80);
+        return b.array();
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

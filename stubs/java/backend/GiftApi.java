@@ -20,8 +20,25 @@ final class GiftApi {
 
     static List<Map<String, Object>> giftsOfType(Store st, int type) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> g : st.cat("gifts")) if (((Number) g.get("giftType")).intValue() == type) out.add(g);
+        for (Map<String, Object> g : st.cat("gifts")) if (((Number) g.get("giftType")).intValue() == type) out.add(named(st, g));
         return out;
+    }
+
+    /** A naming tag (type 2) names the user who has received the most of the gift; without one the tag is left off. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> named(Store st, Map<String, Object> gift) {
+        List<Map<String, Object>> tags = (List<Map<String, Object>>) gift.get("tags");
+        if (tags == null) return gift;
+        int giftId = ((Number) gift.get("giftId")).intValue();
+        Store.User top = null;
+        for (Store.User u : st.users.values())
+            if (u.received.getOrDefault(giftId, 0) > (top == null ? 0 : top.received.getOrDefault(giftId, 0))) top = u;
+        for (Map<String, Object> tag : new ArrayList<>(tags)) {
+            if (((Number) tag.get("type")).intValue() != 2) continue;
+            if (top == null) tags.remove(tag);
+            else tag.putAll(obj("userId", top.id, "url", top.picture, "prompt", top.name + tag.get("prompt")));
+        }
+        return gift;
     }
 
     static int price(Map<String, Object> gift) {
@@ -164,7 +181,8 @@ final class GiftApi {
         s.on("luckyDetails", r -> {
             Map<String, Object> g = r.st.giftById(r.i("giftId", -1));
             if (g == null) throw fail("礼物不存在");
-            return obj("giftName", g.get("giftName"), "pic", g.get("heightPicture"), "downTimes", 0L);
+            Map<String, Object> big = r.st.giftById(((Number) g.getOrDefault("bigGiftId", g.get("giftId"))).intValue());
+            return obj("big", obj("giftName", big.get("giftName"), "pic", big.get("heightPicture")), "downTimes", 0L);
         });
 
         // ---- exchange

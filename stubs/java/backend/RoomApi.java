@@ -89,6 +89,26 @@ final class RoomApi {
         return s;
     }
 
+    /** Sets userId's game status in r and tells the room, with its new spectator count. */
+    static void game(Store st, Store.Room r, int userId, String status) {
+        r.game.put(userId, status);
+        ImLink.room(r, "ChatRoomGameStatusMessage", obj("msg", BackendServer.GSON.toJson(obj("userId", String.valueOf(userId), "gameStatus", status))));
+        gameSee(st, r);
+    }
+
+    /** Those in r who watch its game: everyone online not playing. */
+    static List<Integer> spectators(Store.Room r) {
+        List<Integer> out = new ArrayList<>();
+        for (int id : r.online) if (!"1".equals(r.game.get(id))) out.add(id);
+        return out;
+    }
+
+    /** Tells a game room how many watch its game. */
+    static void gameSee(Store st, Store.Room r) {
+        if (r.typeId == st.catInt("gameRoomTypeId"))
+            ImLink.room(r, "ChatRoomGameSeeMessage", obj("msg", BackendServer.GSON.toJson(obj("count", spectators(r).size()))));
+    }
+
     static boolean gagged(Store.Room r, int userId) {
         Long until = r.gagged.get(userId);
         return until != null && (until == 0 || until > System.currentTimeMillis());
@@ -230,6 +250,7 @@ final class RoomApi {
             room.online.add(u.id);
             u.lastRoom = room.id;
             ImLink.ensureSeats(r.st, room);
+            gameSee(r.st, room);
             Map<String, Object> m = r.st.roomJson(room);
             m.put("isAdmin", isAdmin(room, u) ? 1 : 0);
             return m;
@@ -241,6 +262,8 @@ final class RoomApi {
                 room.online.remove(u.id);
                 leaveSeat(r.st, room, u.id);
                 room.applies.remove(u.id);
+                room.game.remove(u.id);
+                gameSee(r.st, room);
             }
             return 1;
         });
@@ -335,8 +358,7 @@ final class RoomApi {
         s.on("getGameLockUserList", r -> {
             Store.Room room = r.room("roomId");
             List<Integer> ids = new ArrayList<>();
-            for (Store.Seat seat : room.seats.values()) if (seat.userId != 0 && seat.muted) ids.add(seat.userId);
-            return page(members(r.st, room, ids, r.meOrNull()), r.i("pageNo", 1), r.i("pageSize", 20));
+            return page(members(r.st, room, spectators(room), r.meOrNull()), r.i("pageNo", 1), r.i("pageSize", 20));
         });
 
         // ---- managers, mutes, kicks
@@ -532,20 +554,29 @@ final class RoomApi {
         s.on("quitGame", r -> {
             Store.Room room = r.room("roomId");
             leaveSeat(r.st, room, r.me().id);
+            game(r.st, room, r.me().id, "0");
             return 1;
         });
         s.on("closeGame", r -> {
             Store.Room room = r.room("liveId");
             requireAdmin(room, r.me());
             room.mode = 0;
+            for (int id : new ArrayList<>(room.game.keySet())) game(r.st, room, id, "0");
             return 1;
         });
         s.on("getChatRoomGameWheatStatus", r -> {
             Store.Room room = r.room("huYuRoomId");
             List<Map<String, Object>> out = new ArrayList<>();
             for (Store.Seat seat : room.seats.values())
-                if (seat.userId != 0) out.add(obj("userId", String.valueOf(seat.userId), "gameStatus", "0", "msg", ""));
+                if (seat.userId != 0) out.add(obj("userId", String.valueOf(seat.userId), "gameStatus", room.game.getOrDefault(seat.userId, "0"), "msg", ""));
             return out;
+        });
+        // the room's H5 game page (game-room) reports the caller's play: gameStatus 1 in a game, 0 out of it
+        s.on("chatRoomGameStatus", r -> {
+            Store.Room room = r.room("roomId");
+            if (seatOf(room, r.me().id) == null) throw fail("请先上麦");
+            game(r.st, room, r.me().id, "1".equals(r.s("gameStatus")) ? "1" : "0");
+            return null;
         });
 
         // ---- charm

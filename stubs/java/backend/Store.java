@@ -100,6 +100,7 @@ class Store {
         List<Map<String, Object>> giftLog = new ArrayList<>();
         Map<String, Object> pk;
         Map<String, Object> round;
+        Map<Integer, String> game = new LinkedHashMap<>();
     }
 
     static class Dynamic {

@@ -84,7 +84,8 @@ public class ChatRoomWebDialog extends BaseDialogView {
 
     @Override
     public void initData() {
-
+        // runs from the show listener of the first show, which initListener only then replaces with the one that loads the page
+        chat_room_webView_dialog_view.loadUrl(url);
     }
 
     @Override

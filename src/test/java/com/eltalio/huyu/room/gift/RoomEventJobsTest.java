@@ -143,7 +143,7 @@ public class RoomEventJobsTest {
         View sheet = panel.getDialog().getWindow().getDecorView();
         RecyclerView mics = sheet.findViewById(R.id.wheatRecyclerView);
         ViewPager2 pages = sheet.findViewById(R.id.room_gift_manage_pager);
-        waitUntil("gift tabs", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 4);
+        waitUntil("gift tabs", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
         pages.setCurrentItem(3, false);
         waitUntil("mic users and backpack", () -> mics.getAdapter() != null && mics.getAdapter().getItemCount() == 1
                 && gifts(panel).getBackpackFragment() != null && gifts(panel).getBackpackFragment().getList() != null
