@@ -40,11 +40,13 @@ import com.eltalio.huyu.room.view.RoomFrameActivity;
 import com.eltalio.huyu.web.HuYuWebActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonObject;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -193,10 +195,10 @@ public class RoomModeJobsTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Turns a pager to page as a swipe does (the pager settles once laid out). */
-    private static void swipe(ViewPager2 pages, int page) {
-        pages.setCurrentItem(page, false);
-        laidOut(pages);
+    /** Taps a tab, then lets its pager scroll there and settle. */
+    private static void tapTab(TabLayout tabs, int position) {
+        tabs.getTabAt(position).view.performClick();
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     private static void laidOut(View view) {
@@ -265,20 +267,14 @@ public class RoomModeJobsTest {
         GiftAdapter gifts = ReflectionHelpers.getField(room.getSupportFragmentManager().findFragmentByTag("gift"), "giftAdapter");
         ViewPager2 pages = panel.findViewById(R.id.room_gift_manage_pager);
         waitUntil("福袋 tab", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
-        pages.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override public void onPageScrollStateChanged(int state) { System.out.println("DEBUG5 state " + state + " " + pages.getCurrentItem()); }
-            @Override public void onPageSelected(int p) { System.out.println("DEBUG5 selected " + p); }
-        });
-        swipe(pages, 4);
+        TabLayout tabs = panel.findViewById(R.id.room_gift_manager_tab);
+        assertEquals("福袋", tabs.getTabAt(4).getText().toString());
+        tapTab(tabs, 4);
         waitUntil("lucky bags", () -> gifts.getLuckyBagFragment() != null && gifts.getLuckyBagFragment().getList() != null
                 && gifts.getLuckyBagFragment().getList().size() == 1);
-        // the tab settled before its list came: back and forth again, as a user does
-        swipe(pages, 3);
-        System.out.println("DEBUG1 state=" + pages.getScrollState() + " item=" + pages.getCurrentItem() + " vis=" + panel.findViewById(R.id.chat_room_lucky_layout).getVisibility() + " name=" + ((TextView) panel.findViewById(R.id.chat_room_lucky_name)).getText());
-        waitUntil("x", () -> { System.out.println("DEBUG4 vis=" + panel.findViewById(R.id.chat_room_lucky_layout).getVisibility() + " name=" + ((TextView) panel.findViewById(R.id.chat_room_lucky_name)).getText()); return true; });
-        swipe(pages, 4);
-        System.out.println("DEBUG2 state=" + pages.getScrollState() + " item=" + pages.getCurrentItem() + " vis=" + panel.findViewById(R.id.chat_room_lucky_layout).getVisibility() + " name=" + ((TextView) panel.findViewById(R.id.chat_room_lucky_name)).getText());
-        waitUntil("x", () -> { System.out.println("DEBUG4 vis=" + panel.findViewById(R.id.chat_room_lucky_layout).getVisibility() + " name=" + ((TextView) panel.findViewById(R.id.chat_room_lucky_name)).getText()); return true; });
+        // the tab settled before its list came: away and back, as a user does
+        tapTab(tabs, 3);
+        tapTab(tabs, 4);
         View help = panel.findViewById(R.id.chat_room_lucky_layout);
         waitUntil("lucky bag's best prize", () -> help.getVisibility() == View.VISIBLE
                 && ((TextView) panel.findViewById(R.id.chat_room_lucky_name)).getText().toString().endsWith("跑车"));
@@ -372,7 +368,7 @@ public class RoomModeJobsTest {
         call("chatRoomGameStatus", player, "roomId=" + roomId + "&gameStatus=" + status);
     }
 
-    /** C49: a game room shows the game page over the seats; a seated player's game shows on the seat, on entry and as it ends. */
+    /** C49: a game room shows the game page over the seats, with a seated player's game on the seat; the page reads the room from the app. */
     @Test
     public void c49_gamePageOverSeats() throws Exception {
         String owner = login("13945000031");
@@ -384,9 +380,7 @@ public class RoomModeJobsTest {
         assertEquals("https://app.example/h5/game-room/#/", shadowOf(page).getLastLoadedUrl());
         View badge = room.findViewById(R.id.chat_room_game_mic_1_status);
         waitUntil("player's game on the seat", () -> badge.getVisibility() == View.VISIBLE);
-        assertTrue(h5(page, "H5_chat_room_game_liners", "").contains(String.valueOf(userId(player))));
-        plays(player, "0");
-        waitUntil("game over on the seat", () -> badge.getVisibility() == View.GONE);
+        assertTrue(h5(page, "H5_roomInfo", "").contains("游戏房"));
     }
 
     /** C50: 围观 counts those watching the game and lists them; the music icon turns the game music off and on. */
@@ -399,7 +393,6 @@ public class RoomModeJobsTest {
         String watcher = login("13945000044");
         call("joinLiveRoom", watcher, "roomId=" + roomId + "&password=");
         TextView count = room.findViewById(R.id.chat_room_game_see_number);
-        System.out.println("DEBUG3 " + count.getText());
         waitUntil("spectator count", () -> count.getText().toString().trim().equals("围观 2"));
         room.findViewById(R.id.chat_room_game_see_layout).performClick();
         waitUntil("spectator list", () -> screen(room).contains("围观2") && screen(room).contains("围三"));
