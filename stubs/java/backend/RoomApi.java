@@ -357,7 +357,6 @@ final class RoomApi {
         });
         s.on("getGameLockUserList", r -> {
             Store.Room room = r.room("roomId");
-            List<Integer> ids = new ArrayList<>();
             return page(members(r.st, room, spectators(room), r.meOrNull()), r.i("pageNo", 1), r.i("pageSize", 20));
         });
 
