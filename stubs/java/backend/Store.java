@@ -113,6 +113,7 @@ class Store {
         Map<String, Object> dispatch;
         int weekDispatches;
         int guildId;
+        Map<Integer, String> game = new LinkedHashMap<>();
     }
 
     static class Dynamic {
