@@ -89,6 +89,15 @@ public class RoomModeJobsTest {
         token = host.getToken();
         hostId = host.getUserId();
         call("setManager", owner, "roomId=" + roomId + "&userId=" + host.getUserId() + "&type=1");
+        ChatRoomActivity room = openRoom();
+        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function) != null && room.findViewById(R.id.chat_room_function).isShown());
+        call("roomMicApply", token, "id=" + roomId + "&mic=1");
+        if (typeId == 1) waitUntil("PK allowed", () -> "开启PK".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
+        return room;
+    }
+
+    /** Opens roomId from Main as a room tile does; the room page starts with the extras its frame hands it. */
+    private static ChatRoomActivity openRoom() {
         screens.add(Robolectric.buildActivity(MainActivity.class).setup());
         EventBus.getDefault().post(new Event.EventRoomBean(roomId));
         Intent[] frame = new Intent[1];
@@ -98,11 +107,7 @@ public class RoomModeJobsTest {
         ActivityController<ChatRoomActivity> screen = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent().putExtras(frame[0].getExtras())).setup();
         screens.add(screen);
-        ChatRoomActivity room = screen.get();
-        waitUntil("room data", () -> room.findViewById(R.id.chat_room_function) != null && room.findViewById(R.id.chat_room_function).isShown());
-        call("roomMicApply", token, "id=" + roomId + "&mic=1");
-        if (typeId == 1) waitUntil("PK allowed", () -> "开启PK".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
-        return room;
+        return screen.get();
     }
 
     /** The dialog of the given class the app shows (a loading dialog may come after it). */
@@ -158,15 +163,7 @@ public class RoomModeJobsTest {
     /** Enters the room of another owner as a visitor, from Main in the app (the app's user signs in as name). */
     private static ChatRoomActivity enterRoomOf(String phone, String name) {
         token = signIn(phone, name).getToken();
-        screens.add(Robolectric.buildActivity(MainActivity.class).setup());
-        EventBus.getDefault().post(new Event.EventRoomBean(roomId));
-        Intent[] frame = new Intent[1];
-        waitUntil("room frame", () -> (frame[0] = nextStarted()) != null
-                && frame[0].getComponent() != null && frame[0].getComponent().getClassName().equals(RoomFrameActivity.class.getName()));
-        ActivityController<ChatRoomActivity> screen = Robolectric.buildActivity(ChatRoomActivity.class,
-                new Intent().putExtras(frame[0].getExtras())).setup();
-        screens.add(screen);
-        ChatRoomActivity room = screen.get();
+        ChatRoomActivity room = openRoom();
         waitUntil("room data", () -> screen(room).contains("ID: " + roomId));
         return room;
     }
