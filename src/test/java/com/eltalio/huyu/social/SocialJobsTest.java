@@ -58,6 +58,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 import io.rong.push.notification.PushMessageReceiver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -84,6 +85,14 @@ public class SocialJobsTest {
     @Before
     public void pauseFrames() {
         ShadowChoreographer.setPaused(true);
+    }
+
+    /** Stops the live-room icon's endless turn on the homepages a test opened, so that the next test's start can let frames run. */
+    @After
+    public void stopTurning() {
+        for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values())
+            for (android.app.Activity page : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage))
+                if (page instanceof HuYuHomepageActivity) page.findViewById(R.id.homePageImgLive).clearAnimation();
     }
 
     /** Lets time pass on the main looper (frames, layouts, answers) until done, or ten seconds of waiting. */
