@@ -169,6 +169,7 @@ final class RoomApi {
             if (!r.s("backgroundPictureKey").isEmpty()) room.background = r.s("backgroundPictureKey");
             if (r.p.containsKey("description")) room.description = r.s("description");
             if (r.p.containsKey("password")) room.password = r.s("password");
+            if (r.p.containsKey("allowMicFree")) room.allowMicFree = r.i("allowMicFree", 0);
             room.open = true;
             return r.st.roomJson(room);
         });
@@ -281,6 +282,7 @@ final class RoomApi {
             if (!r.s("cover").isEmpty()) room.cover = r.s("cover");
             if (r.p.containsKey("type") && r.i("type", 0) > 0) room.typeId = r.i("type", room.typeId);
             if (r.p.containsKey("isSound")) room.closeScreen = r.i("isSound", 0);
+            if (r.p.containsKey("allowMicFree")) room.allowMicFree = r.i("allowMicFree", 0);
             return 1;
         });
         s.on("getRoomUserInfo", r -> {
