@@ -74,6 +74,7 @@ public class HuYuMixingDialogActivity extends BaseBindActivity<ActivityMixingDia
     @Override
     public void initListener() {
         RTCClient.getInstance().setListener(this);
+        panel.roomMixingDialogTitle.setOnClickListener(v -> startActivity(HuYuMixingActivity.class)); // the full player: progress, volume, loop
         panel.roomMixingDialogTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

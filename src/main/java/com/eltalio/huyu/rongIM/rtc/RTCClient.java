@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.eltalio.huyu.mixing.listener.onMixingListener;
+import com.eltalio.huyu.rongIM.manager.CacheManager;
 import com.eltalio.huyu.rongIM.callback.onJoinRoomCallback;
 
 import cn.rongcloud.rtc.api.callback.IRCRTCResultCallback;
@@ -208,6 +209,10 @@ public class RTCClient {
             player.setDataSource(path);
             player.prepare();
             player.setOnCompletionListener(mp -> {
+                if (CacheManager.getInstance().getPlayLoopType()) { // loop chosen on the play bar: the track starts over
+                    mp.start();
+                    return;
+                }
                 playing = false;
                 if (listener != null) {
                     listener.onProgress(1f);

@@ -3385,6 +3385,7 @@ public class RoomDataModel implements OnRoomListener {
                 if (null == o || o.size() == 0) {
                     RoomDataModel.getInstance().setOnLineRoom(true);
                 }
+                number = 0; // counts this room's seats: the room goes online when all are read
                 IMManager.getInstance().transMicBean(o, new SealMicResultCallback<MicBean>() {
                     @Override
                     public void onSuccess(MicBean micBean) {

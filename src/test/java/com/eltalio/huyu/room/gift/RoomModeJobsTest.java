@@ -19,6 +19,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.SeekBar;
+import android.media.MediaPlayer;
 import android.widget.TextView;
 import android.app.LocalActivityManager;
 import android.view.KeyEvent;
@@ -41,6 +43,7 @@ import com.eltalio.huyu.room.view.RoomFrameActivity;
 import com.google.gson.JsonObject;
 import com.eltalio.base_library.widget.MicTextLayout;
 import com.eltalio.huyu.mixing.view.HuYuMixingDialogActivity;
+import com.eltalio.huyu.mixing.view.HuYuMixingActivity;
 import com.eltalio.huyu.recommend.activity.HuYuHomepageActivity;
 import com.eltalio.huyu.recommend.dialog.HuYuHitCenterDialog;
 import com.eltalio.huyu.rongIM.rtc.RTCClient;
@@ -63,6 +66,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -525,27 +529,31 @@ public class RoomModeJobsTest {
         call("chatRoomGameStatus", player, "roomId=" + roomId + "&gameStatus=" + status);
     }
 
-    /** C49: a game room shows the game page over the seats, with a seated player's game on the seat; the page reads the room from the app. */
+    /** C49: a game room shows the game page over the seats; the page reads the room and the players seated before the user came; a player's game shows on the seat. */
     @Test
     public void c49_gamePageOverSeats() throws Exception {
         String owner = login("13945000031");
         roomId = newRoom(owner, "游戏房", 12);
         String player = seated(owner, "13945000032");
-        plays(player, "1");
         ChatRoomActivity room = enterGameRoom("13945000033", "观三");
         BridgeWebView page = room.findViewById(R.id.chat_room_game_web_view);
         assertEquals("https://app.example/h5/game-room/#/", shadowOf(page).getLastLoadedUrl());
+        assertTrue(h5(page, "H5_roomInfo", "").contains("游戏房"));
+        String playerId = String.valueOf(userId(player));
+        waitUntil("the seated player for the page", () -> h5(page, "H5_chat_room_game_liners", "").contains(playerId));
+        plays(player, "1");
         View badge = room.findViewById(R.id.chat_room_game_mic_1_status);
         waitUntil("player's game on the seat", () -> badge.getVisibility() == View.VISIBLE);
-        assertTrue(h5(page, "H5_roomInfo", "").contains("游戏房"));
     }
 
-    /** C50: 围观 counts those watching the game and lists them; the music icon turns the game music off and on. */
+    /** C50: 围观 counts those watching the game and lists them; the music icon turns the game music off and on; a manager unlocks the game seat the owner locked. */
     @Test
     public void c50_spectatorsAndGameMusic() throws Exception {
         String owner = login("13945000041");
         roomId = newRoom(owner, "围观房", 12);
         plays(seated(owner, "13945000042"), "1");
+        call("setManager", owner, "roomId=" + roomId + "&userId=" + userId(login("13945000043")) + "&type=2");
+        call("setMicroStatus", owner, "roomId=" + roomId + "&orderId=4&voiceType=1"); // the owner locks the second game seat
         ChatRoomActivity room = enterGameRoom("13945000043", "围三");
         String watcher = login("13945000044");
         call("joinLiveRoom", watcher, "roomId=" + roomId + "&password=");
@@ -558,6 +566,17 @@ public class RoomModeJobsTest {
         assertEquals(R.drawable.hy_chat_room_game_music_close_icon, shadowOf(music.getDrawable()).getCreatedFromResId());
         music.performClick();
         assertEquals(R.drawable.hy_chat_room_game_music_open_icon, shadowOf(music.getDrawable()).getCreatedFromResId());
+        View seat = room.findViewById(R.id.chat_room_game_mp_mic_2), lock = seat.findViewById(R.id.chat_room_user_item_lock);
+        View open = room.findViewById(R.id.chat_room_game_mp_mic_3).findViewById(R.id.chat_room_user_item_lock);
+        waitUntil("locked seat", () -> lock.getVisibility() == View.VISIBLE && open.getVisibility() == View.GONE);
+        seat.performClick(); // the manager frees it from its menu
+        waitUntil("seat menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.chat_room_wheat_operation_recycler);
+        int unlock = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) menu.getAdapter()).getData().indexOf("解锁麦位");
+        row(menu, unlock).findViewById(R.id.chat_room_function_setting_item_layout).performClick();
+        waitUntil("unlock answered", () -> "解锁麦位".equals(toast()));
+        waitUntil("seat unlocked", () -> lock.getVisibility() == View.GONE);
     }
 
     /** C51: a user in a game who presses Back is asked 退出游戏; confirming quits the game and leaves the room. */
@@ -580,7 +599,7 @@ public class RoomModeJobsTest {
         assertTrue(call("existentPosition", owner, "roomId=" + roomId).getAsJsonArray("data").size() == 0);
     }
 
-    /** C54: a seated user opens the room music from ivUserList; a recommended song downloads, then plays into the room and pauses. */
+    /** C54: a seated user opens the room music from ivUserList; a recommended song downloads and plays into the room; the full player shows its progress, sets its volume and loops it; it pauses. */
     @Test
     public void c54_playSongIntoRoom() {
         ShadowMediaPlayer.setMediaInfoProvider(song -> new ShadowMediaPlayer.MediaInfo(2000, 0)); // the phone's player: each file a 2 s clip
@@ -601,6 +620,20 @@ public class RoomModeJobsTest {
                 && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         row(songs, 0).findViewById(R.id.mixing_item_play).performClick();
         waitUntil("playing", () -> RTCClient.getInstance().isPlay() && row(songs, 0).findViewById(R.id.mixing_item_play).isSelected());
+        music.findViewById(R.id.room_mixing_dialog_title).performClick();
+        HuYuMixingActivity player = follow(HuYuMixingActivity.class);
+        SeekBar progress = player.findViewById(R.id.mixing_play_progress);
+        assertEquals("00:02", ((TextView) player.findViewById(R.id.mixing_play_end_time)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
+        assertTrue(progress.getProgress() > 0);
+        player.findViewById(R.id.mixing_play_volume).performClick();
+        SeekBar volume = player.findViewById(R.id.mixing_volume_seek);
+        assertEquals(View.VISIBLE, volume.getVisibility());
+        volume.setProgress(60);
+        assertEquals(0.6f, shadowOf(ReflectionHelpers.<MediaPlayer>getField(RTCClient.getInstance(), "player")).getLeftVolume(), 0.001f);
+        player.findViewById(R.id.mixing_play_loop_type).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); // past the end of the 2 s song
+        assertTrue(RTCClient.getInstance().isPlay());
         row(songs, 0).findViewById(R.id.mixing_item_play).performClick();
         waitUntil("paused", () -> !RTCClient.getInstance().isPlay() && !row(songs, 0).findViewById(R.id.mixing_item_play).isSelected());
     }
