@@ -253,7 +253,11 @@ final class GiftApi {
             return page(out, r.i("page", 1), 20);
         });
         s.on("getLuckMessageList", r -> page(r.st.luckLog, r.i("page", 1), r.i("pageSize", 20)));
-        s.on("getLuckPage", r -> r.st.cat("luckPages"));
+        s.on("getLuckPage", r -> { // "status" carries the room's type id; each luck page names the room type it shows in
+            List<Map<String, Object>> out = r.st.cat("luckPages");
+            out.removeIf(m -> ((Number) m.remove("typeId")).intValue() != r.i("status", 0));
+            return out;
+        });
         s.on("getLuckPageBanner", r -> { // the lucky bag fills with the room's heat; once full it counts down to its next draw
             Store.Room room = r.room("roomId");
             long now = r.st.now();

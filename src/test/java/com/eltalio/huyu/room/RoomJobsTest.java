@@ -729,10 +729,10 @@ public class RoomJobsTest {
         return null;
     }
 
-    /** C18: the room's gift records show in the banner; a tap opens them, with the lucky gifts under 抽奖消息. */
+    /** C18: the gift records show in the banner of a room without luck pages; a tap opens them, with the lucky gifts under 抽奖消息. */
     @Test
     public void c18_giftAndLotteryRecords() throws Exception {
-        int roomId = roomOf("13932000026", "房主礼", "Records", "");
+        int roomId = roomOf("13932000026", "房主礼", "Records", "&typeId=2"); // a room type without luck pages, whose banner holds the gift records
         int owner = backendRoom(ownerToken, roomId).getAsJsonObject("room").get("owner").getAsInt();
         UserInfo giver = signIn("13932000027", "送礼人");
         call("joinLiveRoom", giver.getToken(), "roomId=" + roomId);

@@ -6151,8 +6151,8 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
     public void onLuckInfo(List<LuckPageInfo> tabBannerList) {
         // The list passed in is not used. The banner is built from roomDataModel's recommend list.
         HuYuBannerHelperUtils.showRoomLuckBanner(this, chat_room_banner_view, roomDataModel.isCanSetBrand(), roomDataModel.getRecommendList(), this);
-        //获取房间打赏记录
-        roomDataModel.getGiveAwayGiftList();
+        //获取房间打赏记录 (shown in the same banner, so only where the room has no luck pages)
+        if (tabBannerList == null || tabBannerList.isEmpty()) roomDataModel.getGiveAwayGiftList();
     }
 
     @Override
