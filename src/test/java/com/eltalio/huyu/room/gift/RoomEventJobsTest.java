@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,12 @@ public class RoomEventJobsTest {
     @BeforeClass
     public static void startBackend() {
         backend();
+    }
+
+    /** One test's user leaves IM with its test, as in the other room test classes: else the next room's IM chat room counts them online. */
+    @After
+    public void disconnectIm() {
+        io.rong.imlib.RongIMClient.getInstance().disconnect();
     }
 
     private static int roomId;
