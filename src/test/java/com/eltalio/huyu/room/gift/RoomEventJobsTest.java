@@ -67,6 +67,7 @@ public class RoomEventJobsTest {
 
     /** Signs the owner in, makes a room of the given type and enters it from Main as the app does. */
     private static ChatRoomActivity enterOwnRoom(String phone, String name, int typeId) {
+        io.rong.imlib.RongIMClient.getInstance().disconnect(); // the earlier test's user logged out, which ends its IM session
         token = signIn(phone, name).getToken();
         roomId = newRoom(token, phone, typeId);
         return enterRoom();
@@ -415,7 +416,8 @@ public class RoomEventJobsTest {
         String b = login("13942000013");
         call("joinLiveRoom", b, "roomId=" + roomId + "&password=");
         call("forceWheat", token, "id=" + roomId + "&userId=" + call("getUserInfoMessage", b, "").getAsJsonObject("data").get("userId").getAsInt());
-        ImageView mic1 = room.findViewById(R.id.chat_room_intimacy_1), mic2 = room.findViewById(R.id.chat_room_intimacy_2);
+        View seats = room.findViewById(R.id.chat_room_default_layout); // the seat layout of this room's type
+        ImageView mic1 = seats.findViewById(R.id.chat_room_intimacy_1), mic2 = seats.findViewById(R.id.chat_room_intimacy_2);
         assertTrue(mic1.getDrawable() == null && mic2.getDrawable() == null);
         call("applyIntimacyRelation", b, "upUserId=" + a + "&type=1&remark=" + "一起唱歌");
         String aToken = login("13942000012");
@@ -426,8 +428,8 @@ public class RoomEventJobsTest {
         waitUntil("CP marks on mics 1 and 2", () -> cpMark(mic1) && cpMark(mic2));
     }
 
-    /** Whether a seat's bond mark shows (the CP icon, drawn in place of the animation here). */
+    /** Whether a seat's bond mark shows on screen (the CP icon, drawn in place of the animation here). */
     private static boolean cpMark(ImageView mark) {
-        return mark.getVisibility() == View.VISIBLE && mark.getDrawable() != null;
+        return mark.isShown() && mark.getDrawable() != null;
     }
 }
