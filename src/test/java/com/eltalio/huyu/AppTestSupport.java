@@ -117,6 +117,16 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Takes a test's top-level windows away: answers a screen still awaits arrive after the test, and a window
+     *  still shown would lay them out before the next test has its application. */
+    public static void closeWindows() {
+        for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values())
+            for (Activity page : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                View window = page.getWindow().peekDecorView();
+                if (window != null && window.isAttachedToWindow() && !(window.getParent() instanceof View)) page.getWindowManager().removeViewImmediate(window);
+            }
+    }
+
     /** The next activity the app asked to start, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -73,15 +73,10 @@ public class RoomJobsTest {
     }
 
     /** Fresh room state for each test: the room model is a process-wide singleton and activities of earlier
-     *  tests stay subscribed to the event bus. The test's windows go too: answers the room still awaits arrive
-     *  after the test, and a window still shown would lay them out before the next test has its application. */
+     *  tests stay subscribed to the event bus; the test's windows go too. */
     @After
     public void forgetRooms() throws Exception {
-        for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values())
-            for (android.app.Activity page : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
-                View window = page.getWindow().peekDecorView();
-                if (window != null && window.isAttachedToWindow() && !(window.getParent() instanceof View)) page.getWindowManager().removeViewImmediate(window);
-            }
+        com.eltalio.huyu.AppTestSupport.closeWindows();
         io.rong.imlib.RongIMClient.getInstance().disconnect();
         com.eltalio.base_library.utils.ActivityManager.getAppInstance().getActivityStack().clear();
         Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");

@@ -87,12 +87,13 @@ public class SocialJobsTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    /** Stops the live-room icon's endless turn on the homepages a test opened, so that the next test's start can let frames run. */
+    /** Stops the live-room icon's endless turn on the homepages a test opened, so that the next test's start can let frames run, and closes the test's windows. */
     @After
     public void stopTurning() {
         for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values())
             for (android.app.Activity page : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage))
                 if (page instanceof HuYuHomepageActivity) page.findViewById(R.id.homePageImgLive).clearAnimation();
+        com.eltalio.huyu.AppTestSupport.closeWindows();
     }
 
     /** Lets time pass on the main looper (frames, layouts, answers) until done, or ten seconds of waiting. */

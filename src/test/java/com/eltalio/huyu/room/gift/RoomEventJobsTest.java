@@ -74,7 +74,6 @@ public class RoomEventJobsTest {
 
     /** Signs the owner in, makes a room of the given type and enters it from Main as the app does. */
     private static ChatRoomActivity enterOwnRoom(String phone, String name, int typeId) {
-        io.rong.imlib.RongIMClient.getInstance().disconnect(); // the earlier test's user logged out, which ends its IM session
         token = signIn(phone, name).getToken();
         roomId = newRoom(token, phone, typeId);
         return enterRoom();
