@@ -336,9 +336,10 @@ public class RoomEventJobsTest {
         waitUntil("PK allowed", () -> "开启PK".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
         functionPanel(room).findViewById(R.id.chat_gift_pk).performClick();
         Dialog list = ShadowDialog.getLatestDialog();
+        RecyclerView rooms = list.findViewById(R.id.pkListRecyclerView);
+        waitUntil("rooms listed", () -> rooms.getAdapter().getItemCount() > 0); // the first page comes before the user searches
         ((EditText) list.findViewById(R.id.etPkListsearch)).setText("对手");
         list.findViewById(R.id.pkListsearch).performClick();
-        RecyclerView rooms = list.findViewById(R.id.pkListRecyclerView);
         waitUntil("rival room listed", () -> laidOut(rooms).getChildCount() == 1 && rooms.getChildAt(0).findViewById(R.id.pkListName) != null
                 && "对手房".equals(((TextView) rooms.getChildAt(0).findViewById(R.id.pkListName)).getText().toString()));
         rooms.getChildAt(0).findViewById(R.id.pkListChoose).performClick();

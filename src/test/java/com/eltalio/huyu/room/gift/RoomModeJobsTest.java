@@ -309,7 +309,7 @@ public class RoomModeJobsTest {
     public void c41_hostAcceptsPkAndSeesScore() {
         ChatRoomActivity room = enterAsHost("13941000001", "13941000003", "应一", 1);
         int rival = acceptPkFrom(room, "13941000002");
-        assertTrue(!room.findViewById(R.id.pkApplyRl).isShown());
+        waitUntil("PK badge gone", () -> !room.findViewById(R.id.pkApplyRl).isShown()); // the accept's answer may come after the PK message
         assertEquals("ID:" + rival, ((TextView) room.findViewById(R.id.chat_room_pk_invited_name)).getText().toString());
         TextView left = room.findViewById(R.id.chat_room_pk_down_time_content);
         waitUntil("countdown", () -> left.getText().toString().endsWith("s"));
