@@ -232,6 +232,7 @@ final class DynamicApi {
                     "fullBroadCastEndTime", now / 1000 + ((Number) rule.get("timeLength")).intValue());
             for (Store.Room room : r.st.rooms.values()) // to every room with people in it (SendFullBroadcastMsg)
                 if (!room.online.isEmpty()) ImLink.room(room, "SendFullBroadcastMsg", obj("msg", BackendServer.GSON.toJson(msg)));
+            ImLink.hall(r.st, u.id, "SendFullBroadcastMsg", obj("msg", BackendServer.GSON.toJson(msg))); // and the public hall (its planet)
             return obj("status", 1);
         });
     }

@@ -98,19 +98,24 @@ final class ImLink {
 
     /** One app message (by its class name, from its JSON) sent privately to userId. */
     static void push(Store.Room r, int userId, String type, Map<String, Object> body) {
-        send(r, Conversation.ConversationType.PRIVATE, String.valueOf(userId), type, body);
+        send(String.valueOf(r.owner), Conversation.ConversationType.PRIVATE, String.valueOf(userId), type, body);
     }
 
     /** One app message (by its class name, from its JSON) sent to everyone in the chat room of r. */
     static void room(Store.Room r, String type, Map<String, Object> body) {
-        send(r, Conversation.ConversationType.CHATROOM, String.valueOf(r.id), type, body);
+        send(String.valueOf(r.owner), Conversation.ConversationType.CHATROOM, String.valueOf(r.id), type, body);
     }
 
-    private static void send(Store.Room r, Conversation.ConversationType to, String targetId, String type, Map<String, Object> body) {
+    /** One app message from userId to everyone in the public hall's chat room (the hall and the planet show it). */
+    static void hall(Store st, int userId, String type, Map<String, Object> body) {
+        send(String.valueOf(userId), Conversation.ConversationType.CHATROOM, st.hallId, type, body);
+    }
+
+    private static void send(String from, Conversation.ConversationType to, String targetId, String type, Map<String, Object> body) {
         try {
             MessageContent content = (MessageContent) Class.forName("com.eltalio.huyu.rongIM.message." + type)
                     .getConstructor(byte[].class).newInstance((Object) BackendServer.GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
-            IMHub.send(String.valueOf(r.owner), to, targetId, content);
+            IMHub.send(from, to, targetId, content);
         } catch (ReflectiveOperationException | LinkageError | RuntimeException e) {
             if (!warned) BackendServer.log("IM stand-in not reachable, " + type + " not delivered: " + e);
             warned = true;

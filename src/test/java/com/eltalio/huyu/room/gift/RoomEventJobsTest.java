@@ -64,6 +64,7 @@ public class RoomEventJobsTest {
 
     private static int roomId;
     private static String token;
+    private static MainActivity main;
 
     /** Signs the owner in, makes a room of the given type and enters it from Main as the app does. */
     private static ChatRoomActivity enterOwnRoom(String phone, String name, int typeId) {
@@ -78,7 +79,7 @@ public class RoomEventJobsTest {
 
     /** Enters roomId from Main as the app does. */
     private static ChatRoomActivity enterRoom() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         EventBus.getDefault().post(new Event.EventRoomBean(roomId));
         Intent[] frame = new Intent[1];
         waitUntil("room frame", () -> (frame[0] = nextStarted()) != null
@@ -352,7 +353,7 @@ public class RoomEventJobsTest {
         waitUntil("invitation sent", () -> "发送成功".equals(toast()));
     }
 
-    /** C53: a full-server broadcast is paid from the balance, confirmed, and shows its text in the room's broadcast bar. */
+    /** C53: a full-server broadcast is paid from the balance, confirmed, and shows its text in the room's broadcast bar and on Main's planet. */
     @Test
     public void c53_sendFullServerBroadcast() {
         ChatRoomActivity room = enterOwnRoom("13940000081", "播一", 1);
@@ -367,6 +368,13 @@ public class RoomEventJobsTest {
         waitUntil("broadcast bar", () -> "大家来玩".equals(((TextView) room.findViewById(R.id.fullBroadcastInfo)).getText().toString()));
         assertTrue(room.findViewById(R.id.rlFullBroadcast).isShown());
         assertEquals("播一", ((TextView) room.findViewById(R.id.fullBroadcastName)).getText().toString());
+        main.findViewById(R.id.tab_view_main).performClick();
+        waitUntil("broadcast on the planet", () -> {
+            android.view.ViewGroup planet = main.findViewById(R.id.home_fragment_planet_view);
+            for (int i = 0; planet != null && i < planet.getChildCount(); i++)
+                if ("大家来玩".contentEquals(String.valueOf(planet.getChildAt(i).getContentDescription()))) return true;
+            return false;
+        });
     }
 
     /** C37: 禁言管理's action page mutes a user in the room; the record page shows the muted user's row, whose 解除 lifts the mute. */
