@@ -71,6 +71,7 @@ public class RoomEventJobsTest {
 
     private static int roomId;
     private static String token;
+    private static MainActivity main;
 
     /** Signs the owner in, makes a room of the given type and enters it from Main as the app does. */
     private static ChatRoomActivity enterOwnRoom(String phone, String name, int typeId) {
@@ -85,7 +86,7 @@ public class RoomEventJobsTest {
 
     /** Enters roomId from Main as the app does. */
     private static ChatRoomActivity enterRoom() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         EventBus.getDefault().post(new Event.EventRoomBean(roomId));
         Intent[] frame = new Intent[1];
         waitUntil("room frame", () -> (frame[0] = nextStarted()) != null
@@ -343,9 +344,10 @@ public class RoomEventJobsTest {
         waitUntil("PK allowed", () -> "开启PK".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
         functionPanel(room).findViewById(R.id.chat_gift_pk).performClick();
         Dialog list = ShadowDialog.getLatestDialog();
+        RecyclerView rooms = list.findViewById(R.id.pkListRecyclerView);
+        waitUntil("rooms listed", () -> rooms.getAdapter().getItemCount() > 0); // the first page comes before the user searches
         ((EditText) list.findViewById(R.id.etPkListsearch)).setText("对手");
         list.findViewById(R.id.pkListsearch).performClick();
-        RecyclerView rooms = list.findViewById(R.id.pkListRecyclerView);
         waitUntil("rival room listed", () -> laidOut(rooms).getChildCount() == 1 && rooms.getChildAt(0).findViewById(R.id.pkListName) != null
                 && "对手房".equals(((TextView) rooms.getChildAt(0).findViewById(R.id.pkListName)).getText().toString()));
         rooms.getChildAt(0).findViewById(R.id.pkListChoose).performClick();
@@ -358,7 +360,7 @@ public class RoomEventJobsTest {
         waitUntil("invitation sent", () -> "发送成功".equals(toast()));
     }
 
-    /** C53: a full-server broadcast is paid from the balance, confirmed, and shows its text in the room's broadcast bar. */
+    /** C53: a full-server broadcast is paid from the balance, confirmed, and shows its text in the room's broadcast bar and on Main's planet. */
     @Test
     public void c53_sendFullServerBroadcast() {
         ChatRoomActivity room = enterOwnRoom("13940000081", "播一", 1);
@@ -373,6 +375,13 @@ public class RoomEventJobsTest {
         waitUntil("broadcast bar", () -> "大家来玩".equals(((TextView) room.findViewById(R.id.fullBroadcastInfo)).getText().toString()));
         assertTrue(room.findViewById(R.id.rlFullBroadcast).isShown());
         assertEquals("播一", ((TextView) room.findViewById(R.id.fullBroadcastName)).getText().toString());
+        main.findViewById(R.id.tab_view_main).performClick();
+        waitUntil("broadcast on the planet", () -> {
+            android.view.ViewGroup planet = main.findViewById(R.id.home_fragment_planet_view);
+            for (int i = 0; planet != null && i < planet.getChildCount(); i++)
+                if ("大家来玩".contentEquals(String.valueOf(planet.getChildAt(i).getContentDescription()))) return true;
+            return false;
+        });
     }
 
     /** C37: 禁言管理's action page mutes a user in the room; the record page shows the muted user's row, whose 解除 lifts the mute. */
