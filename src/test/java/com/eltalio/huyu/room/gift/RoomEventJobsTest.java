@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,8 +63,15 @@ public class RoomEventJobsTest {
         backend();
     }
 
+    /** One test's user leaves IM with its test, as in the other room test classes: else the next room's IM chat room counts them online. */
+    @After
+    public void disconnectIm() {
+        io.rong.imlib.RongIMClient.getInstance().disconnect();
+    }
+
     private static int roomId;
     private static String token;
+    private static MainActivity main;
 
     /** Signs the owner in, makes a room of the given type and enters it from Main as the app does. */
     private static ChatRoomActivity enterOwnRoom(String phone, String name, int typeId) {
@@ -78,7 +86,7 @@ public class RoomEventJobsTest {
 
     /** Enters roomId from Main as the app does. */
     private static ChatRoomActivity enterRoom() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         EventBus.getDefault().post(new Event.EventRoomBean(roomId));
         Intent[] frame = new Intent[1];
         waitUntil("room frame", () -> (frame[0] = nextStarted()) != null
@@ -336,9 +344,10 @@ public class RoomEventJobsTest {
         waitUntil("PK allowed", () -> "开启PK".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
         functionPanel(room).findViewById(R.id.chat_gift_pk).performClick();
         Dialog list = ShadowDialog.getLatestDialog();
+        RecyclerView rooms = list.findViewById(R.id.pkListRecyclerView);
+        waitUntil("rooms listed", () -> rooms.getAdapter().getItemCount() > 0); // the first page comes before the user searches
         ((EditText) list.findViewById(R.id.etPkListsearch)).setText("对手");
         list.findViewById(R.id.pkListsearch).performClick();
-        RecyclerView rooms = list.findViewById(R.id.pkListRecyclerView);
         waitUntil("rival room listed", () -> laidOut(rooms).getChildCount() == 1 && rooms.getChildAt(0).findViewById(R.id.pkListName) != null
                 && "对手房".equals(((TextView) rooms.getChildAt(0).findViewById(R.id.pkListName)).getText().toString()));
         rooms.getChildAt(0).findViewById(R.id.pkListChoose).performClick();
@@ -351,7 +360,7 @@ public class RoomEventJobsTest {
         waitUntil("invitation sent", () -> "发送成功".equals(toast()));
     }
 
-    /** C53: a full-server broadcast is paid from the balance, confirmed, and shows its text in the room's broadcast bar. */
+    /** C53: a full-server broadcast is paid from the balance, confirmed, and shows its text in the room's broadcast bar and on Main's planet. */
     @Test
     public void c53_sendFullServerBroadcast() {
         ChatRoomActivity room = enterOwnRoom("13940000081", "播一", 1);
@@ -366,6 +375,13 @@ public class RoomEventJobsTest {
         waitUntil("broadcast bar", () -> "大家来玩".equals(((TextView) room.findViewById(R.id.fullBroadcastInfo)).getText().toString()));
         assertTrue(room.findViewById(R.id.rlFullBroadcast).isShown());
         assertEquals("播一", ((TextView) room.findViewById(R.id.fullBroadcastName)).getText().toString());
+        main.findViewById(R.id.tab_view_main).performClick();
+        waitUntil("broadcast on the planet", () -> {
+            android.view.ViewGroup planet = main.findViewById(R.id.home_fragment_planet_view);
+            for (int i = 0; planet != null && i < planet.getChildCount(); i++)
+                if ("大家来玩".contentEquals(String.valueOf(planet.getChildAt(i).getContentDescription()))) return true;
+            return false;
+        });
     }
 
     /** C37: 禁言管理's action page mutes a user in the room; the record page shows the muted user's row, whose 解除 lifts the mute. */
@@ -415,7 +431,8 @@ public class RoomEventJobsTest {
         String b = login("13942000013");
         call("joinLiveRoom", b, "roomId=" + roomId + "&password=");
         call("forceWheat", token, "id=" + roomId + "&userId=" + call("getUserInfoMessage", b, "").getAsJsonObject("data").get("userId").getAsInt());
-        ImageView mic1 = room.findViewById(R.id.chat_room_intimacy_1), mic2 = room.findViewById(R.id.chat_room_intimacy_2);
+        View seats = room.findViewById(R.id.chat_room_default_layout); // the seat layout of this room's type
+        ImageView mic1 = seats.findViewById(R.id.chat_room_intimacy_1), mic2 = seats.findViewById(R.id.chat_room_intimacy_2);
         assertTrue(mic1.getDrawable() == null && mic2.getDrawable() == null);
         call("applyIntimacyRelation", b, "upUserId=" + a + "&type=1&remark=" + "一起唱歌");
         String aToken = login("13942000012");
@@ -426,8 +443,8 @@ public class RoomEventJobsTest {
         waitUntil("CP marks on mics 1 and 2", () -> cpMark(mic1) && cpMark(mic2));
     }
 
-    /** Whether a seat's bond mark shows (the CP icon, drawn in place of the animation here). */
+    /** Whether a seat's bond mark shows on screen (the CP icon, drawn in place of the animation here). */
     private static boolean cpMark(ImageView mark) {
-        return mark.getVisibility() == View.VISIBLE && mark.getDrawable() != null;
+        return mark.isShown() && mark.getDrawable() != null;
     }
 }
