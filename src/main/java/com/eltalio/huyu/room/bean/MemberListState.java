@@ -8,13 +8,8 @@ import java.util.List;
  */
 public class MemberListState {
     private List<RoomKickInfo> records;
-    private int total;
 
     public List<RoomKickInfo> getRecords() {
         return records;
-    }
-
-    public int getTotal() {
-        return total;
     }
 }

@@ -1245,15 +1245,16 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
         chatRoomMic7 = findViewById(R.id.chat_room_radio_mic_7);
         chatRoomMic8 = findViewById(R.id.chat_room_radio_mic_8);
         //心动值
-        chat_room_intimacy_host = findViewById(R.id.chat_room_radio_layout).findViewById(R.id.chat_room_intimacy_host);
-        chat_room_intimacy_1 = findViewById(R.id.chat_room_radio_layout).findViewById(R.id.chat_room_intimacy_1);
-        chat_room_intimacy_2 = findViewById(R.id.chat_room_radio_layout).findViewById(R.id.chat_room_intimacy_2);
-        chat_room_intimacy_3 = findViewById(R.id.chat_room_radio_layout).findViewById(R.id.chat_room_intimacy_3);
-        chat_room_intimacy_4 = findViewById(R.id.chat_room_radio_layout).findViewById(R.id.chat_room_intimacy_4);
-        chat_room_intimacy_5 = findViewById(R.id.chat_room_radio_layout).findViewById(R.id.chat_room_intimacy_5);
-        chat_room_intimacy_6 = findViewById(R.id.chat_room_radio_layout).findViewById(R.id.chat_room_intimacy_6);
-        chat_room_intimacy_7 = findViewById(R.id.chat_room_radio_layout).findViewById(R.id.chat_room_intimacy_7);
-        chat_room_intimacy_8 = findViewById(R.id.chat_room_radio_layout).findViewById(R.id.chat_room_intimacy_8);
+        View seatLayout = findViewById(R.id.chat_room_radio_layout); // the bond marks repeat in each seat layout
+        chat_room_intimacy_host = seatLayout.findViewById(R.id.chat_room_intimacy_host);
+        chat_room_intimacy_1 = seatLayout.findViewById(R.id.chat_room_intimacy_1);
+        chat_room_intimacy_2 = seatLayout.findViewById(R.id.chat_room_intimacy_2);
+        chat_room_intimacy_3 = seatLayout.findViewById(R.id.chat_room_intimacy_3);
+        chat_room_intimacy_4 = seatLayout.findViewById(R.id.chat_room_intimacy_4);
+        chat_room_intimacy_5 = seatLayout.findViewById(R.id.chat_room_intimacy_5);
+        chat_room_intimacy_6 = seatLayout.findViewById(R.id.chat_room_intimacy_6);
+        chat_room_intimacy_7 = seatLayout.findViewById(R.id.chat_room_intimacy_7);
+        chat_room_intimacy_8 = seatLayout.findViewById(R.id.chat_room_intimacy_8);
 
         // loadGame makes this view visible again, so it has to be hidden explicitly when switching
         // to radio.
@@ -1488,15 +1489,16 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
         chatRoomMic8 = findViewById(R.id.chat_room_mic_8);
 
 
-        chat_room_intimacy_host = findViewById(R.id.chat_room_default_layout).findViewById(R.id.chat_room_intimacy_host);
-        chat_room_intimacy_1 = findViewById(R.id.chat_room_default_layout).findViewById(R.id.chat_room_intimacy_1);
-        chat_room_intimacy_2 = findViewById(R.id.chat_room_default_layout).findViewById(R.id.chat_room_intimacy_2);
-        chat_room_intimacy_3 = findViewById(R.id.chat_room_default_layout).findViewById(R.id.chat_room_intimacy_3);
-        chat_room_intimacy_4 = findViewById(R.id.chat_room_default_layout).findViewById(R.id.chat_room_intimacy_4);
-        chat_room_intimacy_5 = findViewById(R.id.chat_room_default_layout).findViewById(R.id.chat_room_intimacy_5);
-        chat_room_intimacy_6 = findViewById(R.id.chat_room_default_layout).findViewById(R.id.chat_room_intimacy_6);
-        chat_room_intimacy_7 = findViewById(R.id.chat_room_default_layout).findViewById(R.id.chat_room_intimacy_7);
-        chat_room_intimacy_8 = findViewById(R.id.chat_room_default_layout).findViewById(R.id.chat_room_intimacy_8);
+        View seatLayout = findViewById(R.id.chat_room_default_layout); // the bond marks repeat in each seat layout
+        chat_room_intimacy_host = seatLayout.findViewById(R.id.chat_room_intimacy_host);
+        chat_room_intimacy_1 = seatLayout.findViewById(R.id.chat_room_intimacy_1);
+        chat_room_intimacy_2 = seatLayout.findViewById(R.id.chat_room_intimacy_2);
+        chat_room_intimacy_3 = seatLayout.findViewById(R.id.chat_room_intimacy_3);
+        chat_room_intimacy_4 = seatLayout.findViewById(R.id.chat_room_intimacy_4);
+        chat_room_intimacy_5 = seatLayout.findViewById(R.id.chat_room_intimacy_5);
+        chat_room_intimacy_6 = seatLayout.findViewById(R.id.chat_room_intimacy_6);
+        chat_room_intimacy_7 = seatLayout.findViewById(R.id.chat_room_intimacy_7);
+        chat_room_intimacy_8 = seatLayout.findViewById(R.id.chat_room_intimacy_8);
 
 
         // The extend toggle is hidden in this layout, so its selected state can only be the one it
