@@ -93,6 +93,7 @@ import com.eltalio.huyu.rongIM.message.UserBlockMsg;
 import com.eltalio.huyu.rongIM.message.UserDiamondMsg;
 import com.eltalio.huyu.rongIM.message.UserLevelUpMsg;
 import com.eltalio.huyu.rongIM.message.WheatDownTimeMessage;
+import com.eltalio.huyu.rongIM.model.Event;
 import com.eltalio.huyu.rongIM.provider.ApplyIntimacyMessageProvider;
 import com.eltalio.huyu.rongIM.provider.ApplyIntimacyStatusMessageProvider;
 import com.eltalio.huyu.rongIM.provider.ApplyIntimacyUnboundMessageProvider;
@@ -101,6 +102,8 @@ import com.eltalio.huyu.rongIM.provider.OrderMessageProvider;
 import com.eltalio.huyu.rongIM.provider.OrderStartMessageProvider;
 import com.eltalio.huyu.rongIM.provider.PlaceOrderMessageProvider;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,6 +111,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.extension.RongExtensionManager;
 import io.rong.imkit.conversationlist.provider.PrivateConversationProvider;
+import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.utils.RouteUtils;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.MessageContent;
@@ -242,6 +246,11 @@ public class MyApplication extends BaseApplication {
                 .replaceProvider(PrivateConversationProvider.class, new CustomConversationProvider());
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity.class);
         RongExtensionManager.getInstance().setExtensionConfig(new SealExtensionModule());
+        // A user IM does not know yet is fetched by MainActivity, which refreshes the IM user cache.
+        RongUserInfoManager.getInstance().setUserInfoProvider(userId -> {
+            EventBus.getDefault().post(new Event.EventUpdateUserInfoMessage(userId));
+            return null;
+        }, true);
     }
 
     private static class ForegroundCallbacks implements ActivityLifecycleCallbacks {

@@ -1,4 +1,4 @@
-// Stand-in for RongCloud IMKit: the list of private conversations (RecyclerView built in code); a row opens its conversation.
+// Stand-in for RongCloud IMKit: the list of private conversations (RecyclerView built in code), redrawn when a user's info is refreshed; a row opens its conversation.
 package io.rong.imkit.conversationlist;
 
 import android.os.Bundle;
@@ -38,6 +38,10 @@ public class ConversationListFragment extends Fragment {
             if (message.getConversationType() == Conversation.ConversationType.PRIVATE && left == 0) refresh();
             return false;
         }
+    };
+
+    private final RongUserInfoManager.UserDataObserver names = info -> {
+        if (adapter != null) adapter.notifyDataSetChanged();
     };
 
     private final IViewProviderListener<BaseUiConversation> clicks = new IViewProviderListener<BaseUiConversation>() {
@@ -95,6 +99,7 @@ public class ConversationListFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RongIMClient.addOnReceiveMessageListener(receiver);
+        RongUserInfoManager.getInstance().addUserDataObserver(names);
     }
 
     @Override
@@ -106,6 +111,7 @@ public class ConversationListFragment extends Fragment {
     @Override
     public void onDestroyView() {
         RongIMClient.removeOnReceiveMessageListener(receiver);
+        RongUserInfoManager.getInstance().removeUserDataObserver(names);
         adapter = null;
         super.onDestroyView();
     }

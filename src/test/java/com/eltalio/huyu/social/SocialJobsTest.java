@@ -291,6 +291,16 @@ public class SocialJobsTest {
 
         chat.findViewById(R.id.conversation_follow).performClick();
         waitToast("关注成功");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_view_msg).performClick();
+        await("the conversation's row under the friend's name", () -> {
+            List<TextView> texts = new ArrayList<>();
+            collect(main.getWindow().getDecorView(), TextView.class, texts);
+            for (TextView t : texts) if ("在的".contentEquals(t.getText()) && t.isShown())
+                return "小聊".contentEquals(((TextView) ((ViewGroup) t.getParent()).getChildAt(0)).getText());
+            return false;
+        });
     }
 
     /** G2: 在线客服 opens the service chat with header actions hidden. */
