@@ -51,6 +51,7 @@ import com.eltalio.huyu.rongIM.manager.CacheManager;
 import com.eltalio.huyu.rongIM.model.Event;
 import com.eltalio.huyu.room.adapter.FastReplyAdapter;
 import com.eltalio.huyu.room.bean.RoomDataInfo;
+import com.eltalio.huyu.room.bean.DeliveryRecordDTO;
 import com.eltalio.huyu.room.dialog.ChatRoomConfessionDialog;
 import com.eltalio.huyu.room.dialog.ChatRoomDispatchDialog;
 import com.eltalio.huyu.room.dialog.ChatRoomGameLockDialog;
@@ -532,6 +533,8 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
     private PopupWindow popupPlayNotice;
 
     private PopupWindow dispatchDeliveryPopup;
+    /** The record dispatchDeliveryPopup shows. */
+    private DeliveryRecordDTO dispatchDeliveryRecord;
 
     private CpDetailDialog cpDetailDialog;
 
@@ -2430,10 +2433,12 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                 if (!isFinishing()) {
                     if (roomDataModel.isDispatchStatus()) {
                         if (roomDataModel.getDeliveryRecordDTO() != null) {
-                            // The popup is built on the first tap only and then reused. It is not
-                            // rebuilt when getDeliveryRecordDTO() later returns another record.
-                            if (dispatchDeliveryPopup == null && !mContext.isFinishing()) {
-                                dispatchDeliveryPopup = PopupUtils.getInstance().showDispatchDelivery(ChatRoomActivity.this, findViewById(R.id.chat_room_dispatch_layout), roomDataModel.getDeliveryRecordDTO(), new HuYuNotifyMessageWindow.OnNotifyMessageListener() {
+                            // The popup is built on the first tap, and again on a tap that opens it
+                            // when getDeliveryRecordDTO() returns another record than it shows.
+                            if ((dispatchDeliveryPopup == null || !dispatchDeliveryPopup.isShowing()
+                                    && dispatchDeliveryRecord != roomDataModel.getDeliveryRecordDTO()) && !mContext.isFinishing()) {
+                                dispatchDeliveryRecord = roomDataModel.getDeliveryRecordDTO();
+                                dispatchDeliveryPopup = PopupUtils.getInstance().showDispatchDelivery(ChatRoomActivity.this, findViewById(R.id.chat_room_dispatch_layout), dispatchDeliveryRecord, new HuYuNotifyMessageWindow.OnNotifyMessageListener() {
                                     @Override
                                     public void onClose() {
                                         chat_room_dispatch_status_icon.setSelected(false);

@@ -429,6 +429,24 @@ public class RoomModeJobsTest {
     @Test
     public void c48_hostPublishesAndStopsDispatch() {
         ChatRoomActivity room = enterAsHost("13948000001", "13948000003", "派一", 11);
+        publishDispatch(room, "10", "20", "来个画手");
+        assertEquals("本周派单：1", ((TextView) room.findViewById(R.id.chat_room_dispatch_number)).getText().toString());
+        View delivery = deliveryShown(room);
+        assertEquals("你画我猜", ((TextView) delivery.findViewById(R.id.dispatch_delivery_popup_qualification)).getText().toString());
+        assertEquals("10-20 星币/局", ((TextView) delivery.findViewById(R.id.dispatch_delivery_popup_price)).getText().toString());
+        room.findViewById(R.id.chat_room_dispatch_layout).performClick();
+        waitUntil("stop offered", () -> "结束派单".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_function_dispatch_tv)).getText().toString()));
+        functionPanel(room).findViewById(R.id.chat_room_function_dispatch).performClick();
+        waitUntil("dispatch stopped", () -> !room.findViewById(R.id.chat_room_dispatch_status_layout).isShown() && "派单已结束".equals(toast()));
+
+        publishDispatch(room, "30", "40", "来个歌手");
+        delivery = deliveryShown(room);
+        assertEquals("30-40 星币/局", ((TextView) delivery.findViewById(R.id.dispatch_delivery_popup_price)).getText().toString());
+        assertTrue(((TextView) delivery.findViewById(R.id.dispatch_delivery_popup_remark)).getText().toString().endsWith("来个歌手"));
+    }
+
+    /** Publishes a 你画我猜 dispatch from the function menu's form, as the host fills it in, and waits for it to run. */
+    private static void publishDispatch(ChatRoomActivity room, String low, String high, String remark) {
         waitUntil("dispatch offered", () -> "发布派单".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_function_dispatch_tv)).getText().toString()));
         functionPanel(room).findViewById(R.id.chat_room_function_dispatch).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
@@ -443,19 +461,19 @@ public class RoomModeJobsTest {
         TextView step = form.findViewById(R.id.chat_room_dispatch_dialog_but);
         step.performClick();
         assertEquals("发布", step.getText().toString());
-        ((EditText) form.findViewById(R.id.chat_room_dispatch_price_low)).setText("10");
-        ((EditText) form.findViewById(R.id.chat_room_dispatch_price_big)).setText("20");
-        ((EditText) form.findViewById(R.id.chat_room_dispatch_remarks)).setText("来个画手");
+        ((EditText) form.findViewById(R.id.chat_room_dispatch_price_low)).setText(low);
+        ((EditText) form.findViewById(R.id.chat_room_dispatch_price_big)).setText(high);
+        ((EditText) form.findViewById(R.id.chat_room_dispatch_remarks)).setText(remark);
         step.performClick();
         waitUntil("dispatch running", () -> room.findViewById(R.id.chat_room_dispatch_status_layout).isShown());
-        assertEquals("本周派单：1", ((TextView) room.findViewById(R.id.chat_room_dispatch_number)).getText().toString());
+    }
+
+    /** Taps the running dispatch and returns the pop-up that shows it. */
+    private static View deliveryShown(ChatRoomActivity room) {
         room.findViewById(R.id.chat_room_dispatch_layout).performClick();
-        View delivery = ReflectionHelpers.<PopupWindow>getField(room, "dispatchDeliveryPopup").getContentView();
-        assertEquals("你画我猜", ((TextView) delivery.findViewById(R.id.dispatch_delivery_popup_qualification)).getText().toString());
-        assertEquals("10-20 星币/局", ((TextView) delivery.findViewById(R.id.dispatch_delivery_popup_price)).getText().toString());
-        waitUntil("stop offered", () -> "结束派单".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_function_dispatch_tv)).getText().toString()));
-        functionPanel(room).findViewById(R.id.chat_room_function_dispatch).performClick();
-        waitUntil("dispatch stopped", () -> !room.findViewById(R.id.chat_room_dispatch_status_layout).isShown() && "派单已结束".equals(toast()));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        return popup.getContentView();
     }
 
     /** C39: the gift-effects toggle of the function menu turns effects off and back on, telling the room on its screen. */
