@@ -81,8 +81,10 @@ public class HuYuKickOutRoomFragment extends BaseBindFragment<IncludeKickOutRoom
         }
     }
 
+    /** Loads the rows each time the page shows, so a record page seen before a kick or mute lists it on return. */
     @Override
-    public void initData() {
+    public void onSupportVisible() {
+        super.onSupportVisible();
         getList();
     }
 

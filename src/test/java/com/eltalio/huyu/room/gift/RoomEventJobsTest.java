@@ -384,7 +384,7 @@ public class RoomEventJobsTest {
         });
     }
 
-    /** C37: 禁言管理's action page mutes a user in the room; the record page shows the muted user's row, whose 解除 lifts the mute. */
+    /** C37: 禁言管理's action page mutes a user in the room; the record page, seen empty before, shows the muted user's row, whose 解除 lifts the mute. */
     @Test
     public void c37_muteManagementListsAndUndoes() {
         ChatRoomActivity room = enterOwnRoom("13942000001", "管一", 1);
@@ -395,6 +395,9 @@ public class RoomEventJobsTest {
         setting(room, "禁言管理");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("禁言", ((TextView) sheet.findViewById(R.id.operation_room_user_dialog_title)).getText().toString());
+        sheet.findViewById(R.id.operation_room_user_dialog_switch_record).performClick();
+        waitUntil("no one muted yet", () -> screen(room).contains("暂无成员"));
+        sheet.findViewById(R.id.operation_room_user_dialog_switch_operation).performClick();
         waitUntil("the guest's row to mute", () -> button(sheet.getWindow().getDecorView(), "禁言") != null);
         button(sheet.getWindow().getDecorView(), "禁言").performClick();
         waitUntil("guest muted", () -> condition(guestId) == 2);
