@@ -26,9 +26,13 @@ import com.eltalio.huyu.room.dialog.ChatRoomFunctionDialog;
 import com.eltalio.huyu.room.model.RoomDataModel;
 import com.eltalio.huyu.room.view.ChatRoomActivity;
 import com.eltalio.huyu.main.activity.MainActivity;
+import com.eltalio.huyu.rongIM.message.GagMessage;
+import com.eltalio.huyu.rongIM.message.KickMemberMessage;
 import com.eltalio.huyu.rongIM.model.Event;
 import com.eltalio.huyu.room.view.RoomFrameActivity;
 import com.google.gson.JsonObject;
+
+import io.rong.imlib.IMHub;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -419,34 +423,39 @@ public class RoomJobsTest {
         });
     }
 
-    /** C26: the owner mutes a viewer, then lifts it (解除禁言 sends "remove"): the viewer may speak again; the owner's kick takes the viewer out of the room. */
+    /** C26: the owner mutes a seated guest from the guest's card (禁言用户, confirmed), lifts it (解除禁言) and kicks the guest out
+     *  (踢出房间, confirmed): the guest's phone is told each time; the kicked guest is out of the room and the owner's screen says so. */
     @Test
     public void c26_unmuteAndKick() throws Exception {
-        int roomId = roomOf("13934000023", "房主管", "Moderate", "");
-        UserInfo me = signIn("13934000024", "访客管");
+        UserInfo guest = signIn("13934000024", "访客管");
+        int roomId = roomOf("13934000023", "房主管", "Moderate", "&allowMicFree=1");
+        call("joinLiveRoom", guest.getToken(), "roomId=" + roomId);
+        call("chatRoomMic", guest.getToken(), "roomId=" + roomId);
+        IMHub.Client phone = new IMHub.Client(String.valueOf(guest.getUserId()));
+        IMHub.connect(phone);
+        IMHub.joinChatRoom(phone, String.valueOf(roomId), 0);
         ChatRoomActivity room = enter(roomId);
-        call("longGag", ownerToken, "roomId=" + roomId + "&userId=" + me.getUserId() + "&time=add");
-        waitUntil("muted", () -> {
-            room.findViewById(R.id.chat_room_send_text).performClick();
-            return "您已被禁言".equals(toast());
-        });
-        call("longGag", ownerToken, "roomId=" + roomId + "&userId=" + me.getUserId() + "&time=remove");
-        waitUntil("unmuted", () -> {
-            ShadowToast.reset();
-            room.findViewById(R.id.chat_room_send_text).performClick();
-            return toast() == null;
-        });
-        ((EditText) room.findViewById(R.id.chat_send_input)).setText("又能说话了");
-        room.findViewById(R.id.char_send_but).performClick();
-        waitUntil("message in list", () -> screen(room).contains("又能说话了"));
+        int seat = seatOf(roomId, guest.getUserId());
+        waitUntil("guest seated", () -> screen(room).contains("访客管"));
+        choose(room, seat, "禁言用户");
+        waitUntil("asked", () -> screen(room).contains("确定要将访客管禁言吗？"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        waitUntil("the guest's phone told of the mute", () -> told(phone, "add"));
+        choose(room, seat, "解除禁言");
+        waitUntil("the guest's phone told the mute is lifted", () -> told(phone, "remove"));
 
-        call("longKick", ownerToken, "roomId=" + roomId + "&userId=" + me.getUserId());
-        waitUntil("back to Main", () -> {
-            for (android.content.Intent next; (next = com.eltalio.huyu.AppTestSupport.nextStarted()) != null; )
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) return true;
-            return false;
-        });
-        waitUntil("out of the room's IM chat room", () -> !io.rong.imlib.IMHub.chatRoomMembers(String.valueOf(roomId)).contains(String.valueOf(me.getUserId())));
+        choose(room, seat, "踢出房间");
+        waitUntil("asked", () -> screen(room).contains("确定将访客管踢出房间吗?"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        waitUntil("the guest's phone told of the kick", () -> phone.getReceived().stream().anyMatch(m -> m.getContent() instanceof KickMemberMessage));
+        waitUntil("the kick on the owner's screen", () -> screen(room).contains("踢出房间"));
+        assertTrue(!call("getRoomOnlineUserInfo", ownerToken, "roomId=" + roomId).toString().contains("访客管"));
+        IMHub.disconnect(phone);
+    }
+
+    /** Whether the phone got a mute message of the given operation ("add" or "remove"). */
+    private static boolean told(IMHub.Client phone, String operation) {
+        return phone.getReceived().stream().anyMatch(m -> m.getContent() instanceof GagMessage && operation.equals(((GagMessage) m.getContent()).getOperationType()));
     }
 
     /** C27: the owner taps a seated user and appoints and removes each kind of manager; each time the card reopens with the entries for the user's new role. */

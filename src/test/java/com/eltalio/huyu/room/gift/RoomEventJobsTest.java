@@ -29,6 +29,7 @@ import com.eltalio.huyu.R;
 import com.eltalio.huyu.main.activity.MainActivity;
 import com.eltalio.huyu.mine.activity.HyCreateRoomActivity;
 import com.eltalio.huyu.recommend.model.LiveRoomSet;
+import com.eltalio.huyu.rongIM.message.RoomClose;
 import com.eltalio.huyu.rongIM.model.Event;
 import com.eltalio.huyu.room.adapter.GiftAdapter;
 import com.eltalio.huyu.room.dialog.ChatRoomFunctionDialog;
@@ -43,6 +44,8 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.rong.imlib.IMHub;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -261,22 +264,28 @@ public class RoomEventJobsTest {
         waitUntil("open room renamed", () -> screen(room).contains("新房名"));
     }
 
-    /** C38: 关闭房间 closes the room; everyone in it is sent out (a viewer's room screen goes back to Main). */
+    /** C38: the owner's function menu ▸ 关闭房间, confirmed, closes the room; everyone in it is sent out: a viewer's phone is told (RoomClose) and the owner's room screen goes back to Main. */
     @Test
     public void c38_closeRoomSendsEveryoneOut() {
-        String owner = login("13940000041");
-        roomId = newRoom(owner, "关一", 1);
-        token = signIn("13940000043", "关客").getToken();
-        ChatRoomActivity room = enterRoom();
+        ChatRoomActivity room = enterOwnRoom("13940000041", "关一", 1);
+        String viewer = login("13940000043");
+        call("joinLiveRoom", viewer, "roomId=" + roomId + "&password=");
+        IMHub.Client phone = new IMHub.Client(call("getUserInfoMessage", viewer, "").getAsJsonObject("data").get("userId").getAsString());
+        IMHub.connect(phone);
+        IMHub.joinChatRoom(phone, String.valueOf(roomId), 0);
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
         while (nextStarted() != null) ;
-        call("liveClose", owner, "liveId=" + roomId);
+        setting(room, "关闭房间");
+        waitUntil("asked", () -> screen(room).contains("您确认关闭此房间吗？"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        waitUntil("the viewer's phone told", () -> phone.getReceived().stream().anyMatch(m -> m.getContent() instanceof RoomClose));
         waitUntil("back to Main", () -> {
             for (Intent next; (next = nextStarted()) != null; )
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) return true;
             return false;
         });
         assertTrue(!roomState().get("open").getAsBoolean());
+        IMHub.disconnect(phone);
     }
 
     /** C32, C39: the statement opens as web page 7; the speaker toggle tells the room on its screen. */
