@@ -5,10 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -166,7 +175,7 @@ public final class AppTestSupport {
 
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) {
+        if (view instanceof TextView && seen(view)) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.length() > 0) texts.add(text.toString());
         }
@@ -174,5 +183,17 @@ public final class AppTestSupport {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /** Whether a person sees the view: it has a size and lies inside its window, or inside a showing list, pager or scroll view. */
+    public static boolean seen(View view) {
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) return false;
+        if (view.getGlobalVisibleRect(new Rect())) return true;
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent())
+            if ((p instanceof ScrollView || p instanceof HorizontalScrollView || p instanceof NestedScrollView
+                    || p instanceof RecyclerView || p instanceof AbsListView || p instanceof ViewPager)
+                    && ((View) p).getGlobalVisibleRect(new Rect()))
+                return true;
+        return false;
     }
 }

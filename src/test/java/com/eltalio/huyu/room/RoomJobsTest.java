@@ -39,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,10 +48,8 @@ import java.util.ArrayList;
 import java.util.Map;
 
 /**
- * Chat room jobs C1-C27: entering and leaving, messages, people and seats, moderation. On a tall
- * screen, so a room's message list lays out its newest lines too.
+ * Chat room jobs C1-C27: entering and leaving, messages, people and seats, moderation.
  */
-@Config(qualifiers = "w360dp-h3000dp")
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest {
 

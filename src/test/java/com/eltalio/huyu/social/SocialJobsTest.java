@@ -65,14 +65,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Part F (user homepage and social) and part G (messages and IM conversations). */
-/* A tall screen: the plain generated layouts stack every view, lists come last. */
-@Config(qualifiers = "w360dp-h3000dp")
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
 
