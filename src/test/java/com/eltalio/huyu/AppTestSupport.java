@@ -164,8 +164,9 @@ public final class AppTestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The texts a person sees on the activity and the dialog in front of it. */
+    /** The texts a person sees on the activity and the dialog in front of it, once their pending layout has run. */
     public static String screen(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         Dialog dialog = ShadowDialog.getLatestDialog();
