@@ -221,7 +221,7 @@ public class SocialJobsTest {
         assertTrue(screen(page), ((TextView) menu.findViewById(R.id.tvUserNickNameAndId)).getText().toString().contains("小黑(ID:" + id(star)));
         menu.findViewById(R.id.tvPullBlack).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue(screen(page), screen(page).contains("确定要将小黑加入黑名单吗?"));
+        await("block confirmation", () -> screen(page).contains("确定要将小黑加入黑名单吗?"));
         confirm.findViewById(R.id.tvDetermine).performClick();
         waitToast("拉黑成功！");
         settle();
