@@ -28,8 +28,9 @@ import java.util.concurrent.Executors;
  * The backend stand-in. Every call is POST /huyu/&lt;methodName&gt; with the user token in header "token"
  * and the other arguments as form fields, a JSON body or multipart parts; every answer is the envelope
  * {"code":200,"msg":"success","data":...}, or another code with a Chinese msg. State lives in {@link Store};
- * the handlers are registered by the *Api classes beside this one. GET /img/&lt;name&gt;.png serves a tiny PNG
- * for the catalog's picture URLs, GET /music/&lt;name&gt; a tiny WAV for its songs.
+ * the handlers are registered by the *Api classes beside this one. POST /img/ keeps an upload under its key and
+ * GET /img/&lt;key&gt; serves it back; any other GET /img/&lt;name&gt; (the catalog's picture URLs) a tiny PNG,
+ * GET /music/&lt;name&gt; a tiny WAV for its songs.
  */
 public class BackendServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -218,13 +219,25 @@ public class BackendServer {
         try {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/img/") && "POST".equals(ex.getRequestMethod())) {
-                // an upload (QiNiu stand-in) answers the key it was given; GET /img/<key> then serves a picture
-                String key = params(ex).getOrDefault("key", "");
+                // an upload (QiNiu stand-in) keeps its file under the key it was given and answers the key
+                Map<String, String> form = new HashMap<>();
+                Map<String, byte[]> files = new HashMap<>();
+                String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+                multipart(new String(readAll(ex.getRequestBody()), StandardCharsets.ISO_8859_1), type, form, files);
+                String key = form.getOrDefault("key", "");
+                synchronized (store) {
+                    if (files.containsKey("file")) store.uploads.put(key, files.get("file"));
+                }
                 send(ex, 200, "application/json;charset=UTF-8", GSON.toJson(obj("key", key)).getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            if (path.startsWith("/img/")) {
-                send(ex, 200, "image/png", PNG);
+            if (path.startsWith("/img/")) { // an upload as it came, else (the catalog's pictures) a tiny PNG
+                byte[] file;
+                synchronized (store) {
+                    file = store.uploads.get(path.substring("/img/".length()));
+                }
+                if (file == null) send(ex, 200, "image/png", PNG);
+                else send(ex, 200, "application/octet-stream", file);
                 return;
             }
             if (path.startsWith("/music/")) {
@@ -294,7 +307,7 @@ public class BackendServer {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
         boolean fromForm = ex.getRequestHeaders().getFirst("Submit") != null;
         if (type.contains("multipart/")) {
-            multipart(body, type, p);
+            multipart(body, type, p, null);
         } else if (type.contains("json") || body.trim().startsWith("{")) {
             if (body.trim().isEmpty()) return p;
             JsonElement el = JsonParser.parseString(body);
@@ -327,7 +340,8 @@ public class BackendServer {
         }
     }
 
-    private static void multipart(String body, String type, Map<String, String> p) {
+    /** The parts of a multipart body: text parts into p; a file part as its file name, and its bytes into files when given (body read as ISO-8859-1). */
+    private static void multipart(String body, String type, Map<String, String> p, Map<String, byte[]> files) {
         int b = type.indexOf("boundary=");
         if (b < 0) return;
         String boundary = "--" + type.substring(b + 9).replace("\"", "").split(";")[0].trim();
@@ -339,9 +353,10 @@ public class BackendServer {
             if (!m.find()) continue;
             String value = part.substring(headEnd + 4);
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
-            // a file part is kept as its file name only
             java.util.regex.Matcher f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
-            p.put(m.group(1), f.find() ? f.group(1) : value);
+            boolean file = f.find();
+            p.put(m.group(1), file ? f.group(1) : value);
+            if (file && files != null) files.put(m.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
         }
     }
 

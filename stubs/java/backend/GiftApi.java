@@ -62,6 +62,7 @@ final class GiftApi {
             if (from.diamonds < value * to.size()) throw fail("余额不足，请充值");
             from.diamonds -= value * to.size();
         }
+        List<Map<String, Object>> accepts = new ArrayList<>();
         for (Store.User u : to) {
             u.charm += value;
             u.received.merge(giftId, count, Integer::sum);
@@ -70,8 +71,11 @@ final class GiftApi {
                 room.contribution.merge(from.id, value, Integer::sum);
                 room.heat += value;
                 room.giftLog.add(0, obj("giver", from.id, "giverNickname", from.name, "accepter", u.id,
-                        "accepterNickName", u.name, "giftName", gift.get("giftName"), "giftNum", String.valueOf(count),
-                        "giftPicture", gift.get("heightPicture"), "createTimeStr", Store.time(System.currentTimeMillis())));
+                        "accepterNickName", u.name, "giftId", giftId, "giftName", gift.get("giftName"), "giftNum", String.valueOf(count),
+                        "giftPicture", gift.get("heightPicture"), "createTimeStr", Store.time(st.now())));
+                accepts.add(obj("giverId", from.id, "giverAvatar", from.name, "giverHeadImage", from.picture, "acceptId", u.id,
+                        "acceptAvatar", u.name, "giftId", giftId, "giftName", gift.get("giftName"), "giftImage", gift.get("heightPicture"),
+                        "giftNum", count));
                 if (((Number) gift.get("giftType")).intValue() == st.catInt("luckyGiftType"))
                     st.luckLog.add(0, obj("type", 2, "userId", from.id, "nickName", from.name, "accepter", u.id, "accepterNickName", u.name,
                             "giftInfo", " " + gift.get("giftName") + " x " + count, "num", count, "remark", room.title, "prefixMsg", "", "suffixMsg", ""));
@@ -79,6 +83,11 @@ final class GiftApi {
                 if (seat != null) ImLink.seat(st, room, seat);
             }
             if (room != null && room.pk != null) RoomApi.pkValue(st, room, value);
+        }
+        if (room != null) { // the room's gift lines and effects: one entry per receiver
+            ImLink.room(room, "SendGiftListMessage", obj("msg", BackendServer.GSON.toJson(obj("roomId", String.valueOf(room.id),
+                    "acceptList", accepts, "list", accepts, "showSvg", 0))));
+            MiscApi.combatGift(room, to, value);
         }
         BackendServer.log(from.id + " sent " + count + "x gift " + giftId + " to " + to.size() + " user(s)");
         return String.valueOf(from.diamonds);

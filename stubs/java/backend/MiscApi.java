@@ -67,7 +67,9 @@ final class MiscApi {
                     if (out.size() >= 10) break;
                     Store.User giver = r.st.user(((Number) g.get("giver")).intValue());
                     Store.User accepter = r.st.user(((Number) g.get("accepter")).intValue());
-                    out.add(obj("link", r.st.base + "/h5/topCard?roomId=" + room.id, "type", 1, "profilePictureKey", giver.picture,
+                    // as the card adapter reads it: 1 a confession card, 2 a reward card
+                    int type = ((Number) r.st.giftById((Integer) g.get("giftId")).get("giftType")).intValue() == r.st.catInt("confessionGiftType") ? 1 : 2;
+                    out.add(obj("link", r.st.base + "/h5/topCard?roomId=" + room.id, "type", type, "profilePictureKey", giver.picture,
                             "giftNum", Integer.parseInt(String.valueOf(g.get("giftNum"))), "giftPicture", g.get("giftPicture"),
                             "acceptProfilePictureKey", accepter.picture));
                 }
@@ -102,7 +104,7 @@ final class MiscApi {
         // ---- public hall
         s.on("getPublicRoomHeadLine", r -> {
             Map<String, Object> h = r.st.headline;
-            if (h == null || ((Number) h.get("startTime")).longValue() + ((Number) h.get("timeLength")).longValue() < System.currentTimeMillis() / 1000)
+            if (h == null || ((Number) h.get("startTime")).longValue() + ((Number) h.get("timeLength")).longValue() < r.st.now() / 1000)
                 return null; // no holder
             return h;
         });
@@ -113,7 +115,7 @@ final class MiscApi {
             if (me.diamonds < cost) throw fail("余额不足，请充值");
             me.diamonds -= cost;
             r.st.headline = obj("userId", me.id, "avatar", me.name, "profilePictureKey", me.picture, "level", 0, "rankLevel", 0,
-                    "message", r.s("roomId"), "startTime", System.currentTimeMillis() / 1000, "timeLength", 300L); // the app sends the declaration as roomId
+                    "message", r.s("roomId"), "startTime", r.st.now() / 1000, "timeLength", 300L); // the app sends the declaration as roomId
             return r.st.headline;
         });
         s.on("getPublicRoomRestrict", r -> r.st.catObj("publicRoomRestrict"));
@@ -173,6 +175,19 @@ final class MiscApi {
             int left = ((Number) c.get("leftValue")).intValue(), right = ((Number) c.get("rightValue")).intValue();
             return left > right ? 1 : right > left ? 2 : 0;
         });
+    }
+
+    /** A gift of value to each of to while room's combat runs: a receiver on mics 1-4 adds to the left side, on mics 5-8 to the right; the room is told. */
+    static void combatGift(Store.Room room, List<Store.User> to, int value) {
+        Map<String, Object> c = room.round;
+        if (c == null || !Integer.valueOf(1).equals(c.get("status"))) return;
+        for (Store.User u : to) {
+            Store.Seat seat = RoomApi.seatOf(room, u.id);
+            if (seat == null || seat.position < 3) continue;
+            String side = seat.position < 7 ? "leftValue" : "rightValue";
+            c.put(side, ((Number) c.get(side)).intValue() + value);
+        }
+        ImLink.room(room, "MakeFriendRoomCombatValue", obj("msg", BackendServer.GSON.toJson(obj("leftValue", c.get("leftValue"), "rightValue", c.get("rightValue")))));
     }
 
     /** The combat of the room named by k, which the caller runs and which is in the given status. */

@@ -472,7 +472,9 @@ final class RoomApi {
             return 1;
         });
         s.on("cleanPublicScreen", r -> {
-            requireAdmin(r.room("roomId"), r.me());
+            Store.Room room = r.room("roomId");
+            requireAdmin(room, r.me());
+            ImLink.room(room, "ClearChatMessage", obj("roomId", String.valueOf(room.id)));
             return 1;
         });
 
@@ -508,12 +510,12 @@ final class RoomApi {
             List<Map<String, Object>> out = members(r.st, room, room.applies.keySet(), r.meOrNull());
             return out;
         });
-        s.on("acceptWheat", r -> {
+        s.on("acceptWheat", r -> { // as the app sends it: the seat the admin chose in isAdmin (0 none: where the user applied)
             Store.Room room = current(r, "id");
             requireAdmin(room, r.me());
             Store.User u = r.st.user(r.s("userId"));
             if (!room.applies.containsKey(u.id)) throw fail("该用户未申请上麦");
-            Integer wanted = room.applies.get(u.id);
+            Integer wanted = r.i("isAdmin", 0) > 0 ? r.i("isAdmin", 0) : room.applies.get(u.id);
             return takeSeat(r.st, room, u, wanted == null ? -1 : wanted).position;
         });
         s.on("forceWheat", r -> {
@@ -549,7 +551,7 @@ final class RoomApi {
             Store.Seat seat = seatOf(room, r.i("userId", 0));
             if (seat == null) seat = room.seats.get(r.i("userId", 0));
             if (seat == null) throw fail("麦位不存在");
-            seat.muted = !r.s("router").toLowerCase().contains("unlock");
+            seat.muted = !r.s("router").replaceAll(".*/", "").startsWith("un"); // the ban "ant/live/gagMic", its lift "ant/live/unGagMic"
             if (seat.userId != 0) handled(room, "mic", seat.userId, r.me());
             ImLink.seat(r.st, room, seat);
             return null;
@@ -589,9 +591,14 @@ final class RoomApi {
             }
             return out;
         });
-        s.on("wheatTimeDown", r -> {
+        s.on("wheatTimeDown", r -> { // as the app sends it: the seat in userId, the seconds in isManyWheat; the room's seat counts down
             Store.Room room = r.room("roomId");
-            return seatOf(room, r.i("userId", 0)) == null ? 0 : 1;
+            requireAdmin(room, r.me());
+            Store.Seat seat = room.seats.get(r.i("userId", -1));
+            if (seat == null) throw fail("麦位不存在");
+            ImLink.room(room, "PositionsTimeDownMsg", obj("roomId", String.valueOf(room.id), "position", String.valueOf(seat.position),
+                    "time", String.valueOf(r.i("isManyWheat", 0))));
+            return 1;
         });
         s.on("quitGame", r -> {
             Store.Room room = r.room("roomId");

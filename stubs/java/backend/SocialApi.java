@@ -49,7 +49,7 @@ final class SocialApi {
             // 亲密卡: the cards others sent that wait for the owner's answer, the latest sender's picture on the entry
             int cards = 0;
             for (Store.Intimacy i : r.st.intimacies.values())
-                if (i.to == me.id && i.status == 0) {
+                if (i.to == me.id && waiting(r.st, i)) {
                     cards++;
                     m.put("qmUserProfilePictureKey", r.st.user(i.from).picture);
                 }
@@ -60,16 +60,27 @@ final class SocialApi {
         return m;
     }
 
-    static Map<String, Object> intimacy(Store st, Store.Intimacy i) {
+    /** The deadline of a card's answer: applyTime hours after it was sent. */
+    static long deadline(Store st, Store.Intimacy i) {
+        return i.time + ((Number) st.catObj("intimacyConfig").get("applyTime")).longValue() * 3600000L;
+    }
+
+    /** A card not yet answered whose deadline has not passed. */
+    static boolean waiting(Store st, Store.Intimacy i) {
+        return i.status == 0 && st.now() < deadline(st, i);
+    }
+
+    static Map<String, Object> intimacy(Store st, Store.Intimacy i, Store.User viewer) {
         Store.User a = st.user(i.from);
         Store.User b = st.user(i.to);
-        // the app reads createTime as the deadline of the answer: applyTime hours after the card was sent
-        long deadline = i.time + ((Number) st.catObj("intimacyConfig").get("applyTime")).longValue() * 3600000L;
+        // the app reads createTime as the deadline of the answer, flag 1 as "the viewer sent it", and totalStatus as
+        // 0 a bond card waiting (a non-zero one in the list as an unbind card: none here), 2 refused, 3 timed out
+        int total = waiting(st, i) ? 0 : i.status == 0 ? 3 : i.status == 2 ? 2 : 1;
         return obj("id", i.id, "applyId", a.id, "applyUserId", a.id, "applyAvatar", a.name, "applyProfilePictureKey", a.picture,
                 "receiveId", b.id, "receiveAvatar", b.name, "receiveProfilePictureKey", b.picture, "type", i.type,
-                "applyType", i.type, "status", i.status, "flag", i.status, "totalStatus", i.status, "gender", a.gender,
-                "remark", i.remark, "createTime", deadline, "updateTime", Store.time(i.time), "value", i.value, "level", 1,
-                "shDay", (int) ((System.currentTimeMillis() - i.time) / 86400000L));
+                "applyType", i.type, "status", i.status, "flag", viewer != null && viewer.id == a.id ? 1 : 0, "totalStatus", total,
+                "gender", a.gender, "remark", i.remark, "createTime", deadline(st, i), "updateTime", Store.time(i.time), "value", i.value,
+                "level", 1, "shDay", (int) ((st.now() - i.time) / 86400000L));
     }
 
     /** How far away (km) someone still counts as nearby. */
@@ -172,7 +183,7 @@ final class SocialApi {
             Store.User u = r.st.user(String.valueOf(r.i("upUserId", 0)));
             if (u == me) throw fail("不能向自己申请");
             for (Store.Intimacy i : r.st.intimacies.values())
-                if (i.status <= 1 && i.type == r.i("type", 1) && ((i.from == me.id && i.to == u.id) || (i.from == u.id && i.to == me.id)))
+                if ((i.status == 1 || waiting(r.st, i)) && i.type == r.i("type", 1) && ((i.from == me.id && i.to == u.id) || (i.from == u.id && i.to == me.id)))
                     throw fail(i.status == 0 ? "已申请，请等待对方同意" : "你们已经是该关系了");
             int cost = ((Number) r.st.catObj("intimacyConfig").get("applyAmount")).intValue();
             if (me.diamonds < cost) throw fail("余额不足，请充值");
@@ -183,28 +194,30 @@ final class SocialApi {
             i.to = u.id;
             i.type = r.i("type", 1);
             i.remark = r.s("remark");
+            i.time = r.st.now();
             r.st.intimacies.put(i.id, i);
             return null;
         });
-        s.on("applyRecordIntimacy", r -> {
+        s.on("applyRecordIntimacy", r -> { // the cards sent or received that still wait for their answer
             Store.User me = r.me();
             List<Map<String, Object>> out = new ArrayList<>();
             for (Store.Intimacy i : r.st.intimacies.values())
-                if (i.from == me.id || i.to == me.id) out.add(intimacy(r.st, i));
+                if ((i.from == me.id || i.to == me.id) && waiting(r.st, i)) out.add(intimacy(r.st, i, me));
             return out;
         });
         s.on("applyIntimacyInfo", r -> {
             Store.Intimacy i = r.st.intimacies.get(r.i("id", -1));
             if (i == null) throw fail("申请不存在");
-            return intimacy(r.st, i);
+            return intimacy(r.st, i, r.meOrNull());
         });
         s.on("applyRecordUpdate", r -> {
             Store.User me = r.me();
             Store.Intimacy i = r.st.intimacies.get(r.i("id", -1));
             if (i == null || i.to != me.id) throw fail("申请不存在");
             if (i.status != 0) throw fail("该申请已处理");
+            if (!waiting(r.st, i)) throw fail("该申请已超时");
             i.status = r.i("status", 2);
-            i.time = System.currentTimeMillis();
+            i.time = r.st.now();
             if (i.status == 1) RoomApi.intimacyMade(r.st, i);
             return null;
         });
@@ -221,13 +234,13 @@ final class SocialApi {
             boolean cp = false;
             // Slots of the page owner: 2 a relation, 1 a card the owner sent that waits for an answer, 0 a free slot.
             for (Store.Intimacy i : r.st.intimacies.values()) {
-                if ((i.from != who.id && i.to != who.id) || i.status > 1 || (i.status == 0 && i.from != who.id)) continue;
+                if ((i.from != who.id && i.to != who.id) || i.status > 1 || (i.status == 0 && (i.from != who.id || !waiting(r.st, i)))) continue;
                 Store.User other = r.st.user(i.from == who.id ? i.to : i.from);
                 cp |= i.type == 1;
                 out.add(obj("id", i.id, "userId", String.valueOf(who.id), "userAvatar", who.name, "userProfilePictureKey", who.picture,
                         "tarUserId", String.valueOf(other.id), "tarUsername", other.name, "tarUserAvatar", other.name,
                         "tarUserProfilePictureKey", other.picture, "level", "1", "value", String.valueOf(i.value),
-                        "shDay", (int) ((System.currentTimeMillis() - i.time) / 86400000L), "createTime", Store.time(i.time),
+                        "shDay", (int) ((r.st.now() - i.time) / 86400000L), "createTime", Store.time(i.time),
                         "applyId", i.id, "status", i.status == 1 ? 2 : 1, "type", i.type));
             }
             // One CP at most; friends without limit.
@@ -305,7 +318,7 @@ final class SocialApi {
         Store.Intimacy i = r.st.intimacies.get(r.i("id", -1));
         if (i == null || (i.from != me.id && i.to != me.id) || i.status != 1) throw fail("关系不存在");
         i.status = 3;
-        i.time = System.currentTimeMillis();
+        i.time = r.st.now();
         return null;
     }
 

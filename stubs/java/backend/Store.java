@@ -146,7 +146,8 @@ class Store {
         String remark = "";
         int status;
         int value;
-        long time = System.currentTimeMillis();
+        /** When the card was sent, then answered or ended, by the server's clock. */
+        long time;
     }
 
     /** Reads catalog numbers as Long (whole) or Double, so they go out as they came in. */
@@ -174,6 +175,8 @@ class Store {
     final String hallId = "public-hall";
     final Set<Integer> hallAdmins = new LinkedHashSet<>();
     final Set<Integer> soldWares = new LinkedHashSet<>();
+    /** The uploaded files (avatars, post pictures, recordings) by the key each was uploaded under. */
+    final Map<String, byte[]> uploads = new HashMap<>();
     int nextUser = 100001;
     int nextRoom = 8001;
     int nextId = 1;
