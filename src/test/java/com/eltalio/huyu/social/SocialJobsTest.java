@@ -46,9 +46,14 @@ import com.eltalio.huyu.recommend.activity.HuYuGiftReceivedActivity;
 import com.eltalio.huyu.recommend.activity.HuYuHomepageActivity;
 import com.eltalio.huyu.recommend.activity.HuYuReportRoomActivity;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -66,6 +71,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -389,15 +395,31 @@ public class SocialJobsTest {
         assertEquals(id(star), web.getExtras().getInt("otherUserId"));
     }
 
-    /** F8: own homepage ▸ edit opens 编辑资料; a new nickname and signature are saved. */
+    /** F8: own homepage ▸ edit opens 编辑资料; a new avatar picture, nickname and signature are saved, and the avatar comes back as uploaded. */
     @Test
-    public void editOwnProfile() {
+    public void editOwnProfile() throws Exception {
         UserInfo me = signIn("13960000131", "小旧");
         HuYuHomepageActivity page = homepage(true, me.getUserId());
         page.findViewById(R.id.ivEditPersonal).performClick();
         HuYuPersonalInfoActivity edit = open(HuYuPersonalInfoActivity.class);
         EditText name = edit.findViewById(R.id.editNickName);
         await("profile", () -> "小旧".contentEquals(name.getText()));
+        // a person takes a moment (the upload settings arrive), then picks a photo from the gallery
+        long ready = System.currentTimeMillis() + 850;
+        await("a moment", () -> System.currentTimeMillis() > ready);
+        edit.findViewById(R.id.ivUserAvatar).performClick();
+        ShadowActivity.IntentForResult pick;
+        do pick = shadowOf(edit).getNextStartedActivityForResult(); while (pick.requestCode < 0);
+        byte[] photo = {(byte) 0xFF, (byte) 0xD8, 0, 13, 10, (byte) 0x80, 42, (byte) 0xD9};
+        File file = File.createTempFile("avatar", ".jpg");
+        Files.write(file.toPath(), photo);
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        View avatar = edit.findViewById(R.id.ivUserAvatar);
+        await("avatar uploaded", () -> String.valueOf(toast()).startsWith("图片上传失败")
+                || String.valueOf(avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("/img/"));
         name.setText("小新");
         ((EditText) edit.findViewById(R.id.editSignature)).setText("今天也要开心");
         edit.findViewById(R.id.tvSaveInfo).performClick();
@@ -405,6 +427,9 @@ public class SocialJobsTest {
         JsonObject saved = call("getUserInfoMessage", me.getToken(), "").getAsJsonObject("data");
         assertEquals("小新", saved.get("avatar").getAsString());
         assertEquals("今天也要开心", saved.get("status").getAsString());
+        try (java.io.InputStream in = new java.net.URL(saved.get("profilePictureKey").getAsString()).openStream()) {
+            assertTrue(java.util.Arrays.equals(photo, in.readAllBytes()));
+        }
     }
 
     /** F9: on another user's 资料 tab, 去守护 ▸ submit sends a CP card that waits for the other's answer. */
@@ -428,28 +453,60 @@ public class SocialJobsTest {
         assertTrue(cards, cards.contains("小蜜") && cards.contains("愿意和我组成CP吗？"));
     }
 
-    /** F10: a CP card another user sent shows as 亲密卡(1) on my homepage; there 查看 ▸ 同意 (counting down to its deadline) makes the relation. */
+    /** F10: a CP card another user sent shows as 亲密卡(1) on my homepage; there 查看 ▸ 同意 (counting down to its deadline) makes the relation
+     *  and the card leaves the list, where a card I sent names its receiver. A card past its deadline no longer counts and cannot be answered. */
     @Test
     public void acceptIntimacyCard() {
         UserInfo me = signIn("13960000112", "小月");
         JsonObject lover = other("13960000111", "小阳");
+        JsonObject friend = other("13960000113", "小星");
         call("applyIntimacyRelation", token(lover), "upUserId=" + me.getUserId() + "&type=1&remark=" + "一起吧");
+        HuYuHomepageActivity theirs = homepage(false, id(friend)); // my own card, sent from 小星's 资料 tab (F9)
+        RecyclerView slots = theirs.findViewById(R.id.rvCp);
+        await("intimacy slots", () -> slots.getAdapter().getItemCount() == 2 && slots.getChildCount() > 0);
+        slots.getChildAt(0).findViewById(R.id.intimacy_item_add).performClick();
+        await("apply dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_apply_dialog_submit) != null);
+        Dialog apply = ShadowDialog.getLatestDialog();
+        await("remark hint", () -> "愿意和我组成CP吗？".equals(String.valueOf(((TextView) apply.findViewById(R.id.intimacy_apply_dialog_remark_content)).getHint())));
+        apply.findViewById(R.id.intimacy_apply_dialog_submit).performClick();
+        waitToast("操作成功");
         HuYuHomepageActivity own = homepage(true, me.getUserId());
         await("card entry", () -> screen(own).contains("亲密卡(1)"));
         own.findViewById(R.id.home_page_intimacy_apple_layout).performClick();
         IntimacyActivity page = open(IntimacyActivity.class);
         RecyclerView list = page.findViewById(R.id.activity_intimacy_recycler);
-        await("card", () -> list.getChildCount() == 1);
-        assertTrue(screen(page), screen(page).contains("亲密卡 - 绑定CP"));
+        await("cards", () -> list.getChildCount() == 2);
+        assertEquals("小阳", ((TextView) list.getChildAt(0).findViewById(R.id.activity_intimacy_item_name)).getText().toString());
+        assertEquals("亲密卡 - 绑定CP", ((TextView) list.getChildAt(0).findViewById(R.id.activity_intimacy_item_title)).getText().toString());
+        assertEquals("你向 小星", ((TextView) list.getChildAt(1).findViewById(R.id.activity_intimacy_item_name)).getText().toString());
         list.getChildAt(0).findViewById(R.id.activity_intimacy_item_content_look).performClick();
         Dialog card = ShadowDialog.getLatestDialog();
         await("card details", () -> screen(page).contains("一起吧"));
         assertTrue(screen(page), screen(page).contains("小阳"));
         TextView agree = card.findViewById(R.id.intimacy_apply_dialog_agree);
         await("agree counting down", () -> agree.isShown() && agree.getText().toString().startsWith("同意(23:"));
+        ShadowToast.reset(); // the sent card's 操作成功 is gone
         agree.performClick();
         waitToast("操作成功");
         assertTrue(call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小阳"));
+        await("answered card gone", () -> list.getChildCount() == 1);
+        assertEquals("你向 小星", ((TextView) list.getChildAt(0).findViewById(R.id.activity_intimacy_item_name)).getText().toString());
+
+        JsonObject late = other("13960000114", "小云");
+        call("applyIntimacyRelation", token(late), "upUserId=" + me.getUserId() + "&type=2&remark=" + "晚了");
+        int lateCard = call("applyRecordIntimacy", token(late), "").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+        backend().passTime(25 * 3600_000L); // past the card's deadline (24 hours)
+        HuYuHomepageActivity later = homepage(true, me.getUserId());
+        await("homepage counts", () -> ((TextView) later.findViewById(R.id.home_page_intimacy_apple_number)).length() > 0);
+        assertTrue(!later.findViewById(R.id.home_page_intimacy_apple_layout).isShown());
+        AssertionError refused = null;
+        try {
+            call("applyRecordUpdate", me.getToken(), "id=" + lateCard + "&status=1");
+        } catch (AssertionError e) {
+            refused = e;
+        }
+        assertTrue(String.valueOf(refused), refused != null && refused.getMessage().contains("该申请已超时"));
     }
 
     /** Makes a CP relation between the signed-in user and a new user named name; returns that user. */
