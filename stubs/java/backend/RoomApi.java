@@ -553,6 +553,7 @@ final class RoomApi {
             if (seat == null) throw fail("麦位不存在");
             seat.muted = !r.s("router").replaceAll(".*/", "").startsWith("un"); // the ban "ant/live/gagMic", its lift "ant/live/unGagMic"
             if (seat.userId != 0) handled(room, "mic", seat.userId, r.me());
+            if (seat.userId != 0) ImLink.push(room, seat.userId, "BanWheatMessage", obj("roomId", String.valueOf(room.id), "operationType", seat.muted ? "add" : "remove"));
             ImLink.seat(r.st, room, seat);
             return null;
         });

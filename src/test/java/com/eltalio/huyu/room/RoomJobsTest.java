@@ -395,7 +395,27 @@ public class RoomJobsTest {
         waitUntil("seat freed", () -> seatOf(roomId, me.getUserId()) == 0);
     }
 
-    /** C25: the owner enters a dispatch room off any seat and the entry's mic call goes through; seated on the host seat, the owner's 一键锁麦 locks every numbered seat. */
+    /** The menu of the occupied seat at position as the owner gets it on tapping the seat: each item's text and its row. */
+    private static Map<String, View> seatMenu(ChatRoomActivity room, int position) {
+        PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        room.findViewById(SEATS[position]).performClick();
+        Map<String, View> items = new java.util.LinkedHashMap<>();
+        waitUntil("seat menu", () -> {
+            PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (menu == null || menu == before || !menu.isShowing()) return false;
+            androidx.recyclerview.widget.RecyclerView list = menu.getContentView().findViewById(R.id.chat_room_wheat_operation_recycler);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            for (int i = 0; i < list.getChildCount(); i++)
+                items.put(((TextView) list.getChildAt(i).findViewById(R.id.chat_room_function_setting_item_content)).getText().toString(),
+                        list.getChildAt(i).findViewById(R.id.chat_room_function_setting_item_layout));
+            return !items.isEmpty();
+        });
+        return items;
+    }
+
+    /** C25: the owner enters a dispatch room off any seat and the entry's mic call goes through; seated on the host seat, the owner bans a seated
+     *  user's mic and lifts the ban (the user may speak again), sets that seat a mic timer (its countdown shows), and 一键锁麦 locks every numbered seat. */
     @Test
     public void c25_lockAllSeats() throws Exception {
         UserInfo manager = signIn("13934000021", "管麦手");
@@ -408,6 +428,25 @@ public class RoomJobsTest {
         call("joinLiveRoom", manager.getToken(), "roomId=" + roomId);
         call("forceWheat", manager.getToken(), "id=" + roomId + "&userId=" + UserInfo.getUserInfo().getUserId());
         waitUntil("owner on the host seat", () -> RoomDataModel.getInstance().onWheatPosition() == 1);
+        call("chatRoomMic", manager.getToken(), "roomId=" + roomId);
+        waitUntil("manager on the first numbered seat", () -> RoomDataModel.getInstance().getLocalMicBeanMap().get(3) != null);
+        seatMenu(room, 3).get("禁麦用户").performClick();
+        waitUntil("confirm", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        waitUntil("mic banned", () -> "禁麦成功".equals(toast()));
+        seatMenu(room, 3).get("解除禁麦").performClick();
+        waitUntil("ban lifted", () -> "解除禁麦".equals(toast()));
+        assertEquals(0, call("getRoomUserInfo", ownerToken, "roomId=" + roomId + "&userId=" + manager.getUserId())
+                .getAsJsonObject("data").get("condition").getAsInt()); // free to use the mic
+        Map<String, View> menu = seatMenu(room, 3);
+        assertTrue(menu.keySet().toString(), menu.containsKey("禁麦用户"));
+        menu.get("麦位计时").performClick();
+        androidx.appcompat.app.AlertDialog timer = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        timer.getListView().performItemClick(timer.getListView().getAdapter().getView(0, null, timer.getListView()), 0, 0); // 1分钟
+        View countdown = room.findViewById(SEATS[3]).findViewById(com.eltalio.base_library.R.id.room_item_countdown);
+        waitUntil("seat counting down", () -> countdown.getVisibility() == View.VISIBLE
+                && String.valueOf(((TextView) countdown).getText()).endsWith("S"));
         room.findViewById(R.id.chat_room_function).performClick();
         View panel = org.robolectric.util.ReflectionHelpers.<PopupWindow>getField(ChatRoomFunctionDialog.getInstance(), "window").getContentView();
         waitUntil("lock-all offered", () -> "一键锁麦".equals(((TextView) panel.findViewById(R.id.chat_room_function_dispatch_wheat_tv)).getText().toString()));

@@ -125,7 +125,7 @@ public class RoomEventJobsTest {
         return ReflectionHelpers.getField(panel, "giftAdapter");
     }
 
-    /** C28: the gift panel lists the mic users; all chosen, the first common gift goes to each of them. */
+    /** C28: the gift panel lists the mic users; all chosen, the first common gift goes to each of them. A gift another user sends shows in the 礼物 tab. */
     @Test
     public void sendGiftToMicUsers() {
         ChatRoomActivity room = enterOwnRoom("13940000001", "礼一", 1);
@@ -143,6 +143,21 @@ public class RoomEventJobsTest {
         JsonObject sent = giftLog().get(0).getAsJsonObject();
         assertEquals(guest, sent.get("accepter").getAsInt());
         assertEquals("1", sent.get("giftNum").getAsString());
+        room.findViewById(R.id.chat_room_classify_item_gift).performClick();
+        waitUntil("own gift in the 礼物 tab", () -> giftLines(room).contains("礼一  打赏  "));
+        call("sendGiftToUsers", login("13940000002"), "roomId=" + roomId + "&userId=" + UserInfo.getUserInfo().getUserId() + "&giftId=2&giftCount=1");
+        waitUntil("the guest's gift in the 礼物 tab", () -> giftLines(room).contains("打赏  礼一  棒棒糖"));
+    }
+
+    /** The gift lines the 礼物 tab of room shows. */
+    private static String giftLines(ChatRoomActivity room) {
+        RecyclerView list = room.findViewById(R.id.roomGiftMessageRecyclerView);
+        StringBuilder lines = new StringBuilder();
+        for (int i = 0; list != null && i < laidOut(list).getChildCount(); i++) {
+            TextView line = list.getChildAt(i).findViewById(R.id.room_message_text_item_content);
+            if (line != null) lines.append(line.getText()).append('\n');
+        }
+        return lines.toString();
     }
 
     /** C29: 背包 ▸ 一键送出 to the one chosen mic user, confirmed: the whole backpack goes to that user. */
@@ -209,11 +224,17 @@ public class RoomEventJobsTest {
         laidOut(list).findViewHolderForAdapterPosition(at).itemView.performClick();
     }
 
-    /** C35, C36: the owner closes the public screen and turns charm values off; the menu then offers to turn them back on. */
+    /** C35, C36: the owner clears the public screen (the messages leave the list), closes it and turns charm values off; the menu then offers to turn them back on. */
     @Test
     public void ownerClosesPublicScreenAndCharm() {
         ChatRoomActivity room = enterOwnRoom("13940000021", "设一", 1);
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
+        room.findViewById(R.id.chat_room_send_text).performClick();
+        ((EditText) room.findViewById(R.id.chat_send_input)).setText("清屏前的话");
+        room.findViewById(R.id.char_send_but).performClick();
+        waitUntil("message in the list", () -> screen(room).contains("清屏前的话"));
+        setting(room, "清除公屏");
+        waitUntil("messages cleared", () -> !screen(room).contains("清屏前的话"));
         setting(room, "关闭公屏");
         waitUntil("screen closed", () -> roomState().get("closeScreen").getAsInt() == 1);
         setting(room, "关闭魅力值");

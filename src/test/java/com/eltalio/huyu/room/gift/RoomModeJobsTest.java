@@ -381,7 +381,8 @@ public class RoomModeJobsTest {
         waitUntil("round ended", () -> screen(room).contains("本轮相亲结束") && "本轮相亲结束！".equals(toast()));
     }
 
-    /** C45: the host of a make-friend room starts a combat with a punishment, extends it, enters the punishment with its result and ends it. */
+    /** C45: the host of a make-friend room starts a combat with a punishment; a gift to a user on a left-side mic moves the left value; the host
+     *  extends the combat, enters the punishment with its result and ends it. */
     @Test
     public void c45_hostRunsCombat() {
         ChatRoomActivity room = enterAsHost("13945000001", "13945000003", "斗一", 9);
@@ -397,6 +398,13 @@ public class RoomModeJobsTest {
         TextView clock = room.findViewById(R.id.chat_room_combat_status_tv);
         waitUntil("combat running", () -> clock.getText().toString().startsWith("04:"));
         assertEquals("本场惩罚：唱一首歌", ((TextView) room.findViewById(R.id.chat_room_combat_punish_content)).getText().toString());
+        String owner = login("13945000001"), fan = login("13945000004");
+        call("joinLiveRoom", fan, "roomId=" + roomId + "&password=");
+        int fanId = call("getUserInfoMessage", fan, "").getAsJsonObject("data").get("userId").getAsInt();
+        call("forceWheat", owner, "id=" + roomId + "&userId=" + fanId); // the owner seats the fan on mic 1, on the left side
+        call("sendGiftToUsers", owner, "roomId=" + roomId + "&userId=" + fanId + "&giftId=2&giftCount=1");
+        waitUntil("left value moved", () -> "10".equals(((TextView) room.findViewById(R.id.tv_start_combat_left)).getText().toString()));
+        assertEquals("0", ((TextView) room.findViewById(R.id.tv_start_combat_right)).getText().toString());
         functionPanel(room).findViewById(R.id.chat_room_combat_extra_time_layout).performClick();
         shown(MakeFriendPkAddTimeDialog.class).findViewById(R.id.makeFriendPkSend).performClick();
         waitUntil("combat extended", () -> clock.getText().toString().startsWith("09:"));
