@@ -459,9 +459,9 @@ public class SocialJobsTest {
     public void acceptIntimacyCard() {
         UserInfo me = signIn("13960000112", "小月");
         JsonObject lover = other("13960000111", "小阳");
-        JsonObject friend = other("13960000113", "小星");
+        JsonObject friend = other("13960000113", "星宇");
         call("applyIntimacyRelation", token(lover), "upUserId=" + me.getUserId() + "&type=1&remark=" + "一起吧");
-        HuYuHomepageActivity theirs = homepage(false, id(friend)); // my own card, sent from 小星's 资料 tab (F9)
+        HuYuHomepageActivity theirs = homepage(false, id(friend)); // my own card, sent from 星宇's 资料 tab (F9)
         RecyclerView slots = theirs.findViewById(R.id.rvCp);
         await("intimacy slots", () -> slots.getAdapter().getItemCount() == 2 && slots.getChildCount() > 0);
         slots.getChildAt(0).findViewById(R.id.intimacy_item_add).performClick();
@@ -479,7 +479,7 @@ public class SocialJobsTest {
         await("cards", () -> list.getChildCount() == 2);
         assertEquals("小阳", ((TextView) list.getChildAt(0).findViewById(R.id.activity_intimacy_item_name)).getText().toString());
         assertEquals("亲密卡 - 绑定CP", ((TextView) list.getChildAt(0).findViewById(R.id.activity_intimacy_item_title)).getText().toString());
-        assertEquals("你向 小星", ((TextView) list.getChildAt(1).findViewById(R.id.activity_intimacy_item_name)).getText().toString());
+        assertEquals("你向 星宇", ((TextView) list.getChildAt(1).findViewById(R.id.activity_intimacy_item_name)).getText().toString());
         list.getChildAt(0).findViewById(R.id.activity_intimacy_item_content_look).performClick();
         Dialog card = ShadowDialog.getLatestDialog();
         await("card details", () -> screen(page).contains("一起吧"));
@@ -491,22 +491,26 @@ public class SocialJobsTest {
         waitToast("操作成功");
         assertTrue(call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小阳"));
         await("answered card gone", () -> list.getChildCount() == 1);
-        assertEquals("你向 小星", ((TextView) list.getChildAt(0).findViewById(R.id.activity_intimacy_item_name)).getText().toString());
+        assertEquals("你向 星宇", ((TextView) list.getChildAt(0).findViewById(R.id.activity_intimacy_item_name)).getText().toString());
 
-        JsonObject late = other("13960000114", "小云");
+        JsonObject late = other("13960000114", "晚来");
         call("applyIntimacyRelation", token(late), "upUserId=" + me.getUserId() + "&type=2&remark=" + "晚了");
         int lateCard = call("applyRecordIntimacy", token(late), "").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
         backend().passTime(25 * 3600_000L); // past the card's deadline (24 hours)
-        HuYuHomepageActivity later = homepage(true, me.getUserId());
-        await("homepage counts", () -> ((TextView) later.findViewById(R.id.home_page_intimacy_apple_number)).length() > 0);
-        assertTrue(!later.findViewById(R.id.home_page_intimacy_apple_layout).isShown());
-        AssertionError refused = null;
         try {
-            call("applyRecordUpdate", me.getToken(), "id=" + lateCard + "&status=1");
-        } catch (AssertionError e) {
-            refused = e;
+            HuYuHomepageActivity later = homepage(true, me.getUserId());
+            await("homepage counts", () -> ((TextView) later.findViewById(R.id.home_page_intimacy_apple_number)).length() > 0);
+            assertTrue(!later.findViewById(R.id.home_page_intimacy_apple_layout).isShown());
+            AssertionError refused = null;
+            try {
+                call("applyRecordUpdate", me.getToken(), "id=" + lateCard + "&status=1");
+            } catch (AssertionError e) {
+                refused = e;
+            }
+            assertTrue(String.valueOf(refused), refused != null && refused.getMessage().contains("该申请已超时"));
+        } finally {
+            backend().passTime(-25 * 3600_000L);
         }
-        assertTrue(String.valueOf(refused), refused != null && refused.getMessage().contains("该申请已超时"));
     }
 
     /** Makes a CP relation between the signed-in user and a new user named name; returns that user. */
