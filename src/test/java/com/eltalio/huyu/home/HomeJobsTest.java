@@ -5,6 +5,7 @@ import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.follow;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
+import static com.eltalio.huyu.AppTestSupport.seen;
 import static com.eltalio.huyu.AppTestSupport.signIn;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -337,8 +338,10 @@ public class HomeJobsTest {
         IMHub.send(payer[1], Conversation.ConversationType.CHATROOM, HALL,
                 new RechargeMsg(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         View banner = main.findViewById(R.id.rlRecharge);
-        for (int i = 0; i < 2000 && !screen(main).contains("土豪金充值了6480钻石"); i++) shadowOf(Looper.getMainLooper()).runOneTask();
-        assertTrue(screen(main).contains("土豪金充值了6480钻石"));
+        TextView content = main.findViewById(R.id.recharge_banner_content);
+        // task by task: the banner slides across the screen, then hides
+        for (int i = 0; i < 2000 && !(seen(content) && "土豪金充值了6480钻石".equals(content.getText().toString())); i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(seen(content) && "土豪金充值了6480钻石".equals(content.getText().toString()));
         banner.performClick();
         assertEquals(payer[1], String.valueOf(started(HuYuHomepageActivity.class).getExtras().get("id")));
     }
