@@ -439,12 +439,8 @@ public class SocialJobsTest {
         }
     }
 
-    /** F9: on another user's 资料 tab, 去守护 ▸ submit sends a CP card that waits for the other's answer. */
-    @Test
-    public void sendIntimacyCard() {
-        JsonObject star = other("13960000141", "小甜");
-        signIn("13960000142", "小蜜");
-        HuYuHomepageActivity page = homepage(false, id(star));
+    /** On another user's 资料 tab, 去守护 ▸ submit sends a CP card with the default remark. */
+    private static void sendCardFrom(HuYuHomepageActivity page) {
         RecyclerView slots = page.findViewById(R.id.rvCp);
         await("intimacy slots", () -> slots.getAdapter().getItemCount() == 2 && slots.getChildCount() > 0);
         TextView add = slots.getChildAt(0).findViewById(R.id.intimacy_item_add);
@@ -456,6 +452,14 @@ public class SocialJobsTest {
         await("remark hint", () -> "愿意和我组成CP吗？".equals(String.valueOf(((TextView) apply.findViewById(R.id.intimacy_apply_dialog_remark_content)).getHint())));
         apply.findViewById(R.id.intimacy_apply_dialog_submit).performClick();
         waitToast("操作成功");
+    }
+
+    /** F9: on another user's 资料 tab, 去守护 ▸ submit sends a CP card that waits for the other's answer. */
+    @Test
+    public void sendIntimacyCard() {
+        JsonObject star = other("13960000141", "小甜");
+        signIn("13960000142", "小蜜");
+        sendCardFrom(homepage(false, id(star)));
         String cards = call("applyRecordIntimacy", token(star), "").toString();
         assertTrue(cards, cards.contains("小蜜") && cards.contains("愿意和我组成CP吗？"));
     }
@@ -468,16 +472,7 @@ public class SocialJobsTest {
         JsonObject lover = other("13960000111", "小阳");
         JsonObject friend = other("13960000113", "星宇");
         call("applyIntimacyRelation", token(lover), "upUserId=" + me.getUserId() + "&type=1&remark=" + "一起吧");
-        HuYuHomepageActivity theirs = homepage(false, id(friend)); // my own card, sent from 星宇's 资料 tab (F9)
-        RecyclerView slots = theirs.findViewById(R.id.rvCp);
-        await("intimacy slots", () -> slots.getAdapter().getItemCount() == 2 && slots.getChildCount() > 0);
-        slots.getChildAt(0).findViewById(R.id.intimacy_item_add).performClick();
-        await("apply dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_apply_dialog_submit) != null);
-        Dialog apply = ShadowDialog.getLatestDialog();
-        await("remark hint", () -> "愿意和我组成CP吗？".equals(String.valueOf(((TextView) apply.findViewById(R.id.intimacy_apply_dialog_remark_content)).getHint())));
-        apply.findViewById(R.id.intimacy_apply_dialog_submit).performClick();
-        waitToast("操作成功");
+        sendCardFrom(homepage(false, id(friend))); // my own card, sent from 星宇's 资料 tab (F9)
         HuYuHomepageActivity own = homepage(true, me.getUserId());
         await("card entry", () -> screen(own).contains("亲密卡(1)"));
         own.findViewById(R.id.home_page_intimacy_apple_layout).performClick();
