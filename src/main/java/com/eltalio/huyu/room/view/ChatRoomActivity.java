@@ -1248,16 +1248,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
         chatRoomMic7 = findViewById(R.id.chat_room_radio_mic_7);
         chatRoomMic8 = findViewById(R.id.chat_room_radio_mic_8);
         //心动值
-        View seatLayout = findViewById(R.id.chat_room_radio_layout); // the bond marks repeat in each seat layout
-        chat_room_intimacy_host = seatLayout.findViewById(R.id.chat_room_intimacy_host);
-        chat_room_intimacy_1 = seatLayout.findViewById(R.id.chat_room_intimacy_1);
-        chat_room_intimacy_2 = seatLayout.findViewById(R.id.chat_room_intimacy_2);
-        chat_room_intimacy_3 = seatLayout.findViewById(R.id.chat_room_intimacy_3);
-        chat_room_intimacy_4 = seatLayout.findViewById(R.id.chat_room_intimacy_4);
-        chat_room_intimacy_5 = seatLayout.findViewById(R.id.chat_room_intimacy_5);
-        chat_room_intimacy_6 = seatLayout.findViewById(R.id.chat_room_intimacy_6);
-        chat_room_intimacy_7 = seatLayout.findViewById(R.id.chat_room_intimacy_7);
-        chat_room_intimacy_8 = seatLayout.findViewById(R.id.chat_room_intimacy_8);
+        findBondMarks(R.id.chat_room_radio_layout);
 
         // loadGame makes this view visible again, so it has to be hidden explicitly when switching
         // to radio.
@@ -1438,6 +1429,20 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
      * and game panels, and re-binds the host, guest and eight mic views to the default panel's
      * ids.
      */
+    /** The bond marks between seats, looked up in the given seat layout: their ids repeat in each seat layout. */
+    private void findBondMarks(int seatLayoutId) {
+        View seatLayout = findViewById(seatLayoutId);
+        chat_room_intimacy_host = seatLayout.findViewById(R.id.chat_room_intimacy_host);
+        chat_room_intimacy_1 = seatLayout.findViewById(R.id.chat_room_intimacy_1);
+        chat_room_intimacy_2 = seatLayout.findViewById(R.id.chat_room_intimacy_2);
+        chat_room_intimacy_3 = seatLayout.findViewById(R.id.chat_room_intimacy_3);
+        chat_room_intimacy_4 = seatLayout.findViewById(R.id.chat_room_intimacy_4);
+        chat_room_intimacy_5 = seatLayout.findViewById(R.id.chat_room_intimacy_5);
+        chat_room_intimacy_6 = seatLayout.findViewById(R.id.chat_room_intimacy_6);
+        chat_room_intimacy_7 = seatLayout.findViewById(R.id.chat_room_intimacy_7);
+        chat_room_intimacy_8 = seatLayout.findViewById(R.id.chat_room_intimacy_8);
+    }
+
     private void loadDefault() {
         chat_room_heat_value_view.setVisibility(View.VISIBLE);
 
@@ -1492,16 +1497,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
         chatRoomMic8 = findViewById(R.id.chat_room_mic_8);
 
 
-        View seatLayout = findViewById(R.id.chat_room_default_layout); // the bond marks repeat in each seat layout
-        chat_room_intimacy_host = seatLayout.findViewById(R.id.chat_room_intimacy_host);
-        chat_room_intimacy_1 = seatLayout.findViewById(R.id.chat_room_intimacy_1);
-        chat_room_intimacy_2 = seatLayout.findViewById(R.id.chat_room_intimacy_2);
-        chat_room_intimacy_3 = seatLayout.findViewById(R.id.chat_room_intimacy_3);
-        chat_room_intimacy_4 = seatLayout.findViewById(R.id.chat_room_intimacy_4);
-        chat_room_intimacy_5 = seatLayout.findViewById(R.id.chat_room_intimacy_5);
-        chat_room_intimacy_6 = seatLayout.findViewById(R.id.chat_room_intimacy_6);
-        chat_room_intimacy_7 = seatLayout.findViewById(R.id.chat_room_intimacy_7);
-        chat_room_intimacy_8 = seatLayout.findViewById(R.id.chat_room_intimacy_8);
+        findBondMarks(R.id.chat_room_default_layout);
 
 
         // The extend toggle is hidden in this layout, so its selected state can only be the one it
