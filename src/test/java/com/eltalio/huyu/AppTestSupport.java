@@ -186,6 +186,13 @@ public final class AppTestSupport {
         }
     }
 
+    /** Taps a view as a person does: fails unless it is shown and seen() holds for it, then clicks it. */
+    public static boolean tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || !seen(view)) throw new AssertionError("a person can't see " + view + " to tap it");
+        return view.performClick();
+    }
+
     /** Whether a person sees the view: it has a size and lies inside its window, or inside a showing list, pager or scroll view. */
     public static boolean seen(View view) {
         if (view.getWidth() <= 0 || view.getHeight() <= 0) return false;

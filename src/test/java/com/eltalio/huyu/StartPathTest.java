@@ -1,6 +1,7 @@
 package com.eltalio.huyu;
 
 import static com.eltalio.huyu.AppTestSupport.backend;
+import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.follow;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -48,13 +49,13 @@ public class StartPathTest {
         assertEquals("同意", ((android.widget.TextView) first.findViewById(R.id.tvPrivacyAgree)).getText().toString());
         assertEquals("不同意", ((android.widget.TextView) first.findViewById(R.id.tvPrivacyDisagree)).getText().toString());
 
-        first.findViewById(R.id.tvPrivacyDisagree).performClick();
+        tap(first.findViewById(R.id.tvPrivacyDisagree));
         Dialog again = ShadowDialog.getLatestDialog();
         assertTrue(again instanceof PrivacyPolicyAgainDialog && again.isShowing());
         assertFalse(first.isShowing());
         assertEquals("同意", ((android.widget.TextView) again.findViewById(R.id.tvPrivacyAgreeAgain)).getText().toString());
 
-        again.findViewById(R.id.tvPrivacyAgreeAgain).performClick();
+        tap(again.findViewById(R.id.tvPrivacyAgreeAgain));
         assertFalse(again.isShowing());
         assertTrue(login.findViewById(R.id.login_agreement_but).isSelected());
     }
@@ -66,7 +67,7 @@ public class StartPathTest {
         com.eltalio.huyu.rongIM.manager.CacheManager.getInstance().setLoginAgreement(true);
         HuYuVerificationCodeLoginActivity login = Robolectric.buildActivity(HuYuVerificationCodeLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.editPhoneNumber)).setText("13800000003");
-        login.findViewById(R.id.tvLogin).performClick();
+        tap(login.findViewById(R.id.tvLogin));
 
         HuYuVerificationCodeActivity code = follow(HuYuVerificationCodeActivity.class);
         typeInto(code.findViewById(R.id.phoneCode), backend().lastSmsCode("13800000003"));
@@ -87,12 +88,12 @@ public class StartPathTest {
         HuYuEditNickNameActivity profile = Robolectric.buildActivity(HuYuEditNickNameActivity.class).setup().get();
         waitUntil("default avatar and name", () -> ((android.widget.ImageView) profile.findViewById(R.id.editUserAvatar)).getDrawable() != null
                 && ((EditText) profile.findViewById(R.id.editNickName)).length() > 0);
-        profile.findViewById(R.id.rbManOfGender).performClick();
+        tap(profile.findViewById(R.id.rbManOfGender));
         ((EditText) profile.findViewById(R.id.editNickName)).setText("小七");
-        profile.findViewById(R.id.tvNextStep).performClick();
+        tap(profile.findViewById(R.id.tvNextStep));
         androidx.recyclerview.widget.RecyclerView tags = profile.findViewById(R.id.selectItemRecyclerView);
         waitUntil("interest tags", () -> tags.getVisibility() == View.VISIBLE && tags.getChildCount() > 0);
-        profile.findViewById(R.id.tvNextStep).performClick();
+        tap(profile.findViewById(R.id.tvNextStep));
         follow(MainActivity.class);
         assertEquals("小七", AppTestSupport.call("getUserInfoMessage", token, "").getAsJsonObject("data").get("avatar").getAsString());
     }
@@ -127,7 +128,7 @@ public class StartPathTest {
                 com.eltalio.huyu.message.fragment.MessageFragment.class,
                 com.eltalio.huyu.mine.fragment.HuYuMineFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            main.findViewById(tabs[i]).performClick();
+            tap(main.findViewById(tabs[i]));
             Class<?> page = pages[i];
             waitUntil(page.getSimpleName(), () -> {
                 for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {

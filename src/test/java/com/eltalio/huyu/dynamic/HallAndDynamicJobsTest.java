@@ -1,6 +1,7 @@
 package com.eltalio.huyu.dynamic;
 
 import static com.eltalio.huyu.AppTestSupport.backend;
+import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.follow;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
@@ -102,7 +103,7 @@ public class HallAndDynamicJobsTest {
         shadowIdle();
 
         ((EditText) hall.findViewById(R.id.public_room_send_input)).setText("今晚一起玩");
-        hall.findViewById(R.id.public_room_send_but).performClick();
+        tap(hall.findViewById(R.id.public_room_send_but));
 
         waitUntil("message shown", () -> screen(hall).contains("今晚一起玩"));
         assertEquals("", ((EditText) hall.findViewById(R.id.public_room_send_input)).getText().toString());
@@ -123,14 +124,14 @@ public class HallAndDynamicJobsTest {
         UserInfo me = signIn("13950000031", "抢头条");
         HuYuPublicRoomActivity hall = Robolectric.buildActivity(HuYuPublicRoomActivity.class).setup().get();
         shadowIdle();
-        hall.findViewById(R.id.public_room_snatch_but).performClick();
+        tap(hall.findViewById(R.id.public_room_snatch_but));
         waitUntil("seize dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(screen(hall), screen(hall).contains("100星钻/条"));
         assertTrue(screen(hall), screen(hall).contains("1000"));
 
         ((EditText) dialog.findViewById(R.id.public_room_snatch_input)).setText("我来啦");
-        dialog.findViewById(R.id.public_room_snatch_send_but).performClick();
+        tap(dialog.findViewById(R.id.public_room_snatch_send_but));
 
         waitUntil("headline", () -> screen(hall).contains("我来啦"));
         assertEquals("抢头条", ((TextView) hall.findViewById(R.id.public_room_headlines_name)).getText().toString());
@@ -149,14 +150,14 @@ public class HallAndDynamicJobsTest {
         HuYuPublicRoomActivity hall = Robolectric.buildActivity(HuYuPublicRoomActivity.class).setup().get();
         View row = rowSaying(hall, "点我头像");
 
-        row.findViewById(R.id.public_room_item_head).performClick();
+        tap(row.findViewById(R.id.public_room_item_head));
         Intent homepage = startedOf(HuYuHomepageActivity.class);
         assertEquals(other.getUserId(), homepage.getIntExtra("id", 0));
 
-        row.findViewById(R.id.public_room_item_level).performClick();
+        tap(row.findViewById(R.id.public_room_item_level));
         assertEquals(5, startedOf(HuYuWebActivity.class).getIntExtra("type", -1));
 
-        row.findViewById(R.id.public_room_item_content).performClick();
+        tap(row.findViewById(R.id.public_room_item_content));
         shadowIdle();
         assertTrue(toasted("复制成功"));
     }
@@ -196,7 +197,7 @@ public class HallAndDynamicJobsTest {
         post(author, "三张图的动态", 3);
         signIn("13950000112", "刷动态");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_view_dynamic).performClick();
+        tap(main.findViewById(R.id.tab_view_dynamic));
 
         waitUntil("feed", () -> screen(main).contains("三张图的动态"));
         String text = screen(main);
@@ -211,22 +212,22 @@ public class HallAndDynamicJobsTest {
     public void postADynamic() {
         UserInfo me = signIn("13950000121", "发动态");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_view_dynamic).performClick();
+        tap(main.findViewById(R.id.tab_view_dynamic));
         shadowIdle();
-        main.findViewById(R.id.ll_release).performClick();
+        tap(main.findViewById(R.id.ll_release));
         waitUntil("not verified", () -> toasted("请先实名认证"));
         call("submitUserVerified", me.getToken(), "");
-        main.findViewById(R.id.ll_release).performClick();
+        tap(main.findViewById(R.id.ll_release));
         waitUntil("under review", () -> toasted("实名认证审核中"));
         call("operatorReviewVerified", null, "userId=" + me.getUserId() + "&pass=1");
-        main.findViewById(R.id.ll_release).performClick();
+        tap(main.findViewById(R.id.ll_release));
         com.eltalio.huyu.dynamic.activity.HuYuReleaseActivity page =
                 com.eltalio.huyu.AppTestSupport.follow(com.eltalio.huyu.dynamic.activity.HuYuReleaseActivity.class);
         RecyclerView topics = page.findViewById(R.id.rvReleaseSpeak);
         waitUntil("topics", () -> topics.getChildCount() > 0);
-        topics.getChildAt(0).findViewById(R.id.llReleaseHotSpeak).performClick();
+        tap(topics.getChildAt(0).findViewById(R.id.llReleaseHotSpeak));
         ((EditText) page.findViewById(R.id.etReleaseInfo)).setText("第一次发动态");
-        page.findViewById(R.id.tvDynamicSubmit).performClick();
+        tap(page.findViewById(R.id.tvDynamicSubmit));
 
         waitUntil("published", () -> toasted("发布成功！"));
         JsonObject mine = call("myDynamicResultList", me.getToken(), "page=1&pageSize=20").getAsJsonObject("data")
@@ -242,13 +243,13 @@ public class HallAndDynamicJobsTest {
         String id = post(author, "给我点赞", 0);
         UserInfo me = signIn("13950000132", "点赞人");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_view_dynamic).performClick();
+        tap(main.findViewById(R.id.tab_view_dynamic));
         waitUntil("feed", () -> screen(main).contains("给我点赞"));
         RecyclerView feed = main.findViewById(R.id.recyclerViewNewDynamic);
 
-        feed.getChildAt(0).findViewById(R.id.like_img).performClick();
+        tap(feed.getChildAt(0).findViewById(R.id.like_img));
         waitUntil("like count", () -> "1".contentEquals(((TextView) feed.getChildAt(0).findViewById(R.id.like_num)).getText()));
-        feed.getChildAt(0).findViewById(R.id.tv_follow_mine).performClick();
+        tap(feed.getChildAt(0).findViewById(R.id.tv_follow_mine));
         waitUntil("followed", () -> toasted("关注成功"));
 
         JsonObject post = call("dynamicDetailResultList", me.getToken(), "userCursor=" + id).getAsJsonObject("data");
@@ -268,7 +269,7 @@ public class HallAndDynamicJobsTest {
         waitUntil("detail", () -> screen(detail).contains("欢迎评论") && screen(detail).contains("沙发"));
 
         ((EditText) detail.findViewById(R.id.et_dynamic_detail_send_message)).setText("说得好");
-        detail.findViewById(R.id.tv_dynamic_detail_send_message).performClick();
+        tap(detail.findViewById(R.id.tv_dynamic_detail_send_message));
 
         RecyclerView comments = detail.findViewById(R.id.rv_dynamic_detail_message);
         waitUntil("comment shown", () -> comments.getAdapter().getItemCount() == 2);
@@ -284,10 +285,10 @@ public class HallAndDynamicJobsTest {
         HuYuDynamicDetailActivity detail = Robolectric.buildActivity(HuYuDynamicDetailActivity.class, open).setup().get();
         waitUntil("detail", () -> screen(detail).contains("马上删掉"));
 
-        detail.findViewById(R.id.add_follow).performClick();
+        tap(detail.findViewById(R.id.add_follow));
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(screen(detail), screen(detail).contains("是否删除该动态？"));
-        ask.findViewById(R.id.tvDetermine).performClick();
+        tap(ask.findViewById(R.id.tvDetermine));
 
         waitUntil("closed", detail::isFinishing);
         assertEquals(0, call("myDynamicResultList", me.getToken(), "page=1&pageSize=20").getAsJsonObject("data").get("total").getAsInt());
@@ -320,7 +321,7 @@ public class HallAndDynamicJobsTest {
         shadowIdle();
 
         ((EditText) hall.findViewById(R.id.public_room_send_input)).setText("还能说话吗");
-        hall.findViewById(R.id.public_room_send_but).performClick();
+        tap(hall.findViewById(R.id.public_room_send_but));
 
         waitUntil("refused", () -> toasted("禁止发言"));
         assertTrue(screen(hall), !screen(hall).contains("还能说话吗"));
@@ -339,13 +340,13 @@ public class HallAndDynamicJobsTest {
         HuYuDynamicDetailActivity detail = detail(id);
         waitUntil("comment", () -> screen(detail).contains("去爬山"));
         RecyclerView comments = detail.findViewById(R.id.rv_dynamic_detail_message);
-        comments.getChildAt(0).findViewById(R.id.ll_new_dynamic_item).performClick();
+        tap(comments.getChildAt(0).findViewById(R.id.ll_new_dynamic_item));
 
         HuYuDynamicReplyActivity thread = follow(HuYuDynamicReplyActivity.class);
         waitUntil("thread", () -> screen(thread).contains("带上我"));
         assertTrue(screen(thread), screen(thread).contains("去爬山") && screen(thread).contains("共1条回复"));
         ((EditText) thread.findViewById(R.id.et_dynamic_reply_send_message)).setText("我也去");
-        thread.findViewById(R.id.tv_dynamic_reply_send_message).performClick();
+        tap(thread.findViewById(R.id.tv_dynamic_reply_send_message));
 
         waitUntil("reply shown", () -> screen(thread).contains("我也去"));
         JsonArray replies = call("getDynamicReply", me.getToken(), "replyId=1&sort=20&cursor=" + comment)
@@ -364,16 +365,16 @@ public class HallAndDynamicJobsTest {
         View row = feedRow(main, "出售头像框");
         assertTrue(screen(main), screen(main).contains("星光头像框"));
 
-        row.findViewById(R.id.shop_buy).performClick();
+        tap(row.findViewById(R.id.shop_buy));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(screen(main), screen(main).contains("50x2=100"));
-        confirm.findViewById(R.id.tvDetermine).performClick();
+        tap(confirm.findViewById(R.id.tvDetermine));
 
         waitUntil("bought", () -> toasted("购买成功"));
         assertEquals(900, call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data").get("diamondNum").getAsInt());
         TextView buy = feedRow(main, "出售头像框").findViewById(R.id.shop_buy);
         assertEquals("已售出", buy.getText().toString());
-        buy.performClick();
+        tap(buy);
         assertTrue(toasted("该商品已售出"));
     }
 
@@ -387,8 +388,8 @@ public class HallAndDynamicJobsTest {
         View row = feedRow(main, "靓号出售");
         assertEquals("888666", ((TextView) row.findViewById(R.id.tv_liang_shop_num)).getText().toString());
 
-        row.findViewById(R.id.shop_buy).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        tap(row.findViewById(R.id.shop_buy));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
 
         waitUntil("recharge prompt", () -> screen(main).contains("星钻不足，请先充值！"));
         assertEquals(1000, call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data").get("diamondNum").getAsInt());
@@ -403,7 +404,7 @@ public class HallAndDynamicJobsTest {
         signIn("13980000182", "看图人");
         MainActivity main = square();
         RecyclerView pictures = feedRow(main, "三连拍").findViewById(R.id.rv_image);
-        pictures.getChildAt(1).performClick();
+        tap(pictures.getChildAt(1));
 
         HuYuBigImageActivity gallery = follow(HuYuBigImageActivity.class);
         ViewPager pager = gallery.findViewById(R.id.bigImageVp);
@@ -419,7 +420,7 @@ public class HallAndDynamicJobsTest {
         call("submitDynamic", author.getToken(), "text=" + Uri.encode("红烧肉来了") + "&picJson=&video=2");
         signIn("13980000192", "逛话题");
         MainActivity main = square();
-        main.findViewById(R.id.tvHotSpeakMore).performClick();
+        tap(main.findViewById(R.id.tvHotSpeakMore));
 
         HuYuSpeakListActivity topics = follow(HuYuSpeakListActivity.class);
         RecyclerView rows = topics.findViewById(R.id.rvSpeakList);
@@ -428,7 +429,7 @@ public class HallAndDynamicJobsTest {
         waitUntil("second topic", () -> screen(topics).contains("#晒晒美食"));
         for (int i = 0; i < rows.getChildCount(); i++) {
             if ("#晒晒美食".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.SpeakTitle)).getText()))
-                rows.getChildAt(i).findViewById(R.id.rlSpeakList).performClick();
+                tap(rows.getChildAt(i).findViewById(R.id.rlSpeakList));
         }
 
         HuYuSpeakDetailActivity topic = follow(HuYuSpeakDetailActivity.class);
@@ -444,7 +445,7 @@ public class HallAndDynamicJobsTest {
         call("submitDynamic", seller.getToken(), "text=" + Uri.encode("详情见链接") + "&picJson=&waresId=1");
         signIn("13980000202", "点链接");
         MainActivity main = square();
-        feedRow(main, "详情见链接").findViewById(R.id.dynamic_item_more).performClick();
+        tap(feedRow(main, "详情见链接").findViewById(R.id.dynamic_item_more));
 
         HuYuWebActivity web = follow(HuYuWebActivity.class);
         assertEquals(10, web.getIntent().getIntExtra("type", -1));
@@ -457,7 +458,7 @@ public class HallAndDynamicJobsTest {
     /** Main ▸ 动态: the square, once its feed has loaded. */
     private static MainActivity square() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_view_dynamic).performClick();
+        tap(main.findViewById(R.id.tab_view_dynamic));
         waitUntil("square", () -> main.findViewById(R.id.recyclerViewNewDynamic) != null
                 && ((RecyclerView) main.findViewById(R.id.recyclerViewNewDynamic)).getChildCount() > 0);
         return main;
@@ -528,7 +529,7 @@ public class HallAndDynamicJobsTest {
         });
         PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ViewGroup items = (ViewGroup) popup.getContentView();
-        items.getChildAt(index).performClick();
+        tap(items.getChildAt(index));
         shadowIdle();
     }
 

@@ -1,6 +1,7 @@
 package com.eltalio.huyu.home;
 
 import static com.eltalio.huyu.AppTestSupport.backend;
+import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.follow;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
@@ -90,13 +91,13 @@ public class HomeJobsTest {
         HuYuHomeRecommendFragment home = fragment(main, HuYuHomeRecommendFragment.class);
         RecyclerView people = home.getView().findViewById(R.id.rvGoodPerson);
         View person = row(people, R.id.rvGoodPersonName, "家乐");
-        person.performClick();
+        tap(person);
         Intent homepage = started(HuYuHomepageActivity.class);
         assertEquals(star[1], String.valueOf(homepage.getExtras().get("id")));
 
         RecyclerView plays = home.getView().findViewById(R.id.homeGameAndStarRecommend);
         waitUntil("play entries", () -> item(plays, 0) != null);
-        item(plays, 0).findViewById(R.id.home_fragment_play_item_icon).performClick();
+        tap(item(plays, 0).findViewById(R.id.home_fragment_play_item_icon));
         started(HuYuPlayMoreActivity.class);
     }
 
@@ -112,7 +113,7 @@ public class HomeJobsTest {
         HuYuHomeRecommendFragment home = fragment(main, HuYuHomeRecommendFragment.class);
         ViewGroup cards = main.findViewById(R.id.container);
         waitUntil("top card", () -> cards.getChildAt(0).getVisibility() == View.VISIBLE);
-        cards.getChildAt(0).performClick();
+        tap(cards.getChildAt(0));
         Intent page = started(HuYuWebActivity.class);
         assertEquals(10, page.getIntExtra("type", -1));
         assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains(backend().url() + "/h5/topCard?roomId=" + roomId));
@@ -125,7 +126,7 @@ public class HomeJobsTest {
             banner.setCurrentItem(position, false);
             banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
             banner.layout(0, 0, 1080, 400);
-            pages.findViewHolderForAdapterPosition(position).itemView.performClick();
+            tap(pages.findViewHolderForAdapterPosition(position).itemView);
             if (position == 1) assertTrue(String.valueOf(started(HuYuWebActivity.class).getExtras()).contains(backend().url() + "/h5/activity"));
         }
         enteredRoom(roomId);
@@ -141,12 +142,12 @@ public class HomeJobsTest {
         HuYuQualificationListFragment all = fragment(main, HuYuQualificationListFragment.class);
         RecyclerView list = all.getView().findViewById(R.id.qualification_recycler_view);
 
-        row(list, R.id.qualification_item_name, "关注甲").findViewById(R.id.qualification_item_follow).performClick();
+        tap(row(list, R.id.qualification_item_name, "关注甲").findViewById(R.id.qualification_item_follow));
         waitUntil("follow toast", () -> toasted("关注成功"));
         assertEquals(1, relation(me[0], liked[1]));
 
         call("addAttentionOrBlackList", blocker[0], "apiUrl=ant/user/relation/addToBlackList&targetUid=" + me[1]);
-        row(list, R.id.qualification_item_name, "拉黑乙").findViewById(R.id.qualification_item_follow).performClick();
+        tap(row(list, R.id.qualification_item_name, "拉黑乙").findViewById(R.id.qualification_item_follow));
         waitUntil("refusal toast", () -> toasted("已拉黑无法关注！"));
         assertEquals(0, relation(me[0], blocker[1]));
     }
@@ -194,7 +195,7 @@ public class HomeJobsTest {
         click(rooms.getView(), "电台");
         RecyclerView grid = fragment(main, HuYuRecommendListFragment.class, f -> "电台".equals(f.getArguments().getString("name")))
                 .getView().findViewById(R.id.recyclerView);
-        row(grid, R.id.tvRoomDescription, "深夜电台").findViewById(R.id.rlRecommend).performClick();
+        tap(row(grid, R.id.tvRoomDescription, "深夜电台").findViewById(R.id.rlRecommend));
         enteredRoom(roomId);
     }
 
@@ -209,13 +210,13 @@ public class HomeJobsTest {
         View header = fragment(main, HuYuRecommendFragment.class).getView();
         Intent[] homepage = new Intent[1];
         waitUntil("headline homepage", () -> {
-            header.findViewById(R.id.home_recommend_head_line_photo).performClick();
+            tap(header.findViewById(R.id.home_recommend_head_line_photo));
             for (Intent next; (next = nextStarted()) != null; )
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(HuYuHomepageActivity.class.getName())) homepage[0] = next;
             return homepage[0] != null;
         });
         assertEquals(star[1], String.valueOf(homepage[0].getExtras().get("id")));
-        header.findViewById(R.id.home_recommend_barrage_top).performClick();
+        tap(header.findViewById(R.id.home_recommend_barrage_top));
         started(HuYuPublicRoomActivity.class);
     }
 
@@ -228,7 +229,7 @@ public class HomeJobsTest {
         TextMessage said = new TextMessage("今晚一起唱歌");
         said.setUserInfo(new io.rong.imlib.model.UserInfo(talker[1], "话痨", Uri.parse("")));
         IMHub.send(talker[1], Conversation.ConversationType.CHATROOM, HALL, said);
-        main.findViewById(R.id.tab_view_main).performClick();
+        tap(main.findViewById(R.id.tab_view_main));
         HomeFragment centre = fragment(main, HomeFragment.class);
         ViewGroup planet = centre.getView().findViewById(R.id.home_fragment_planet_view);
         View[] tag = new View[1];
@@ -237,10 +238,10 @@ public class HomeJobsTest {
                 if ("今晚一起唱歌".contentEquals(String.valueOf(planet.getChildAt(i).getContentDescription()))) tag[0] = planet.getChildAt(i);
             return tag[0] != null;
         });
-        tag[0].performClick();
+        tap(tag[0]);
         started(HuYuPublicRoomActivity.class);
         waitUntil("permanent entries", () -> {
-            centre.getView().findViewById(R.id.home_fragment_play_icon_1).performClick();
+            tap(centre.getView().findViewById(R.id.home_fragment_play_icon_1));
             Intent next = nextStarted();
             return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(HuYuPlayMoreActivity.class.getName());
         });
@@ -253,12 +254,12 @@ public class HomeJobsTest {
         int roomId = room(owner[0], "搜索专用房", 1);
         signIn("13920000005", "小家五");
         MainActivity main = main();
-        main.findViewById(R.id.party_search_room).performClick();
+        tap(main.findViewById(R.id.party_search_room));
         HuYuNewRoomSearchActivity search = follow(HuYuNewRoomSearchActivity.class);
         ((TextView) search.findViewById(R.id.editSearch)).setText("搜索");
-        search.findViewById(R.id.tvSearchText).performClick();
+        tap(search.findViewById(R.id.tvSearchText));
         RecyclerView rooms = search.findViewById(R.id.recyclerViewRoomSearch);
-        row(rooms, R.id.tvRoomDescription, "搜索专用房").findViewById(R.id.rlRecommend).performClick();
+        tap(row(rooms, R.id.tvRoomDescription, "搜索专用房").findViewById(R.id.rlRecommend));
         enteredRoom(roomId);
         click(search, "用户");
         waitUntil("user result", () -> screen(search).contains("搜索达人"));
@@ -281,11 +282,11 @@ public class HomeJobsTest {
         String[] me = signIn13("13920000008", "小家八");
         MainActivity main = main();
         waitUntil("create permission", () -> CacheManager.getInstance().getCreateRoomPermission() == 1);
-        main.findViewById(R.id.party_create_room).performClick();
+        tap(main.findViewById(R.id.party_create_room));
         HyCreateRoomActivity create = follow(HyCreateRoomActivity.class);
         waitUntil("room number", () -> ((TextView) create.findViewById(R.id.tvRoomIdCode)).length() > 0);
         ((TextView) create.findViewById(R.id.editRoomName)).setText("小家八的派对");
-        create.findViewById(R.id.tvCreateRoom).performClick();
+        tap(create.findViewById(R.id.tvCreateRoom));
         waitUntil("created", () -> toasted("创建成功"));
         int roomId = call("getRoomID", me[0], "").get("data").getAsInt();
         enteredRoom(roomId);
@@ -298,7 +299,7 @@ public class HomeJobsTest {
         room(me[0], "我早有房", 1);
         MainActivity main = main();
         waitUntil("create permission", () -> CacheManager.getInstance().getCreateRoomPermission() == 2);
-        main.findViewById(R.id.party_create_room).performClick();
+        tap(main.findViewById(R.id.party_create_room));
         started(HuYuMyRoomActivity.class);
     }
 
@@ -322,7 +323,7 @@ public class HomeJobsTest {
         MainActivity main = main();
         View icon = main.findViewById(R.id.rllRecharge);
         waitUntil("promotion icon", () -> icon.getVisibility() == View.VISIBLE && icon.isClickable());
-        icon.performClick();
+        tap(icon);
         Intent web = started(HuYuWebActivity.class);
         assertTrue(String.valueOf(web.getExtras()).contains("/h5/recharge"));
     }
@@ -342,7 +343,7 @@ public class HomeJobsTest {
         // task by task: the banner slides across the screen, then hides
         for (int i = 0; i < 2000 && !(seen(content) && "土豪金充值了6480钻石".equals(content.getText().toString())); i++) shadowOf(Looper.getMainLooper()).runOneTask();
         assertTrue(seen(content) && "土豪金充值了6480钻石".equals(content.getText().toString()));
-        banner.performClick();
+        tap(banner);
         assertEquals(payer[1], String.valueOf(started(HuYuHomepageActivity.class).getExtras().get("id")));
     }
 
@@ -354,7 +355,7 @@ public class HomeJobsTest {
         signIn("13920000011", "小家十一");
         HuYuGameListActivity games = gameList(main());
         RecyclerView list = games.findViewById(R.id.rvGameList);
-        row(list, R.id.tvRoomDescriptionGame, "狼人杀大厅").performClick();
+        tap(row(list, R.id.tvRoomDescriptionGame, "狼人杀大厅"));
         enteredRoom(roomId);
     }
 
@@ -421,7 +422,7 @@ public class HomeJobsTest {
     private static HuYuGameListActivity gameList(MainActivity main) {
         RecyclerView plays = fragment(main, HuYuHomeRecommendFragment.class).getView().findViewById(R.id.homeGameAndStarRecommend);
         waitUntil("game entry", () -> item(plays, 1) != null);
-        item(plays, 1).findViewById(R.id.home_fragment_play_item_icon).performClick();
+        tap(item(plays, 1).findViewById(R.id.home_fragment_play_item_icon));
         return follow(HuYuGameListActivity.class);
     }
 
@@ -498,7 +499,7 @@ public class HomeJobsTest {
         View v = find(root, text);
         if (v == null) throw new AssertionError("no view shows " + text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tap(v);
         waitUntil("click " + text, () -> true);
     }
 

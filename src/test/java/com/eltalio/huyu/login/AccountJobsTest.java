@@ -354,7 +354,7 @@ public class AccountJobsTest {
     /** A tap a second or more after the one before (the screens drop taps closer than that). */
     private static void tap(View view) {
         noLastTap();
-        assertTrue(view.performClick());
+        assertTrue(com.eltalio.huyu.AppTestSupport.tap(view));
     }
 
     /** The screens' last-tap time is static and outlives the test's clock: the next test starts with none. */
@@ -393,7 +393,7 @@ public class AccountJobsTest {
         assertTrue(dialog != null && dialog.isShowing());
         View found = find(dialog.getWindow().getDecorView(), word);
         assertTrue("no " + word + " in the dialog", found != null);
-        found.performClick();
+        tap(found);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

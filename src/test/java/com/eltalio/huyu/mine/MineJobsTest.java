@@ -1,6 +1,7 @@
 package com.eltalio.huyu.mine;
 
 import static com.eltalio.huyu.AppTestSupport.toast;
+import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.follow;
@@ -90,19 +91,19 @@ public class MineJobsTest {
         UserInfo me = signIn("13970000001", "小米粒");
         call("addAttentionOrBlackList", fan.getToken(), "targetUid=" + me.getUserId() + "&apiUrl=follow");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_view_mine).performClick();
+        tap(main.findViewById(R.id.tab_view_mine));
         waitUntil("mine profile", () -> screen(main).contains("小米粒"));
         assertTrue(screen(main).contains(me.getUsername()));
         assertEquals("1", ((TextView) main.findViewById(R.id.tvFansNumber)).getText().toString());
 
-        main.findViewById(R.id.mine_fragment_copy_user_name).performClick();
+        tap(main.findViewById(R.id.mine_fragment_copy_user_name));
         assertEquals("复制成功", toast());
         ClipboardManager clip = main.getSystemService(ClipboardManager.class);
         assertEquals(me.getUsername(), clip.getPrimaryClip().getItemAt(0).getText().toString());
 
-        main.findViewById(R.id.mine_fragment_member_view).performClick();
+        tap(main.findViewById(R.id.mine_fragment_member_view));
         assertEquals(36, webType());
-        main.findViewById(R.id.llVipLayout).performClick();
+        tap(main.findViewById(R.id.llVipLayout));
         assertEquals(5, webType());
         clickItem(main.findViewById(R.id.mineRvMore), "帮助反馈");
         assertEquals(9, webType());
@@ -121,10 +122,10 @@ public class MineJobsTest {
         assertEquals("520", charm.getText().toString());
         assertEquals("1000", ((TextView) wallet.findViewById(R.id.wallet_balance_diamonds_number)).getText().toString());
 
-        ((TitleView) wallet.findViewById(R.id.titleView)).getRightImage().performClick();
+        tap(((TitleView) wallet.findViewById(R.id.titleView)).getRightImage());
         assertTrue(screen(follow(DetailsActivity.class)).contains("钱包详情"));
 
-        wallet.findViewById(R.id.wallet_balance_diamonds_recharge).performClick();
+        tap(wallet.findViewById(R.id.wallet_balance_diamonds_recharge));
         HuYuWebActivity page = follow(HuYuWebActivity.class);
         assertEquals(12, page.getIntent().getIntExtra("type", -1));
         h5(page, "H5_GotoPayment", "{\"type\":\"wechat\",\"data\":{\"appId\":\"wx0\",\"package\":\"p\"}}");
@@ -132,7 +133,7 @@ public class MineJobsTest {
         assertFalse(page.isFinishing());
         assertEquals(1000, call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data").get("diamondNum").getAsInt());
 
-        wallet.findViewById(R.id.wallet_balance_currency_recharge).performClick();
+        tap(wallet.findViewById(R.id.wallet_balance_currency_recharge));
         assertEquals(34, webType());
     }
 
@@ -147,11 +148,11 @@ public class MineJobsTest {
         HuYuMyWalletActivity wallet = Robolectric.buildActivity(HuYuMyWalletActivity.class).setup().get();
         TextView charm = wallet.findViewById(R.id.wallet_profit_char_number);
         waitUntil("balances", () -> charm.getText().length() > 0);
-        wallet.findViewById(R.id.wallet_char_exchange).performClick();
+        tap(wallet.findViewById(R.id.wallet_char_exchange));
         HuYuMyDiamondActivity exchange = follow(HuYuMyDiamondActivity.class);
         ((EditText) exchange.findViewById(R.id.editRechargeMoney)).setText("200");
         ((EditText) exchange.findViewById(R.id.editExchangePwd)).setText("123456");
-        exchange.findViewById(R.id.tvConfirmPayment).performClick();
+        tap(exchange.findViewById(R.id.tvConfirmPayment));
         waitUntil("exchange", () -> "兑换成功".equals(toast()));
         assertEquals("320", ((TextView) exchange.findViewById(R.id.tvDiamondNumber)).getText().toString());
         JsonObject balance = call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data");
@@ -173,17 +174,17 @@ public class MineJobsTest {
         EditText pwd = exchange.findViewById(R.id.editExchangePwd);
         ((EditText) exchange.findViewById(R.id.editRechargeMoney)).setText("200");
         pwd.setText("123");
-        exchange.findViewById(R.id.tvConfirmPayment).performClick();
+        tap(exchange.findViewById(R.id.tvConfirmPayment));
         assertEquals("兑换密码为6位数字密码!", toast());
 
         pwd.setText("654321");
-        exchange.findViewById(R.id.tvConfirmPayment).performClick();
+        tap(exchange.findViewById(R.id.tvConfirmPayment));
         waitUntil("refusal", () -> "兑换密码错误".equals(toast()));
         assertEquals(520, call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data").get("charmValue").getAsInt());
 
-        exchange.findViewById(R.id.exchange_selector_currency).performClick();
+        tap(exchange.findViewById(R.id.exchange_selector_currency));
         ((EditText) exchange.findViewById(R.id.editRechargeMoney)).setText("");
-        exchange.findViewById(R.id.tvConfirmPayment).performClick();
+        tap(exchange.findViewById(R.id.tvConfirmPayment));
         assertEquals("余额不足以兑换", toast());
     }
 
@@ -192,7 +193,7 @@ public class MineJobsTest {
     public void fastVerificationStopsAtLicenceError() {
         signIn("13970000008", "实名");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_view_mine).performClick();
+        tap(main.findViewById(R.id.tab_view_mine));
         waitUntil("mine icons", () -> item(main.findViewById(R.id.mineRecyclerView), "实名认证") != null);
         RecyclerView icons = main.findViewById(R.id.mineRecyclerView);
         clickItem(icons, "资质认证");
@@ -201,12 +202,12 @@ public class MineJobsTest {
         clickItem(icons, "实名认证");
         HuYuVerifiedSuccessActivity status = follow(HuYuVerifiedSuccessActivity.class);
         assertTrue(screen(status).contains("尚未实名认证"));
-        status.findViewById(R.id.tvVerifiedAgain).performClick();
+        tap(status.findViewById(R.id.tvVerifiedAgain));
         HyClassifyVerifyActivity classify = follow(HyClassifyVerifyActivity.class);
         waitUntil("entries", () -> screen(classify).contains("人工认证") && screen(classify).contains("快速认证"));
 
         shadowOf(classify.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        classify.findViewById(R.id.classify_verify_fast_layout).performClick();
+        tap(classify.findViewById(R.id.classify_verify_fast_layout));
         IdCardActivity scan = follow(IdCardActivity.class);
         waitUntil("licence refusal", scan::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("授权文件"));
@@ -219,7 +220,7 @@ public class MineJobsTest {
         UserInfo me = signIn("13970000015", "资质");
         call("submitUserVerified", me.getToken(), "");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_view_mine).performClick();
+        tap(main.findViewById(R.id.tab_view_mine));
         waitUntil("mine icons", () -> item(main.findViewById(R.id.mineRecyclerView), "资质认证") != null);
         RecyclerView icons = main.findViewById(R.id.mineRecyclerView);
         clickItem(icons, "资质认证");
@@ -261,11 +262,11 @@ public class MineJobsTest {
         UserInfo me = signIn("13970000009", "人工");
         HyClassifyVerifyActivity classify = Robolectric.buildActivity(HyClassifyVerifyActivity.class).setup().get();
         waitUntil("entries", () -> screen(classify).contains("人工认证"));
-        classify.findViewById(R.id.classify_verify_people_layout).performClick();
+        tap(classify.findViewById(R.id.classify_verify_people_layout));
         HyEditVerifiedActivity form = follow(HyEditVerifiedActivity.class);
         ((EditText) form.findViewById(R.id.editCardName)).setText("张三");
         ((EditText) form.findViewById(R.id.editCardNumber)).setText("110101199001011234");
-        form.findViewById(R.id.tvSubmitVerified).performClick();
+        tap(form.findViewById(R.id.tvSubmitVerified));
         assertEquals("请上传身份证照片", toast());
 
         File photo = File.createTempFile("idcard", ".jpg");
@@ -274,7 +275,7 @@ public class MineJobsTest {
             // a person takes a moment: the upload settings arrive, and the picker refuses a second open within 800 ms
             long ready = System.currentTimeMillis() + 850;
             waitUntil("a moment", () -> System.currentTimeMillis() > ready);
-            form.findViewById(id).performClick();
+            tap(form.findViewById(id));
             ShadowActivity.IntentForResult pick;
             do pick = shadowOf(form).getNextStartedActivityForResult(); while (pick.requestCode < 0);
             LocalMedia media = new LocalMedia();
@@ -286,7 +287,7 @@ public class MineJobsTest {
             waitUntil("upload", () -> failed(toast()) || target.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null
                     || ((ImageView) target).getDrawable() != null);
         }
-        form.findViewById(R.id.tvSubmitVerified).performClick();
+        tap(form.findViewById(R.id.tvSubmitVerified));
         HuYuVerifiedSuccessActivity status = follow(HuYuVerifiedSuccessActivity.class);
         assertTrue(screen(status).contains("实名认证审核中"));
         assertEquals(0, call("getVerifiedStatus", me.getToken(), "").getAsJsonObject("data").get("status").getAsInt());
@@ -297,34 +298,34 @@ public class MineJobsTest {
     public void youthModeOnOffAndForgottenPassword() {
         UserInfo me = signIn("13970000010", "青少年");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_view_mine).performClick();
+        tap(main.findViewById(R.id.tab_view_mine));
         waitUntil("mine profile", () -> screen(main).contains("青少年"));
         clickItem(main.findViewById(R.id.mineRvMore), "青少年模式");
         HuYuYouthModeActivity youth = follow(HuYuYouthModeActivity.class);
         waitUntil("state", () -> screen(youth).contains("青少年模式未开启"));
         EditText pwd = youth.findViewById(R.id.editYouthPassword);
         pwd.setText("1234");
-        youth.findViewById(R.id.tvYouthModeSubmit).performClick();
+        tap(youth.findViewById(R.id.tvYouthModeSubmit));
         waitUntil("open", () -> screen(youth).contains("青少年模式已开启"));
         assertTrue(call("checkYouthMode", me.getToken(), "").get("data").getAsBoolean());
 
         pwd.setText("9999");
-        youth.findViewById(R.id.tvYouthModeSubmit).performClick();
+        tap(youth.findViewById(R.id.tvYouthModeSubmit));
         waitUntil("refusal", () -> "密码错误".equals(toast()));
         pwd.setText("1234");
-        youth.findViewById(R.id.tvYouthModeSubmit).performClick();
+        tap(youth.findViewById(R.id.tvYouthModeSubmit));
         waitUntil("closed", () -> screen(youth).contains("青少年模式未开启"));
         assertFalse(call("checkYouthMode", me.getToken(), "").get("data").getAsBoolean());
 
         // a forgotten password: an SMS code to the bound phone closes youth mode
         pwd.setText("4321");
-        youth.findViewById(R.id.tvYouthModeSubmit).performClick();
+        tap(youth.findViewById(R.id.tvYouthModeSubmit));
         waitUntil("open again", () -> screen(youth).contains("青少年模式已开启"));
-        youth.findViewById(R.id.tvForgetPassword).performClick();
-        youth.findViewById(R.id.tvGetYouthCode).performClick();
+        tap(youth.findViewById(R.id.tvForgetPassword));
+        tap(youth.findViewById(R.id.tvGetYouthCode));
         waitUntil("code sent", () -> "验证码已发送".equals(toast()));
         ((EditText) youth.findViewById(R.id.editYouthCode)).setText(backend().lastSmsCode("13970000010"));
-        youth.findViewById(R.id.tvYouthModeSubmit).performClick();
+        tap(youth.findViewById(R.id.tvYouthModeSubmit));
         waitUntil("closed by code", () -> screen(youth).contains("青少年模式未开启"));
         assertFalse(call("checkYouthMode", me.getToken(), "").get("data").getAsBoolean());
     }
@@ -335,7 +336,7 @@ public class MineJobsTest {
         UserInfo me = signIn("13970000011", "房主");
         call("createChatRoom", me.getToken(), "title=" + URLEncoder.encode("房主的小屋", "UTF-8") + "&typeId=1&mode=1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_view_mine).performClick();
+        tap(main.findViewById(R.id.tab_view_mine));
         waitUntil("mine icons", () -> item(main.findViewById(R.id.mineRecyclerView), "我的房间") != null);
         clickItem(main.findViewById(R.id.mineRecyclerView), "我的房间");
         HuYuMyRoomActivity rooms = follow(HuYuMyRoomActivity.class);
@@ -352,16 +353,16 @@ public class MineJobsTest {
         HuYuSettingActivity settings = Robolectric.buildActivity(HuYuSettingActivity.class).setup().get();
         TextView cache = settings.findViewById(R.id.tvCacheText);
         assertEquals("4.0KB", cache.getText().toString());
-        settings.findViewById(R.id.clClearCache).performClick();
+        tap(settings.findViewById(R.id.clClearCache));
         assertTrue(screen(settings).contains("确定要清除缓存吗?"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         assertEquals("0.0KB", cache.getText().toString());
         assertEquals("0.0KB", CacheDataUtils.getTotalCacheSize(settings));
 
         CompoundButton privateChat = settings.findViewById(R.id.receivePrivateChatSwitch);
         assertTrue(privateChat.isChecked());
-        privateChat.performClick();
-        settings.findViewById(R.id.whiteMode).performClick();
+        tap(privateChat);
+        tap(settings.findViewById(R.id.whiteMode));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
@@ -379,12 +380,12 @@ public class MineJobsTest {
         CompoundButton location = privacy.findViewById(R.id.privacyLocation);
         CompoundButton push = privacy.findViewById(R.id.privatePush);
         waitUntil("quiet hours", push::isChecked);
-        stealth.performClick();
+        tap(stealth);
         waitUntil("stealth saved", () -> "修改成功".equals(toast()));
         ShadowToast.reset();
-        location.performClick();
+        tap(location);
         waitUntil("location saved", () -> "修改成功".equals(toast()));
-        push.performClick();
+        tap(push);
 
         HuYuPrivacySettingActivity again = Robolectric.buildActivity(HuYuPrivacySettingActivity.class).setup().get();
         waitUntil("shown again", () -> ((CompoundButton) again.findViewById(R.id.privacyJoinHome)).isChecked()
@@ -441,7 +442,7 @@ public class MineJobsTest {
     private static void clickItem(RecyclerView list, String title) {
         View item = item(list, title);
         if (item == null) throw new AssertionError("no item " + title);
-        item.performClick();
+        tap(item);
     }
 
     /** The grid item that shows the given title, once the grid is laid out; null if none. */

@@ -1,6 +1,7 @@
 package com.eltalio.huyu.room;
 
 import static com.eltalio.huyu.AppTestSupport.backend;
+import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.follow;
 import static com.eltalio.huyu.AppTestSupport.screen;
@@ -140,14 +141,14 @@ public class RoomJobsTest {
         waitUntil("password dialog", () -> ShadowDialog.getLatestDialog() instanceof HuYuUnlockRoomDialog);
         Dialog ask = ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.editReportReason)).setText("9999");
-        ask.findViewById(R.id.tvDetermine).performClick();
+        tap(ask.findViewById(R.id.tvDetermine));
         waitUntil("refusal", () -> "房间密码错误".equals(toast()));
 
         EventBus.getDefault().post(new Event.EventRoomBean(roomId));
         waitUntil("password dialog again", () -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing());
         Dialog again = ShadowDialog.getLatestDialog();
         ((EditText) again.findViewById(R.id.editReportReason)).setText("1234");
-        again.findViewById(R.id.tvDetermine).performClick();
+        tap(again.findViewById(R.id.tvDetermine));
         assertNotNull(follow(RoomFrameActivity.class));
     }
 
@@ -190,7 +191,7 @@ public class RoomJobsTest {
         StringBuilder ball = new StringBuilder();
         collectTexts(balls.getBallView(), ball);
         assertTrue(ball.toString(), ball.toString().contains("Ball") && ball.toString().contains("ID:" + roomId));
-        balls.getBallView().findViewById(R.id.suspension_layout).performClick();
+        tap(balls.getBallView().findViewById(R.id.suspension_layout));
         RoomFrameActivity frame = follow(RoomFrameActivity.class);
         Field manager = RoomFrameActivity.class.getDeclaredField("manager");
         manager.setAccessible(true);
@@ -207,10 +208,10 @@ public class RoomJobsTest {
         ChatRoomActivity room = enter(roomId);
         Dialog panel = sidePanel(room);
         waitUntil("this room listed", () -> panelRow(panel, R.id.rvRecommendRoom, "JumpOne") != null);
-        panelRow(panel, R.id.rvRecommendRoom, "JumpOne").performClick();
+        tap(panelRow(panel, R.id.rvRecommendRoom, "JumpOne"));
         assertEquals("您已在当前房间!", toast());
         waitUntil("other room listed", () -> panelRow(panel, R.id.rvRecommendRoom, "JumpTwo") != null);
-        panelRow(panel, R.id.rvRecommendRoom, "JumpTwo").performClick();
+        tap(panelRow(panel, R.id.rvRecommendRoom, "JumpTwo"));
         RoomFrameActivity next = follow(RoomFrameActivity.class);
         Field manager = RoomFrameActivity.class.getDeclaredField("manager");
         manager.setAccessible(true);
@@ -237,7 +238,7 @@ public class RoomJobsTest {
         int roomId = roomOf("13930000005", "房主三", "Heart", "");
         UserInfo me = signIn("13930000006", "访客三");
         ChatRoomActivity room = enter(roomId);
-        room.findViewById(R.id.chat_room_collection_image).performClick();
+        tap(room.findViewById(R.id.chat_room_collection_image));
         waitUntil("collected", () -> backendRoom(me.getToken(), roomId).get("collection").getAsBoolean());
         waitUntil("heart hidden", () -> room.findViewById(R.id.chat_room_collection_image).getVisibility() != View.VISIBLE);
     }
@@ -248,7 +249,7 @@ public class RoomJobsTest {
         int roomId = roomOf("13933000012", "房主分享", "Share", "");
         signIn("13933000013", "访客分享");
         ChatRoomActivity room = enter(roomId);
-        sidePanel(room).findViewById(R.id.chat_room_share_layout).performClick();
+        tap(sidePanel(room).findViewById(R.id.chat_room_share_layout));
         waitUntil("share sheet", () -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
                 && org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().isShowing());
         android.widget.ListAdapter items = ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getListView().getAdapter();
@@ -263,14 +264,14 @@ public class RoomJobsTest {
         int roomId = roomOf("13933000014", "房主举报", "Report", "");
         signIn("13933000015", "访客举报");
         ChatRoomActivity room = enter(roomId);
-        sidePanel(room).findViewById(R.id.chat_room_report_layout).performClick();
+        tap(sidePanel(room).findViewById(R.id.chat_room_report_layout));
         com.eltalio.huyu.recommend.activity.HuYuReportRoomActivity report = follow(com.eltalio.huyu.recommend.activity.HuYuReportRoomActivity.class);
-        report.findViewById(R.id.tvSubmitReport).performClick();
+        tap(report.findViewById(R.id.tvSubmitReport));
         assertEquals("请选择举报原因", toast());
         View reasons = report.findViewById(R.id.recyclerView);
         waitUntil("reasons listed", () -> itemWithText(reasons, "广告骚扰") != null);
-        itemWithText(reasons, "广告骚扰").findViewById(R.id.llReportItemLayout).performClick();
-        report.findViewById(R.id.tvSubmitReport).performClick();
+        tap(itemWithText(reasons, "广告骚扰").findViewById(R.id.llReportItemLayout));
+        tap(report.findViewById(R.id.tvSubmitReport));
         waitUntil("sent", () -> "举报成功，我们会尽快处理".equals(toast()));
     }
 
@@ -281,14 +282,14 @@ public class RoomJobsTest {
         int roomId = roomOf("13930000009", "房主五", "Talk", "");
         UserInfo me = signIn("13930000010", "访客五");
         ChatRoomActivity room = enter(roomId);
-        room.findViewById(R.id.chat_room_send_text).performClick();
+        tap(room.findViewById(R.id.chat_room_send_text));
         ((EditText) room.findViewById(R.id.chat_send_input)).setText("大家好呀");
-        room.findViewById(R.id.char_send_but).performClick();
+        tap(room.findViewById(R.id.char_send_but));
         waitUntil("message in list", () -> screen(room).contains("大家好呀"));
 
         call("longGag", ownerToken, "roomId=" + roomId + "&userId=" + me.getUserId() + "&time=0");
         ChatRoomActivity again = reenter(roomId);
-        again.findViewById(R.id.chat_room_send_text).performClick();
+        tap(again.findViewById(R.id.chat_room_send_text));
         assertEquals("您已被禁言", toast());
 
         // The owner closes the public screen; an input opened from the host's card (圈他) still refuses to send.
@@ -299,13 +300,13 @@ public class RoomJobsTest {
         View send = closed.findViewById(R.id.char_send_but);
         assertTrue(!send.isShown());
         waitUntil("host seated", () -> screen(closed).contains("房主五"));
-        closed.findViewById(R.id.civHostUserHeadImage).performClick();
+        tap(closed.findViewById(R.id.civHostUserHeadImage));
         waitUntil("host card", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_basics_operation_circle_layout) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_basics_operation_circle_layout).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_basics_operation_circle_layout));
         assertTrue(send.isShown());
         ((EditText) closed.findViewById(R.id.chat_send_input)).setText("还能发吗");
-        send.performClick();
+        tap(send);
         assertEquals("公屏已关闭", toast());
         closed.findViewById(R.id.chat_room_layout_back).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertTrue(!send.isShown());
@@ -320,7 +321,7 @@ public class RoomJobsTest {
         TextView serve = room.findViewById(R.id.tvServeWheat);
         waitUntil("own room info", () -> RoomDataModel.getInstance().getRoomUserInfo() != null);
         assertEquals("上麦", serve.getText().toString());
-        serve.performClick();
+        tap(serve);
         waitUntil("seated", () -> seatOf(roomId, me.getUserId()) > 0);
         waitUntil("on a seat", () -> screen(room).contains("访客六"));
         waitUntil("own mic icon", () -> room.findViewById(R.id.chat_wheat_icon).getVisibility() == View.VISIBLE);
@@ -338,13 +339,13 @@ public class RoomJobsTest {
         TextView serve = room.findViewById(R.id.tvServeWheat);
         waitUntil("own room info", () -> RoomDataModel.getInstance().getRoomUserInfo() != null);
         assertEquals("上麦", serve.getText().toString());
-        serve.performClick();
+        tap(serve);
         waitUntil("queued", () -> applicants(ownerToken, roomId).contains("访客七"));
         waitUntil("own place in the queue", () -> "2".contentEquals(serve.getText()));
-        serve.performClick();
+        tap(serve);
         Dialog sheet = ShadowDialog.getLatestDialog();
         waitUntil("own row in the queue sheet", () -> screen(room).contains("访客七"));
-        sheet.findViewById(R.id.room_member_manager_cancel).performClick();
+        tap(sheet.findViewById(R.id.room_member_manager_cancel));
         waitUntil("withdrawn", () -> !applicants(ownerToken, roomId).contains("访客七"));
         waitUntil("label back", () -> "上麦".contentEquals(serve.getText()));
     }
@@ -360,9 +361,9 @@ public class RoomJobsTest {
         ownerToken = UserInfo.getUserInfo().getToken();
         ChatRoomActivity room = enter(roomId);
         waitUntil("queue count", () -> "1".contentEquals(((TextView) room.findViewById(R.id.tvServeWheat)).getText()));
-        room.findViewById(R.id.tvServeWheat).performClick();
+        tap(room.findViewById(R.id.tvServeWheat));
         waitUntil("applicant listed", () -> screen(room).contains("排麦八"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.item_dialog_mic_wheat).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.item_dialog_mic_wheat));
         waitUntil("applicant seated", () -> seatOf(roomId, fan.getUserId()) > 0);
         waitUntil("applicant on a seat", () -> screen(room).contains("排麦八"));
     }
@@ -376,7 +377,7 @@ public class RoomJobsTest {
         signIn("13930000018", "访客九");
         ChatRoomActivity room = enter(roomId);
         waitUntil("host seated", () -> screen(room).contains("房主九"));
-        room.findViewById(R.id.civHostUserHeadImage).performClick();
+        tap(room.findViewById(R.id.civHostUserHeadImage));
         waitUntil("card with its actions", () -> screen(room).contains("关注"));
     }
 
@@ -390,16 +391,16 @@ public class RoomJobsTest {
         ChatRoomActivity room = enter(roomId);
         int seat = seatOf(roomId, me.getUserId());
         waitUntil("seat shown", () -> screen(room).contains("访客十"));
-        room.findViewById(SEATS[seat]).performClick();
+        tap(room.findViewById(SEATS[seat]));
         waitUntil("confirm", () -> screen(room).contains("您确认下麦吗？"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("seat freed", () -> seatOf(roomId, me.getUserId()) == 0);
     }
 
     /** The menu of the occupied seat at position as the owner gets it on tapping the seat: each item's text and its row. */
     private static Map<String, View> seatMenu(ChatRoomActivity room, int position) {
         PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        room.findViewById(SEATS[position]).performClick();
+        tap(room.findViewById(SEATS[position]));
         Map<String, View> items = new java.util.LinkedHashMap<>();
         waitUntil("seat menu", () -> {
             PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -431,27 +432,27 @@ public class RoomJobsTest {
         waitUntil("owner on the host seat", () -> RoomDataModel.getInstance().onWheatPosition() == 1);
         call("chatRoomMic", manager.getToken(), "roomId=" + roomId);
         waitUntil("manager on the first numbered seat", () -> RoomDataModel.getInstance().getLocalMicBeanMap().get(3) != null);
-        seatMenu(room, 3).get("禁麦用户").performClick();
+        tap(seatMenu(room, 3).get("禁麦用户"));
         waitUntil("confirm", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("mic banned", () -> "禁麦成功".equals(toast()));
-        seatMenu(room, 3).get("解除禁麦").performClick();
+        tap(seatMenu(room, 3).get("解除禁麦"));
         waitUntil("ban lifted", () -> "解除禁麦".equals(toast()));
         assertEquals(0, call("getRoomUserInfo", ownerToken, "roomId=" + roomId + "&userId=" + manager.getUserId())
                 .getAsJsonObject("data").get("condition").getAsInt()); // free to use the mic
         Map<String, View> menu = seatMenu(room, 3);
         assertTrue(menu.keySet().toString(), menu.containsKey("禁麦用户"));
-        menu.get("麦位计时").performClick();
+        tap(menu.get("麦位计时"));
         androidx.appcompat.app.AlertDialog timer = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         timer.getListView().performItemClick(timer.getListView().getAdapter().getView(0, null, timer.getListView()), 0, 0); // 1分钟
         View countdown = room.findViewById(SEATS[3]).findViewById(com.eltalio.base_library.R.id.room_item_countdown);
         waitUntil("seat counting down", () -> countdown.getVisibility() == View.VISIBLE
                 && String.valueOf(((TextView) countdown).getText()).endsWith("S"));
-        room.findViewById(R.id.chat_room_function).performClick();
+        tap(room.findViewById(R.id.chat_room_function));
         View panel = org.robolectric.util.ReflectionHelpers.<PopupWindow>getField(ChatRoomFunctionDialog.getInstance(), "window").getContentView();
         waitUntil("lock-all offered", () -> "一键锁麦".equals(((TextView) panel.findViewById(R.id.chat_room_function_dispatch_wheat_tv)).getText().toString()));
-        panel.findViewById(R.id.chat_room_function_dispatch_wheat).performClick();
+        tap(panel.findViewById(R.id.chat_room_function_dispatch_wheat));
         waitUntil("every numbered seat locked", () -> {
             for (int p = 3; p < SEATS.length; p++)
                 if (room.findViewById(SEATS[p]).findViewById(com.eltalio.base_library.R.id.chat_room_user_item_lock).getVisibility() != View.VISIBLE) return false;
@@ -475,14 +476,14 @@ public class RoomJobsTest {
         waitUntil("guest seated", () -> screen(room).contains("访客管"));
         choose(room, seat, "禁言用户");
         waitUntil("asked", () -> screen(room).contains("确定要将访客管禁言吗？"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("the guest's phone told of the mute", () -> told(phone, "add"));
         choose(room, seat, "解除禁言");
         waitUntil("the guest's phone told the mute is lifted", () -> told(phone, "remove"));
 
         choose(room, seat, "踢出房间");
         waitUntil("asked", () -> screen(room).contains("确定将访客管踢出房间吗?"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("the guest's phone told of the kick", () -> phone.getReceived().stream().anyMatch(m -> m.getContent() instanceof KickMemberMessage));
         waitUntil("the kick on the owner's screen", () -> screen(room).contains("踢出房间"));
         assertTrue(!call("getRoomOnlineUserInfo", ownerToken, "roomId=" + roomId).toString().contains("访客管"));
@@ -518,7 +519,7 @@ public class RoomJobsTest {
     /** Taps the seat at position, waits for the menu of its user's card and taps the entry label; returns the menu's entries. */
     private static java.util.List<String> choose(ChatRoomActivity room, int position, String label) {
         PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        room.findViewById(SEATS[position]).performClick();
+        tap(room.findViewById(SEATS[position]));
         waitUntil("card menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         androidx.recyclerview.widget.RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -527,7 +528,7 @@ public class RoomJobsTest {
         for (Object entry : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) entries.add(String.valueOf(entry));
         assertTrue(label + " in " + entries, entries.contains(label));
         waitUntil("menu rows", () -> list.findViewHolderForAdapterPosition(entries.indexOf(label)) != null);
-        list.findViewHolderForAdapterPosition(entries.indexOf(label)).itemView.findViewById(R.id.chat_room_function_setting_item_layout).performClick();
+        tap(list.findViewHolderForAdapterPosition(entries.indexOf(label)).itemView.findViewById(R.id.chat_room_function_setting_item_layout));
         return entries;
     }
 
@@ -537,11 +538,11 @@ public class RoomJobsTest {
         int roomId = roomOf("13930000026", "房主十三", "Bye", "");
         signIn("13930000027", "访客十三");
         ChatRoomActivity room = enter(roomId);
-        room.findViewById(R.id.ivRoomSetting).performClick();
+        tap(room.findViewById(R.id.ivRoomSetting));
         waitUntil("side panel", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_sideslip_exit_layout).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_sideslip_exit_layout));
         waitUntil("confirm", () -> screen(room).contains("是否确认退出房间？"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("back to Main", () -> {
             for (android.content.Intent next; (next = com.eltalio.huyu.AppTestSupport.nextStarted()) != null; )
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) return true;
@@ -559,7 +560,7 @@ public class RoomJobsTest {
 
     /** Opens the room's side panel (top-right setting icon). */
     private static Dialog sidePanel(ChatRoomActivity room) {
-        room.findViewById(R.id.ivRoomSetting).performClick();
+        tap(room.findViewById(R.id.ivRoomSetting));
         waitUntil("side panel", () -> ShadowDialog.getLatestDialog() instanceof com.eltalio.huyu.dialog.RoomRecommendDialog && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }
@@ -608,14 +609,14 @@ public class RoomJobsTest {
         signIn("13931000004", "访客乙");
         ChatRoomActivity room = enter(roomId);
         View play = room.findViewById(R.id.tvRoomPlay);
-        play.performClick();
+        tap(play);
         Field f = ChatRoomActivity.class.getDeclaredField("popupPlayNotice");
         f.setAccessible(true);
         PopupWindow pop = (PopupWindow) f.get(room);
-        if (!pop.isShowing()) play.performClick(); // the notice had dropped down by itself on entry; the first tap folded it
+        if (!pop.isShowing()) tap(play); // the notice had dropped down by itself on entry; the first tap folded it
         assertTrue(pop.isShowing());
         assertEquals("每晚八点开唱", ((TextView) pop.getContentView().findViewById(R.id.chat_room_introduce_content)).getText().toString());
-        play.performClick();
+        tap(play);
         assertTrue(!pop.isShowing());
     }
 
@@ -631,10 +632,10 @@ public class RoomJobsTest {
         waitUntil("seat shown", () -> screen(room).contains("访客麦"));
         waitUntil("mic icon", () -> mic.getVisibility() == View.VISIBLE);
         boolean open = mic.isSelected();
-        mic.performClick();
+        tap(mic);
         waitUntil("mic toggled", () -> mic.isSelected() != open);
         waitUntil("told on screen", () -> screen(room).contains(open ? "麦克风已关闭" : "麦克风已开启"));
-        mic.performClick();
+        tap(mic);
         waitUntil("mic back", () -> mic.isSelected() == open);
         waitUntil("told on screen again", () -> screen(room).contains(open ? "麦克风已开启" : "麦克风已关闭"));
     }
@@ -645,7 +646,7 @@ public class RoomJobsTest {
         int roomId = roomOf("13932000003", "房主表情", "Emoji", "");
         signIn("13932000004", "访客表情");
         ChatRoomActivity room = enter(roomId);
-        room.findViewById(R.id.ivEmoji).performClick();
+        tap(room.findViewById(R.id.ivEmoji));
         waitUntil("expression sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && screen(room).contains("通用表情") && screen(room).contains("会员表情"));
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -653,7 +654,7 @@ public class RoomJobsTest {
             android.view.ViewGroup grid = sheet.findViewById(R.id.send_expression_layout);
             return grid != null && grid.getChildCount() > 0;
         });
-        ((android.view.ViewGroup) sheet.findViewById(R.id.send_expression_layout)).getChildAt(0).findViewById(R.id.send_expression_item_layout).performClick();
+        tap(((android.view.ViewGroup) sheet.findViewById(R.id.send_expression_layout)).getChildAt(0).findViewById(R.id.send_expression_item_layout));
         waitUntil("expression in the chat room", () -> {
             for (io.rong.imlib.model.Message m : io.rong.imlib.IMHub.chatRoomHistory(String.valueOf(roomId)))
                 if (new String(m.getContent().encode(), java.nio.charset.StandardCharsets.UTF_8).contains("baodeng")) return true;
@@ -668,18 +669,18 @@ public class RoomJobsTest {
         int roomId = roomOf("13932000005", "房主过滤", "Filter", "");
         signIn("13932000006", "访客过滤");
         ChatRoomActivity room = enter(roomId);
-        room.findViewById(R.id.chat_room_send_text).performClick();
+        tap(room.findViewById(R.id.chat_room_send_text));
         ((EditText) room.findViewById(R.id.chat_send_input)).setText("只在房间里");
-        room.findViewById(R.id.char_send_but).performClick();
+        tap(room.findViewById(R.id.char_send_but));
         waitUntil("message in list", () -> screen(room).contains("只在房间里"));
         androidx.viewpager.widget.ViewPager pager = room.findViewById(R.id.chat_room_chat_view_pager);
-        room.findViewById(R.id.chat_room_classify_item_room).performClick();
+        tap(room.findViewById(R.id.chat_room_classify_item_room));
         assertEquals(1, pager.getCurrentItem());
         waitUntil("text in the room page", () -> page(room, 1).contains("只在房间里"));
-        room.findViewById(R.id.chat_room_classify_item_gift).performClick();
+        tap(room.findViewById(R.id.chat_room_classify_item_gift));
         assertEquals(2, pager.getCurrentItem());
         assertTrue(!page(room, 2).contains("只在房间里"));
-        room.findViewById(R.id.chat_room_classify_item_all).performClick();
+        tap(room.findViewById(R.id.chat_room_classify_item_all));
         assertEquals(0, pager.getCurrentItem());
     }
 
@@ -716,13 +717,13 @@ public class RoomJobsTest {
         ChatRoomActivity room = enter(roomId);
         View banner = room.findViewById(R.id.chat_room_online_member_number_switch);
         waitUntil("online count", () -> itemWithText(banner, "在线") != null);
-        itemWithText(banner, "在线").performClick();
+        tap(itemWithText(banner, "在线"));
         waitUntil("people sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_user_list_viewpager) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.chat_room_user_list_switch_news).performClick();
+        tap(sheet.findViewById(R.id.chat_room_user_list_switch_news));
         waitUntil("newcomers listed", () -> sheetPage(room, 2).contains("访客在线") && sheetPage(room, 2).contains("贵宾在线"));
-        sheet.findViewById(R.id.chat_room_user_list_switch_member).performClick();
+        tap(sheet.findViewById(R.id.chat_room_user_list_switch_member));
         waitUntil("members listed", () -> sheetPage(room, 1).contains("当前贵宾 1 位") && sheetPage(room, 1).contains("贵宾在线"));
         assertTrue(!sheetPage(room, 1).contains("访客在线"));
     }
@@ -733,14 +734,14 @@ public class RoomJobsTest {
         int roomId = roomOf("13932000021", "房主信", "Letters", "");
         signIn("13932000022", "访客信");
         ChatRoomActivity room = enter(roomId);
-        room.findViewById(R.id.ivLetters).performClick();
+        tap(room.findViewById(R.id.ivLetters));
         waitUntil("letters panel", () -> room.getSupportFragmentManager().findFragmentByTag("roomUserCommentDialog") != null
                 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.public_room_send_but) != null);
         Dialog panel = ShadowDialog.getLatestDialog();
         assertTrue(screen(room), screen(room).contains("公聊大厅") && screen(room).contains("私信"));
         androidx.viewpager.widget.ViewPager pages = panel.findViewById(R.id.noScrollViewPager);
         android.view.ViewGroup tabs = panel.findViewById(R.id.room_user_comment_dialog_tabLayout);
-        tabs.getChildAt(1).performClick();
+        tap(tabs.getChildAt(1));
         assertEquals(1, pages.getCurrentItem());
         waitUntil("letters page", () -> panel.findViewById(R.id.llAnnouncementLayout) != null);
     }
@@ -759,7 +760,7 @@ public class RoomJobsTest {
         View[] button = new View[1];
         waitUntil("welcome button", () -> (button[0] = visibleView(room.getWindow().getDecorView(), R.id.room_welcome_message_welcome_but)) != null
                 && screen(room).contains("新来迎 进入直播间"));
-        button[0].performClick();
+        tap(button[0]);
         waitUntil("greeting in the room", () -> screen(room).contains("欢迎加入，喜欢就交个朋友吧~"));
     }
 
@@ -788,7 +789,7 @@ public class RoomJobsTest {
         ChatRoomActivity room = enter(roomId);
         View banner = room.findViewById(R.id.chat_room_banner_view);
         waitUntil("gift banner", () -> itemWithText(banner, "送礼人") != null);
-        itemWithText(banner, "送礼人").performClick();
+        tap(itemWithText(banner, "送礼人"));
         waitUntil("gift records", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_message_dialog_pager) != null
                 && screen(room).contains("玫瑰 x2"));
         ((com.google.android.material.tabs.TabLayout) ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_message_dialog_sliding)).getTabAt(1).select();

@@ -1,6 +1,7 @@
 package com.eltalio.huyu.social;
 
 import static com.eltalio.huyu.AppTestSupport.toast;
+import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.screen;
@@ -206,12 +207,12 @@ public class SocialJobsTest {
         JsonObject star = other("13960000021", "小关");
         UserInfo me = signIn("13960000022", "小粉");
         HuYuHomepageActivity page = homepage(false, id(star));
-        page.findViewById(R.id.home_page_follow_status_view).performClick();
+        tap(page.findViewById(R.id.home_page_follow_status_view));
         waitToast("关注成功");
         assertTrue(following(me.getToken()).contains("小关"));
         await("refresh", () -> screen(page).contains("1粉丝"));
 
-        page.findViewById(R.id.home_page_follow_status_view).performClick();
+        tap(page.findViewById(R.id.home_page_follow_status_view));
         waitToast("取消关注");
         assertTrue(!following(me.getToken()).contains("小关"));
     }
@@ -222,25 +223,25 @@ public class SocialJobsTest {
         JsonObject star = other("13960000031", "小黑");
         UserInfo me = signIn("13960000032", "小白");
         HuYuHomepageActivity page = homepage(false, id(star));
-        page.findViewById(R.id.ivEditPersonal).performClick();
+        tap(page.findViewById(R.id.ivEditPersonal));
         Dialog menu = latestDialog(page, "attention");
         assertTrue(screen(page), ((TextView) menu.findViewById(R.id.tvUserNickNameAndId)).getText().toString().contains("小黑(ID:" + id(star)));
-        menu.findViewById(R.id.tvPullBlack).performClick();
+        tap(menu.findViewById(R.id.tvPullBlack));
         Dialog confirm = ShadowDialog.getLatestDialog();
         await("block confirmation", () -> screen(page).contains("确定要将小黑加入黑名单吗?"));
-        confirm.findViewById(R.id.tvDetermine).performClick();
+        tap(confirm.findViewById(R.id.tvDetermine));
         waitToast("拉黑成功！");
         settle();
         assertTrue(call("getBlackListUserList", me.getToken(), "page=1&pageSize=20").toString().contains("小黑"));
 
-        page.findViewById(R.id.home_page_follow_status_view).performClick();
+        tap(page.findViewById(R.id.home_page_follow_status_view));
         waitToast("已拉黑无法关注！");
 
-        page.findViewById(R.id.ivEditPersonal).performClick();
+        tap(page.findViewById(R.id.ivEditPersonal));
         menu = latestDialog(page, "attention");
         assertEquals("取消拉黑", ((TextView) menu.findViewById(R.id.tvPullBlack)).getText().toString());
-        menu.findViewById(R.id.tvPullBlack).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        tap(menu.findViewById(R.id.tvPullBlack));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitToast("移除拉黑成功！");
         assertTrue(!call("getBlackListUserList", me.getToken(), "page=1&pageSize=20").toString().contains("小黑"));
     }
@@ -251,18 +252,18 @@ public class SocialJobsTest {
         JsonObject star = other("13960000041", "小坏");
         signIn("13960000042", "小正");
         HuYuHomepageActivity page = homepage(false, id(star));
-        page.findViewById(R.id.ivEditPersonal).performClick();
-        latestDialog(page, "attention").findViewById(R.id.tvReport).performClick();
+        tap(page.findViewById(R.id.ivEditPersonal));
+        tap(latestDialog(page, "attention").findViewById(R.id.tvReport));
         HuYuReportRoomActivity report = open(HuYuReportRoomActivity.class);
         assertTrue(screen(report), screen(report).contains("小坏"));
-        report.findViewById(R.id.tvSubmitReport).performClick();
+        tap(report.findViewById(R.id.tvSubmitReport));
         waitToast("请选择举报原因");
 
         RecyclerView reasons = report.findViewById(R.id.recyclerView);
         await("reasons", () -> reasons.getChildCount() > 0);
-        reasons.getChildAt(0).findViewById(R.id.llReportItemLayout).performClick();
+        tap(reasons.getChildAt(0).findViewById(R.id.llReportItemLayout));
         ((EditText) report.findViewById(R.id.editReportContent)).setText("发广告");
-        report.findViewById(R.id.tvSubmitReport).performClick();
+        tap(report.findViewById(R.id.tvSubmitReport));
         waitToast("举报成功，我们会尽快处理");
         assertTrue(report.isFinishing());
     }
@@ -276,7 +277,7 @@ public class SocialJobsTest {
         IMHub.Client friend = new IMHub.Client(String.valueOf(id(star)));
         IMHub.connect(friend);
         HuYuHomepageActivity page = homepage(false, id(star));
-        page.findViewById(R.id.tvChatWith).performClick();
+        tap(page.findViewById(R.id.tvChatWith));
         ConversationActivity chat = open(ConversationActivity.class);
         await("header", () -> screen(chat).contains("小聊"));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.conversation_right_layout).getVisibility());
@@ -292,11 +293,11 @@ public class SocialJobsTest {
         IMHub.send(friend.getUserId(), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()), TextMessage.obtain("在的"));
         await("answer shown", () -> screen(chat).contains("在的"));
 
-        chat.findViewById(R.id.conversation_follow).performClick();
+        tap(chat.findViewById(R.id.conversation_follow));
         waitToast("关注成功");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_view_msg).performClick();
+        tap(main.findViewById(R.id.tab_view_msg));
         await("the conversation's row under the friend's name", () -> {
             List<TextView> texts = new ArrayList<>();
             collect(main.getWindow().getDecorView(), TextView.class, texts);
@@ -311,7 +312,7 @@ public class SocialJobsTest {
     public void customerServiceChat() {
         signIn("13960000061", "小客");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_view_mine).performClick();
+        tap(main.findViewById(R.id.tab_view_mine));
         await("mine page", () -> main.findViewById(R.id.mineRvMore) != null);
         // The icon grid is laid out with no height here (the tab pages stack), so the tap on 在线客服 goes to the grid's listener.
         BaseQuickAdapter icons = (BaseQuickAdapter) ((RecyclerView) main.findViewById(R.id.mineRvMore)).getAdapter();
@@ -328,11 +329,11 @@ public class SocialJobsTest {
         JsonObject star = other("13960000071", "小抄");
         signIn("13960000072", "小看二");
         HuYuHomepageActivity page = homepage(false, id(star));
-        page.findViewById(R.id.home_page_copy_user_name).performClick();
+        tap(page.findViewById(R.id.home_page_copy_user_name));
         waitToast("复制成功");
         ClipboardManager clip = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(String.valueOf(id(star)), clip.getPrimaryClip().getItemAt(0).getText().toString());
-        page.findViewById(R.id.home_page_member_image).performClick();
+        tap(page.findViewById(R.id.home_page_member_image));
         Intent web = AppTestSupport.nextStarted();
         assertEquals(HuYuWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(36, web.getExtras().getInt("type"));
@@ -349,7 +350,7 @@ public class SocialJobsTest {
         await("fans", () -> screen(page).contains("我的粉丝(1）"));
         assertTrue(screen(page), screen(page).contains("小迷"));
         RecyclerView list = visibleList(page);
-        list.getChildAt(0).findViewById(R.id.tvMutualAttention).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.tvMutualAttention));
         await("followed back", () -> following(me.getToken()).contains("小迷"));
     }
 
@@ -375,7 +376,7 @@ public class SocialJobsTest {
         await("blacklist", () -> screen(page).contains("小烦"));
         RecyclerView list = page.findViewById(R.id.recyclerView);
         await("rows", () -> list.getChildCount() == 1);
-        list.getChildAt(0).findViewById(R.id.tvRemove).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.tvRemove));
         await("removed", () -> screen(page).contains("暂无黑名单"));
         assertTrue(!call("getBlackListUserList", me.getToken(), "page=1&pageSize=20").toString().contains("小烦"));
     }
@@ -395,7 +396,7 @@ public class SocialJobsTest {
         View row = null;
         for (TextView t : texts) if ("共收到2种礼物".contentEquals(t.getText())) row = t;
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.llMore).performClick();
+        tap(row.findViewById(R.id.llMore));
         Intent web = AppTestSupport.nextStarted();
         while (web != null && !HuYuWebActivity.class.getName().equals(web.getComponent().getClassName())) web = AppTestSupport.nextStarted();
         assertEquals(42, web.getExtras().getInt("type"));
@@ -407,14 +408,14 @@ public class SocialJobsTest {
     public void editOwnProfile() throws Exception {
         UserInfo me = signIn("13960000131", "小旧");
         HuYuHomepageActivity page = homepage(true, me.getUserId());
-        page.findViewById(R.id.ivEditPersonal).performClick();
+        tap(page.findViewById(R.id.ivEditPersonal));
         HuYuPersonalInfoActivity edit = open(HuYuPersonalInfoActivity.class);
         EditText name = edit.findViewById(R.id.editNickName);
         await("profile", () -> "小旧".contentEquals(name.getText()));
         // a person takes a moment (the upload settings arrive), then picks a photo from the gallery
         long ready = System.currentTimeMillis() + 850;
         await("a moment", () -> System.currentTimeMillis() > ready);
-        edit.findViewById(R.id.ivUserAvatar).performClick();
+        tap(edit.findViewById(R.id.ivUserAvatar));
         ShadowActivity.IntentForResult pick;
         do pick = shadowOf(edit).getNextStartedActivityForResult(); while (pick.requestCode < 0);
         byte[] photo = {(byte) 0xFF, (byte) 0xD8, 0, 13, 10, (byte) 0x80, 42, (byte) 0xD9};
@@ -429,7 +430,7 @@ public class SocialJobsTest {
                 || String.valueOf(avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains("/img/"));
         name.setText("小新");
         ((EditText) edit.findViewById(R.id.editSignature)).setText("今天也要开心");
-        edit.findViewById(R.id.tvSaveInfo).performClick();
+        tap(edit.findViewById(R.id.tvSaveInfo));
         waitToast("保存成功");
         JsonObject saved = call("getUserInfoMessage", me.getToken(), "").getAsJsonObject("data");
         assertEquals("小新", saved.get("avatar").getAsString());
@@ -445,12 +446,12 @@ public class SocialJobsTest {
         await("intimacy slots", () -> slots.getAdapter().getItemCount() == 2 && slots.getChildCount() > 0);
         TextView add = slots.getChildAt(0).findViewById(R.id.intimacy_item_add);
         assertEquals("去守护", add.getText().toString());
-        add.performClick();
+        tap(add);
         await("apply dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_apply_dialog_submit) != null);
         Dialog apply = ShadowDialog.getLatestDialog();
         await("remark hint", () -> "愿意和我组成CP吗？".equals(String.valueOf(((TextView) apply.findViewById(R.id.intimacy_apply_dialog_remark_content)).getHint())));
-        apply.findViewById(R.id.intimacy_apply_dialog_submit).performClick();
+        tap(apply.findViewById(R.id.intimacy_apply_dialog_submit));
         waitToast("操作成功");
     }
 
@@ -475,21 +476,21 @@ public class SocialJobsTest {
         sendCardFrom(homepage(false, id(friend))); // my own card, sent from 星宇's 资料 tab (F9)
         HuYuHomepageActivity own = homepage(true, me.getUserId());
         await("card entry", () -> screen(own).contains("亲密卡(1)"));
-        own.findViewById(R.id.home_page_intimacy_apple_layout).performClick();
+        tap(own.findViewById(R.id.home_page_intimacy_apple_layout));
         IntimacyActivity page = open(IntimacyActivity.class);
         RecyclerView list = page.findViewById(R.id.activity_intimacy_recycler);
         await("cards", () -> list.getChildCount() == 2);
         assertEquals("小阳", ((TextView) list.getChildAt(0).findViewById(R.id.activity_intimacy_item_name)).getText().toString());
         assertEquals("亲密卡 - 绑定CP", ((TextView) list.getChildAt(0).findViewById(R.id.activity_intimacy_item_title)).getText().toString());
         assertEquals("你向 星宇", ((TextView) list.getChildAt(1).findViewById(R.id.activity_intimacy_item_name)).getText().toString());
-        list.getChildAt(0).findViewById(R.id.activity_intimacy_item_content_look).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.activity_intimacy_item_content_look));
         Dialog card = ShadowDialog.getLatestDialog();
         await("card details", () -> screen(page).contains("一起吧"));
         assertTrue(screen(page), screen(page).contains("小阳"));
         TextView agree = card.findViewById(R.id.intimacy_apply_dialog_agree);
         await("agree counting down", () -> agree.isShown() && agree.getText().toString().startsWith("同意(23:"));
         ShadowToast.reset(); // the sent card's 操作成功 is gone
-        agree.performClick();
+        tap(agree);
         waitToast("操作成功");
         assertTrue(call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小阳"));
         await("answered card gone", () -> list.getChildCount() == 1);
@@ -540,16 +541,16 @@ public class SocialJobsTest {
         RecyclerView slots = ownIntimacySlots(me);
         Activity page = (Activity) slots.getContext();
         assertTrue(screen(page), screen(page).contains("小合"));
-        page.findViewById(R.id.tvCpEditor).performClick();
+        tap(page.findViewById(R.id.tvCpEditor));
         await("delete shown", () -> slots.getChildAt(0).findViewById(R.id.intimacy_item_delete).getVisibility() == View.VISIBLE);
-        slots.getChildAt(0).findViewById(R.id.intimacy_item_delete).performClick();
+        tap(slots.getChildAt(0).findViewById(R.id.intimacy_item_delete));
         Dialog ask = ShadowDialog.getLatestDialog();
         await("unbind prices", () -> ((TextView) ask.findViewById(R.id.intimacy_apply_unbound_dialog_left_day)).length() > 0);
-        ask.findViewById(R.id.intimacy_apply_unbound_dialog_right_but).performClick();
+        tap(ask.findViewById(R.id.intimacy_apply_unbound_dialog_right_but));
         Dialog confirm = ShadowDialog.getLatestDialog();
         await("unbind confirm", () -> ((TextView) confirm.findViewById(R.id.intimacy_unbound_dialog_title)).length() > 0);
         assertEquals("解绑CP", ((TextView) confirm.findViewById(R.id.intimacy_unbound_dialog_title)).getText().toString());
-        confirm.findViewById(R.id.intimacy_unbound_dialog_right_but).performClick();
+        tap(confirm.findViewById(R.id.intimacy_unbound_dialog_right_but));
         await("unbound", () -> !confirm.isShowing());
         assertTrue(!call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小合"));
     }
@@ -562,10 +563,10 @@ public class SocialJobsTest {
         couple(me, "13960000161", "小长");
         RecyclerView slots = ownIntimacySlots(me);
         Activity page = (Activity) slots.getContext();
-        slots.getChildAt(0).findViewById(R.id.intimacy_item_head).performClick();
+        tap(slots.getChildAt(0).findViewById(R.id.intimacy_item_head));
         Dialog status = ShadowDialog.getLatestDialog();
         await("status card", () -> ((TextView) status.findViewById(R.id.intimacy_status_dialog_other_name)).length() > 0);
-        status.findViewById(R.id.intimacy_status_dialog_bind_details).performClick();
+        tap(status.findViewById(R.id.intimacy_status_dialog_bind_details));
         Dialog details = ShadowDialog.getLatestDialog();
         RecyclerView list = details.findViewById(R.id.intimacy_details_dialog_recycler);
         await("history", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -584,7 +585,7 @@ public class SocialJobsTest {
         IMHub.send(client.getUserId(), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()), said);
         RongIM.connect(me.getRongToken(), 0, null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_view_msg).performClick();
+        tap(main.findViewById(R.id.tab_view_msg));
         await("conversation", () -> screen(main).contains("今晚开黑吗"));
         assertTrue(screen(main), screen(main).contains("小友"));
     }
@@ -602,12 +603,12 @@ public class SocialJobsTest {
         call("dynamicDetailSendMessageResultList", token(friend), "momentsId=" + post + "&reContent=" + "nice");
         call("operatorReviewVerified", null, "userId=" + me.getUserId() + "&pass=1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tab_view_msg).performClick();
+        tap(main.findViewById(R.id.tab_view_msg));
         await("news", () -> main.findViewById(R.id.message_system_unread) != null && screen(main).contains("您的实名认证已通过审核"));
         TextView system = main.findViewById(R.id.message_system_unread);
         TextView moments = main.findViewById(R.id.message_dynamic_unread);
         await("counters", () -> system.isShown() && "1".contentEquals(system.getText()) && moments.isShown() && "2".contentEquals(moments.getText()));
-        main.findViewById(R.id.deleteMessageAll).performClick();
+        tap(main.findViewById(R.id.deleteMessageAll));
         await("cleared", () -> !system.isShown() && !moments.isShown());
     }
 
@@ -632,7 +633,7 @@ public class SocialJobsTest {
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         View alert = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("有一笔派单等你接", ((TextView) alert.findViewById(R.id.notify_rong_order_content)).getText().toString());
-        alert.findViewById(R.id.norify_rong_order_layout).performClick();
+        tap(alert.findViewById(R.id.norify_rong_order_layout));
         Intent web = AppTestSupport.nextStarted();
         while (web != null && !HuYuWebActivity.class.getName().equals(web.getComponent().getClassName())) web = AppTestSupport.nextStarted();
         assertEquals(10, web.getExtras().getInt("type"));
@@ -670,7 +671,7 @@ public class SocialJobsTest {
         List<TextView> found = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), TextView.class, found);
         for (TextView t : found) if (text.contentEquals(t.getText())) {
-            t.performClick();
+            tap(t);
             return;
         }
         throw new AssertionError("no " + text);

@@ -1,6 +1,7 @@
 package com.eltalio.huyu.room.gift;
 
 import static com.eltalio.huyu.AppTestSupport.backend;
+import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
@@ -133,20 +134,20 @@ public class RoomEventJobsTest {
     public void sendGiftToMicUsers() {
         ChatRoomActivity room = enterOwnRoom("13940000001", "礼一", 1);
         int guest = guestOnMic("13940000002", "礼二");
-        room.findViewById(R.id.chat_room_gift_view).performClick();
+        tap(room.findViewById(R.id.chat_room_gift_view));
         SendGiftDialogFragment panel = fragment(room, "gift");
         View sheet = panel.getDialog().getWindow().getDecorView();
         RecyclerView mics = sheet.findViewById(R.id.wheatRecyclerView);
         waitUntil("mic users and gifts", () -> mics.getAdapter() != null && mics.getAdapter().getItemCount() == 1
                 && gifts(panel).getCurrencyGiftFragment() != null && gifts(panel).getCurrencyGiftFragment().getList() != null
                 && gifts(panel).getCurrencyGiftFragment().getList().size() > 0);
-        sheet.findViewById(R.id.tvAllServeWheat).performClick();
-        sheet.findViewById(R.id.tvSendGift).performClick();
+        tap(sheet.findViewById(R.id.tvAllServeWheat));
+        tap(sheet.findViewById(R.id.tvSendGift));
         waitUntil("gift recorded", () -> giftLog().size() > 0);
         JsonObject sent = giftLog().get(0).getAsJsonObject();
         assertEquals(guest, sent.get("accepter").getAsInt());
         assertEquals("1", sent.get("giftNum").getAsString());
-        room.findViewById(R.id.chat_room_classify_item_gift).performClick();
+        tap(room.findViewById(R.id.chat_room_classify_item_gift));
         waitUntil("own gift in the 礼物 tab", () -> giftLines(room).contains("礼一  打赏  "));
         call("sendGiftToUsers", login("13940000002"), "roomId=" + roomId + "&userId=" + UserInfo.getUserInfo().getUserId() + "&giftId=2&giftCount=1");
         waitUntil("the guest's gift in the 礼物 tab", () -> giftLines(room).contains("打赏  礼一  棒棒糖"));
@@ -168,7 +169,7 @@ public class RoomEventJobsTest {
     public void sendWholeBackpackInOneTap() {
         ChatRoomActivity room = enterOwnRoom("13940000011", "礼三", 1);
         int guest = guestOnMic("13940000012", "礼四");
-        room.findViewById(R.id.chat_room_gift_view).performClick();
+        tap(room.findViewById(R.id.chat_room_gift_view));
         SendGiftDialogFragment panel = fragment(room, "gift");
         View sheet = panel.getDialog().getWindow().getDecorView();
         RecyclerView mics = sheet.findViewById(R.id.wheatRecyclerView);
@@ -178,9 +179,9 @@ public class RoomEventJobsTest {
         waitUntil("mic users and backpack", () -> mics.getAdapter() != null && mics.getAdapter().getItemCount() == 1
                 && gifts(panel).getBackpackFragment() != null && gifts(panel).getBackpackFragment().getList() != null
                 && gifts(panel).getBackpackFragment().getList().size() == 1);
-        sheet.findViewById(R.id.tvAllServeWheat).performClick();
-        sheet.findViewById(R.id.tvOneKeyAllSend).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        tap(sheet.findViewById(R.id.tvAllServeWheat));
+        tap(sheet.findViewById(R.id.tvOneKeyAllSend));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("backpack sent", () -> call("getPackGiftList", token, "").getAsJsonArray("data").size() == 0);
         JsonObject sent = giftLog().get(0).getAsJsonObject();
         assertEquals(guest, sent.get("accepter").getAsInt());
@@ -197,7 +198,7 @@ public class RoomEventJobsTest {
 
     /** Opens the function menu (chat_room_function) and returns its panel. */
     private static View functionPanel(ChatRoomActivity room) {
-        room.findViewById(R.id.chat_room_function).performClick();
+        tap(room.findViewById(R.id.chat_room_function));
         PopupWindow window = ReflectionHelpers.getField(ChatRoomFunctionDialog.getInstance(), "window");
         assertTrue(window.isShowing());
         return window.getContentView();
@@ -224,7 +225,7 @@ public class RoomEventJobsTest {
         int at = settings().indexOf(title);
         assertTrue(title + " in " + settings(), at >= 0);
         list.scrollToPosition(at);
-        laidOut(list).findViewHolderForAdapterPosition(at).itemView.performClick();
+        tap(laidOut(list).findViewHolderForAdapterPosition(at).itemView);
     }
 
     /** C35, C36: the owner clears the public screen (the messages leave the list), closes it and turns charm values off; the menu then offers to turn them back on. */
@@ -232,9 +233,9 @@ public class RoomEventJobsTest {
     public void ownerClosesPublicScreenAndCharm() {
         ChatRoomActivity room = enterOwnRoom("13940000021", "设一", 1);
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
-        room.findViewById(R.id.chat_room_send_text).performClick();
+        tap(room.findViewById(R.id.chat_room_send_text));
         ((EditText) room.findViewById(R.id.chat_send_input)).setText("清屏前的话");
-        room.findViewById(R.id.char_send_but).performClick();
+        tap(room.findViewById(R.id.char_send_but));
         waitUntil("message in the list", () -> screen(room).contains("清屏前的话"));
         setting(room, "清除公屏");
         waitUntil("messages cleared", () -> !screen(room).contains("清屏前的话"));
@@ -257,7 +258,7 @@ public class RoomEventJobsTest {
         setting(room, "房间加密");
         Dialog ask = ShadowDialog.getLatestDialog();
         ((EditText) ask.findViewById(R.id.editReportReason)).setText("1234");
-        ask.findViewById(R.id.tvDetermine).performClick();
+        tap(ask.findViewById(R.id.tvDetermine));
         waitUntil("room locked", () -> roomState().get("existPwd").getAsBoolean());
         waitUntil("menu offers unlock", () -> functionPanel(room) != null && settings().contains("房间解密"));
     }
@@ -272,13 +273,13 @@ public class RoomEventJobsTest {
         ((EditText) edit.findViewById(R.id.editRoomName)).setText("新房名");
         ((EditText) edit.findViewById(R.id.editRoomDesc)).setText("周末一起唱歌");
         waitUntil("categories", () -> {
-            edit.findViewById(R.id.tvRoomCategory).performClick();
+            tap(edit.findViewById(R.id.tvRoomCategory));
             return ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing();
         });
         android.widget.ListView items = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
         String category = ((TextView) edit.findViewById(R.id.tvRoomCategory)).getText().toString();
-        edit.findViewById(R.id.tvCreateRoom).performClick();
+        tap(edit.findViewById(R.id.tvCreateRoom));
         waitUntil("saved", () -> "修改成功".equals(toast()));
         assertEquals("周末一起唱歌", roomState().get("description").getAsString());
         assertEquals(category, roomState().get("typeName").getAsString());
@@ -298,7 +299,7 @@ public class RoomEventJobsTest {
         while (nextStarted() != null) ;
         setting(room, "关闭房间");
         waitUntil("asked", () -> screen(room).contains("您确认关闭此房间吗？"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("the viewer's phone told", () -> phone.getReceived().stream().anyMatch(m -> m.getContent() instanceof RoomClose));
         waitUntil("back to Main", () -> {
             for (Intent next; (next = nextStarted()) != null; )
@@ -318,7 +319,7 @@ public class RoomEventJobsTest {
         Intent web = nextStarted();
         assertEquals(HuYuWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(7, web.getIntExtra("type", -1));
-        functionPanel(room).findViewById(R.id.chat_audio_icon).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_audio_icon));
         waitUntil("speaker message", () -> screen(room).contains("听筒已"));
     }
 
@@ -338,7 +339,7 @@ public class RoomEventJobsTest {
             ProgressBar filled = bag.findViewById(R.id.room_banner_item_progress_bar);
             return filled != null && filled.isShown() && filled.getMax() == 100 && filled.getProgress() == 10;
         });
-        room.findViewById(R.id.room_lottery_entrance).performClick();
+        tap(room.findViewById(R.id.room_lottery_entrance));
         Intent web = nextStarted();
         assertEquals(HuYuWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(6, web.getIntExtra("type", -1));
@@ -352,7 +353,7 @@ public class RoomEventJobsTest {
         backend().setRoomGuild(roomId, 7);
         ChatRoomActivity room = enterRoom();
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
-        room.findViewById(R.id.chat_room_union_view).performClick();
+        tap(room.findViewById(R.id.chat_room_union_view));
         Intent web = nextStarted();
         assertEquals(HuYuWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(38, web.getIntExtra("type", -1));
@@ -372,21 +373,21 @@ public class RoomEventJobsTest {
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
         call("roomMicApply", token, "id=" + roomId + "&mic=1");
         waitUntil("PK allowed", () -> "开启PK".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
-        functionPanel(room).findViewById(R.id.chat_gift_pk).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_gift_pk));
         Dialog list = ShadowDialog.getLatestDialog();
         RecyclerView rooms = list.findViewById(R.id.pkListRecyclerView);
         waitUntil("rooms listed", () -> rooms.getAdapter().getItemCount() > 0); // the first page comes before the user searches
         ((EditText) list.findViewById(R.id.etPkListsearch)).setText("对手");
-        list.findViewById(R.id.pkListsearch).performClick();
+        tap(list.findViewById(R.id.pkListsearch));
         waitUntil("rival room listed", () -> laidOut(rooms).getChildCount() == 1 && rooms.getChildAt(0).findViewById(R.id.pkListName) != null
                 && "对手房".equals(((TextView) rooms.getChildAt(0).findViewById(R.id.pkListName)).getText().toString()));
-        rooms.getChildAt(0).findViewById(R.id.pkListChoose).performClick();
+        tap(rooms.getChildAt(0).findViewById(R.id.pkListChoose));
         waitUntil("send dialog", () -> ShadowDialog.getLatestDialog() != list);
         Dialog send = ShadowDialog.getLatestDialog();
         waitUntil("PK times", () -> ((RecyclerView) send.findViewById(R.id.pkSendTimeRv)).getAdapter().getItemCount() == 3);
         assertEquals("对手房", ((TextView) send.findViewById(R.id.pkSendRightName)).getText().toString());
         ((EditText) send.findViewById(R.id.pkSendInfoEt)).setText("唱一首歌");
-        send.findViewById(R.id.pkSend).performClick();
+        tap(send.findViewById(R.id.pkSend));
         waitUntil("invitation sent", () -> "发送成功".equals(toast()));
     }
 
@@ -396,16 +397,16 @@ public class RoomEventJobsTest {
         ChatRoomActivity room = enterOwnRoom("13940000081", "播一", 1);
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
         int before = call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsInt();
-        room.findViewById(R.id.llChatRoomBroadcast).performClick();
+        tap(room.findViewById(R.id.llChatRoomBroadcast));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etBroadcast)).setText("大家来玩");
-        dialog.findViewById(R.id.tvBroadcastSend).performClick();
+        tap(dialog.findViewById(R.id.tvBroadcastSend));
         waitUntil("broadcast sent", () -> "全服广播内容发送成功！".equals(toast()));
         assertTrue(call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsInt() < before);
         waitUntil("broadcast bar", () -> "大家来玩".equals(((TextView) room.findViewById(R.id.fullBroadcastInfo)).getText().toString()));
         assertTrue(room.findViewById(R.id.rlFullBroadcast).isShown());
         assertEquals("播一", ((TextView) room.findViewById(R.id.fullBroadcastName)).getText().toString());
-        main.findViewById(R.id.tab_view_main).performClick();
+        tap(main.findViewById(R.id.tab_view_main));
         waitUntil("broadcast on the planet", () -> {
             android.view.ViewGroup planet = main.findViewById(R.id.home_fragment_planet_view);
             for (int i = 0; planet != null && i < planet.getChildCount(); i++)
@@ -425,15 +426,15 @@ public class RoomEventJobsTest {
         setting(room, "禁言管理");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals("禁言", ((TextView) sheet.findViewById(R.id.operation_room_user_dialog_title)).getText().toString());
-        sheet.findViewById(R.id.operation_room_user_dialog_switch_record).performClick();
+        tap(sheet.findViewById(R.id.operation_room_user_dialog_switch_record));
         waitUntil("no one muted yet", () -> screen(room).contains("暂无成员"));
-        sheet.findViewById(R.id.operation_room_user_dialog_switch_operation).performClick();
+        tap(sheet.findViewById(R.id.operation_room_user_dialog_switch_operation));
         waitUntil("the guest's row to mute", () -> button(sheet.getWindow().getDecorView(), "禁言") != null);
-        button(sheet.getWindow().getDecorView(), "禁言").performClick();
+        tap(button(sheet.getWindow().getDecorView(), "禁言"));
         waitUntil("guest muted", () -> condition(guestId) == 2);
-        sheet.findViewById(R.id.operation_room_user_dialog_switch_record).performClick();
+        tap(sheet.findViewById(R.id.operation_room_user_dialog_switch_record));
         waitUntil("the muted guest's row", () -> screen(room).contains("被管一禁言") && button(sheet.getWindow().getDecorView(), "解除") != null);
-        button(sheet.getWindow().getDecorView(), "解除").performClick();
+        tap(button(sheet.getWindow().getDecorView(), "解除"));
         waitUntil("mute lifted", () -> condition(guestId) == 0);
         waitUntil("row gone", () -> !screen(room).contains("被管一禁言"));
     }

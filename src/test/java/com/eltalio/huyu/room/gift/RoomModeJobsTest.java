@@ -1,6 +1,7 @@
 package com.eltalio.huyu.room.gift;
 
 import static com.eltalio.huyu.AppTestSupport.backend;
+import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
@@ -126,7 +127,7 @@ public class RoomModeJobsTest {
 
     /** Opens the function menu (chat_room_function) and returns its panel. */
     private static View functionPanel(ChatRoomActivity room) {
-        room.findViewById(R.id.chat_room_function).performClick();
+        tap(room.findViewById(R.id.chat_room_function));
         return ReflectionHelpers.<PopupWindow>getField(ChatRoomFunctionDialog.getInstance(), "window").getContentView();
     }
 
@@ -195,7 +196,7 @@ public class RoomModeJobsTest {
     }
 
     private static SendGiftDialogFragment giftPanel(ChatRoomActivity room) {
-        room.findViewById(R.id.chat_room_gift_view).performClick();
+        tap(room.findViewById(R.id.chat_room_gift_view));
         waitUntil("gift panel", () -> room.getSupportFragmentManager().findFragmentByTag("gift") != null);
         return (SendGiftDialogFragment) room.getSupportFragmentManager().findFragmentByTag("gift");
     }
@@ -209,7 +210,7 @@ public class RoomModeJobsTest {
 
     /** Taps a tab, then lets its pager scroll there and settle. */
     private static void tapTab(TabLayout tabs, int position) {
-        tabs.getTabAt(position).view.performClick();
+        tap(tabs.getTabAt(position).view);
         for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
@@ -238,8 +239,8 @@ public class RoomModeJobsTest {
         View sheet = giftPanel(room).getDialog().getWindow().getDecorView();
         RecyclerView mics = sheet.findViewById(R.id.wheatRecyclerView);
         waitUntil("mic users", () -> mics.getAdapter() != null && mics.getAdapter().getItemCount() == 1);
-        sheet.findViewById(R.id.tvAllServeWheat).performClick();
-        sheet.findViewById(R.id.chat_room_gift_star).performClick();
+        tap(sheet.findViewById(R.id.tvAllServeWheat));
+        tap(sheet.findViewById(R.id.chat_room_gift_star));
         Dialog page = shown(ChatRoomWebDialog.class);
         BridgeWebView web = page.findViewById(R.id.chat_room_webView_dialog_view);
         assertEquals("https://app.example/h5/move-location/#/posit", shadowOf(web).getLastLoadedUrl());
@@ -255,7 +256,7 @@ public class RoomModeJobsTest {
         GiftAdapter gifts = ReflectionHelpers.getField(panel, "giftAdapter");
         waitUntil("common gifts", () -> gifts.getCurrencyGiftFragment() != null && gifts.getCurrencyGiftFragment().getList() != null
                 && gifts.getCurrencyGiftFragment().getList().size() == 3);
-        row(gifts.getCurrencyGiftFragment().getView().findViewById(R.id.room_currency_gift), position).findViewById(R.id.llGiftRootItemLayout).performClick();
+        tap(row(gifts.getCurrencyGiftFragment().getView().findViewById(R.id.room_currency_gift), position).findViewById(R.id.llGiftRootItemLayout));
         return panel.getDialog().getWindow().getDecorView();
     }
 
@@ -269,12 +270,12 @@ public class RoomModeJobsTest {
         ChatRoomActivity room = enterRoomOf("13945000014", "标四");
         View sheet = tapGift(room, 1);
         assertTrue(((TextView) sheet.findViewById(R.id.chat_room_gift_naming_content)).getText().toString().endsWith("冠名"));
-        sheet.findViewById(R.id.chat_room_gift_naming_head).performClick();
+        tap(sheet.findViewById(R.id.chat_room_gift_naming_head));
         assertTrue(started(HuYuHomepageActivity.class).contains(String.valueOf(userId(namer))));
-        tapGift(room, 1).findViewById(R.id.chat_room_gift_pericoron_banner).performClick();
+        tap(tapGift(room, 1).findViewById(R.id.chat_room_gift_pericoron_banner));
         assertTrue(started(HuYuWebActivity.class).contains("/web/weekstar.html"));
         View panel = tapGift(room, 2);
-        panel.findViewById(R.id.chat_room_gift_limit_banner).performClick();
+        tap(panel.findViewById(R.id.chat_room_gift_limit_banner));
         assertTrue(started(HuYuWebActivity.class).contains("/web/limit.html"));
         GiftAdapter gifts = ReflectionHelpers.getField(room.getSupportFragmentManager().findFragmentByTag("gift"), "giftAdapter");
         ViewPager2 pages = panel.findViewById(R.id.room_gift_manage_pager);
@@ -290,7 +291,7 @@ public class RoomModeJobsTest {
         View help = panel.findViewById(R.id.chat_room_lucky_layout);
         waitUntil("lucky bag's best prize", () -> help.getVisibility() == View.VISIBLE
                 && ((TextView) panel.findViewById(R.id.chat_room_lucky_name)).getText().toString().endsWith("跑车"));
-        help.performClick();
+        tap(help);
         assertTrue(started(HuYuWebActivity.class).contains("type=20"));
     }
 
@@ -299,11 +300,11 @@ public class RoomModeJobsTest {
         int rival = invitedBy(phone, "挑战房");
         View badge = room.findViewById(R.id.pkApplyRl);
         waitUntil("PK badge", badge::isShown);
-        badge.performClick();
+        tap(badge);
         Dialog detail = shown(PkApplyDetailDialog.class);
         assertEquals("挑战房", ((TextView) detail.findViewById(R.id.pkSendRightName)).getText().toString());
         assertEquals("5分钟", ((TextView) detail.findViewById(R.id.pkApplyTime)).getText().toString());
-        detail.findViewById(R.id.pkApplyAcceptTv).performClick();
+        tap(detail.findViewById(R.id.pkApplyAcceptTv));
         waitUntil("PK bar", () -> room.findViewById(R.id.chat_room_pk_layout).isShown());
         return rival;
     }
@@ -332,7 +333,7 @@ public class RoomModeJobsTest {
         ChatRoomActivity room = enterAsHost("13941000011", "13941000013", "应二", 1);
         int rival = acceptPkFrom(room, "13941000012");
         waitUntil("PK can be ended", () -> "结束pk".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
-        functionPanel(room).findViewById(R.id.chat_gift_pk).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_gift_pk));
         waitUntil("request sent", () -> "发送成功".equals(toast()));
         assertTrue(room.findViewById(R.id.chat_room_pk_layout).isShown());
         assertTrue(roomState().get("pk").getAsBoolean());
@@ -347,9 +348,9 @@ public class RoomModeJobsTest {
         ChatRoomActivity room = enterAsHost("13941000041", "13941000043", "应三", 1);
         acceptPkFrom(room, "13941000042");
         TextView voice = room.findViewById(R.id.chat_room_pk_progress_extend_audio);
-        voice.performClick();
+        tap(voice);
         waitUntil("opponent muted", () -> "开启连麦".equals(voice.getText().toString()));
-        voice.performClick();
+        tap(voice);
         waitUntil("opponent heard again", () -> "暂停连麦".equals(voice.getText().toString()));
         backend().passTime(301_000); // the five minutes of the PK pass, on the server and on the phone
         try {
@@ -368,16 +369,16 @@ public class RoomModeJobsTest {
     public void c44_hostRunsBlindDateRound() {
         ChatRoomActivity room = enterAsHost("13944000001", "13944000003", "缘一", 9);
         waitUntil("mode switch", () -> functionPanel(room).findViewById(R.id.chat_room_type_switch_layout).isShown());
-        functionPanel(room).findViewById(R.id.chat_room_type_switch_layout).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_room_type_switch_layout));
         waitUntil("blind-date mode", () -> functionPanel(room).findViewById(R.id.chat_room_type_switch).isSelected());
         View stage = room.findViewById(R.id.chat_room_confession_speed_layout);
-        stage.performClick();
+        tap(stage);
         waitUntil("round started", () -> screen(room).contains("本轮相亲开始"));
-        stage.performClick();
+        tap(stage);
         waitUntil("choosing", () -> screen(room).contains("心动选择中"));
-        stage.performClick();
+        tap(stage);
         waitUntil("round can end", () -> "结束相亲".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_combat_info)).getText().toString()));
-        functionPanel(room).findViewById(R.id.chat_room_combat_status_layout).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_room_combat_status_layout));
         waitUntil("round ended", () -> screen(room).contains("本轮相亲结束") && "本轮相亲结束！".equals(toast()));
     }
 
@@ -387,14 +388,14 @@ public class RoomModeJobsTest {
     public void c45_hostRunsCombat() {
         ChatRoomActivity room = enterAsHost("13945000001", "13945000003", "斗一", 9);
         waitUntil("mode switch", () -> functionPanel(room).findViewById(R.id.chat_room_type_switch_layout).isShown());
-        functionPanel(room).findViewById(R.id.chat_room_type_switch_layout).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_room_type_switch_layout));
         waitUntil("blind-date mode", () -> functionPanel(room).findViewById(R.id.chat_room_type_switch).isSelected());
-        functionPanel(room).findViewById(R.id.chat_room_type_switch_layout).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_room_type_switch_layout));
         waitUntil("combat mode", () -> "开启对抗".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_combat_info)).getText().toString()));
-        functionPanel(room).findViewById(R.id.chat_room_combat_status_layout).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_room_combat_status_layout));
         Dialog send = shown(MakeFriendPkSendDialog.class);
         ((EditText) send.findViewById(R.id.makeFriendPkSendInfoEt)).setText("唱一首歌");
-        send.findViewById(R.id.makeFriendPkSend).performClick();
+        tap(send.findViewById(R.id.makeFriendPkSend));
         TextView clock = room.findViewById(R.id.chat_room_combat_status_tv);
         waitUntil("combat running", () -> clock.getText().toString().startsWith("04:"));
         assertEquals("本场惩罚：唱一首歌", ((TextView) room.findViewById(R.id.chat_room_combat_punish_content)).getText().toString());
@@ -405,13 +406,13 @@ public class RoomModeJobsTest {
         call("sendGiftToUsers", owner, "roomId=" + roomId + "&userId=" + fanId + "&giftId=2&giftCount=1");
         waitUntil("left value moved", () -> "10".equals(((TextView) room.findViewById(R.id.tv_start_combat_left)).getText().toString()));
         assertEquals("0", ((TextView) room.findViewById(R.id.tv_start_combat_right)).getText().toString());
-        functionPanel(room).findViewById(R.id.chat_room_combat_extra_time_layout).performClick();
-        shown(MakeFriendPkAddTimeDialog.class).findViewById(R.id.makeFriendPkSend).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_room_combat_extra_time_layout));
+        tap(shown(MakeFriendPkAddTimeDialog.class).findViewById(R.id.makeFriendPkSend));
         waitUntil("combat extended", () -> clock.getText().toString().startsWith("09:"));
-        functionPanel(room).findViewById(R.id.chat_room_combat_status_layout).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_room_combat_status_layout));
         shown(MakeFriendPkResultDialog.class);
         waitUntil("punishment", () -> "惩罚时间".equals(clock.getText().toString()));
-        functionPanel(room).findViewById(R.id.chat_room_combat_status_layout).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_room_combat_status_layout));
         waitUntil("combat ended", () -> "未开启".equals(clock.getText().toString()) && "对抗结束！".equals(toast()));
     }
 
@@ -422,14 +423,14 @@ public class RoomModeJobsTest {
         View panel = functionPanel(room);
         assertTrue(panel.findViewById(R.id.chat_room_function_card_status_layout).isShown());
         assertEquals("开启星座", ((TextView) panel.findViewById(R.id.chat_room_function_card_status_text)).getText().toString());
-        panel.findViewById(R.id.chat_room_function_card_status_layout).performClick();
+        tap(panel.findViewById(R.id.chat_room_function_card_status_layout));
         waitUntil("game open", () -> "关闭星座".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_function_card_status_text)).getText().toString()));
         ImageView cards = room.findViewById(R.id.chat_room_guard_game_card_type);
-        cards.performClick();
+        tap(cards);
         waitUntil("three cards", () -> shadowOf(cards.getDrawable()).getCreatedFromResId() == R.drawable.hy_chat_room_card_type_three);
-        room.findViewById(R.id.chat_room_guard_game_card_restart).performClick();
+        tap(room.findViewById(R.id.chat_room_guard_game_card_restart));
         waitUntil("game restarted", () -> "守护星座重新启动".equals(toast()));
-        functionPanel(room).findViewById(R.id.chat_room_function_card_status_layout).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_room_function_card_status_layout));
         waitUntil("game closed", () -> !cards.isShown());
     }
 
@@ -442,9 +443,9 @@ public class RoomModeJobsTest {
         View delivery = deliveryShown(room);
         assertEquals("你画我猜", ((TextView) delivery.findViewById(R.id.dispatch_delivery_popup_qualification)).getText().toString());
         assertEquals("10-20 星币/局", ((TextView) delivery.findViewById(R.id.dispatch_delivery_popup_price)).getText().toString());
-        room.findViewById(R.id.chat_room_dispatch_layout).performClick();
+        tap(room.findViewById(R.id.chat_room_dispatch_layout));
         waitUntil("stop offered", () -> "结束派单".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_function_dispatch_tv)).getText().toString()));
-        functionPanel(room).findViewById(R.id.chat_room_function_dispatch).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_room_function_dispatch));
         waitUntil("dispatch stopped", () -> !room.findViewById(R.id.chat_room_dispatch_status_layout).isShown() && "派单已结束".equals(toast()));
 
         publishDispatch(room, "30", "40", "来个歌手");
@@ -456,7 +457,7 @@ public class RoomModeJobsTest {
     /** Publishes a 你画我猜 dispatch from the function menu's form, as the host fills it in, and waits for it to run. */
     private static void publishDispatch(ChatRoomActivity room, String low, String high, String remark) {
         waitUntil("dispatch offered", () -> "发布派单".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_function_dispatch_tv)).getText().toString()));
-        functionPanel(room).findViewById(R.id.chat_room_function_dispatch).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_room_function_dispatch));
         Dialog form = ShadowDialog.getLatestDialog();
         RecyclerView plays = form.findViewById(R.id.chat_room_dispatch_dialog_recycler);
         waitUntil("plays listed", () -> plays.getAdapter().getItemCount() > 0);
@@ -464,21 +465,21 @@ public class RoomModeJobsTest {
         for (int pass = 0; pass < 2; pass++) {
             plays.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             plays.layout(0, 0, 1080, plays.getMeasuredHeight());
-            if (pass == 0) plays.findViewById(R.id.dispatch_dialog_item_two_layout).performClick();
+            if (pass == 0) tap(plays.findViewById(R.id.dispatch_dialog_item_two_layout));
         }
         TextView step = form.findViewById(R.id.chat_room_dispatch_dialog_but);
-        step.performClick();
+        tap(step);
         assertEquals("发布", step.getText().toString());
         ((EditText) form.findViewById(R.id.chat_room_dispatch_price_low)).setText(low);
         ((EditText) form.findViewById(R.id.chat_room_dispatch_price_big)).setText(high);
         ((EditText) form.findViewById(R.id.chat_room_dispatch_remarks)).setText(remark);
-        step.performClick();
+        tap(step);
         waitUntil("dispatch running", () -> room.findViewById(R.id.chat_room_dispatch_status_layout).isShown());
     }
 
     /** Taps the running dispatch and returns the pop-up that shows it. */
     private static View deliveryShown(ChatRoomActivity room) {
-        room.findViewById(R.id.chat_room_dispatch_layout).performClick();
+        tap(room.findViewById(R.id.chat_room_dispatch_layout));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         return popup.getContentView();
@@ -488,9 +489,9 @@ public class RoomModeJobsTest {
     @Test
     public void hostTogglesGiftEffects() {
         ChatRoomActivity room = enterAsHost("13941000021", "13941000023", "效一", 1);
-        functionPanel(room).findViewById(R.id.chat_gift_effects).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_gift_effects));
         waitUntil("effects off", () -> screen(room).contains("礼物特效已关闭"));
-        functionPanel(room).findViewById(R.id.chat_gift_effects).performClick();
+        tap(functionPanel(room).findViewById(R.id.chat_gift_effects));
         waitUntil("effects on", () -> screen(room).contains("礼物特效已开启"));
     }
 
@@ -502,7 +503,7 @@ public class RoomModeJobsTest {
         View panel = functionPanel(room);
         TextView mode = panel.findViewById(R.id.chat_room_function_game_mode_content);
         assertEquals("游戏模式", mode.getText().toString());
-        panel.findViewById(R.id.chat_room_function_game_mode_layout).performClick();
+        tap(panel.findViewById(R.id.chat_room_function_game_mode_layout));
         waitUntil("room told", () -> "房间切换为游戏模式".equals(toast()));
         assertEquals(2, roomState().get("mode").getAsInt());
         assertEquals("女神模式", ((TextView) functionPanel(room).findViewById(R.id.chat_room_function_game_mode_content)).getText().toString());
@@ -516,7 +517,7 @@ public class RoomModeJobsTest {
         call("joinLiveRoom", owner, "roomId=" + roomId + "&password=");
         call("chatRoomMic", owner, "roomId=" + roomId);
         ChatRoomActivity room = enterRoomOf("13945000022", "听二");
-        room.findViewById(R.id.chat_room_radio_buy_guard_image).performClick();
+        tap(room.findViewById(R.id.chat_room_radio_buy_guard_image));
         Dialog page = shown(ChatRoomWebDialog.class);
         BridgeWebView web = page.findViewById(R.id.chat_room_webView_dialog_view);
         assertEquals("https://h5.example/h5/radio-room/#/openGuardian", shadowOf(web).getLastLoadedUrl());
@@ -525,7 +526,7 @@ public class RoomModeJobsTest {
         assertTrue(!page.isShowing());
         View guards = room.findViewById(R.id.chat_room_radio_buy_guard_list_layout);
         waitUntil("guard row of the seated host", () -> guards.getVisibility() == View.VISIBLE);
-        guards.performClick();
+        tap(guards);
         assertTrue(started(HuYuWebActivity.class).contains("type=40"));
     }
 
@@ -585,22 +586,22 @@ public class RoomModeJobsTest {
         call("joinLiveRoom", watcher, "roomId=" + roomId + "&password=");
         TextView count = room.findViewById(R.id.chat_room_game_see_number);
         waitUntil("spectator count", () -> count.getText().toString().trim().equals("围观 2"));
-        room.findViewById(R.id.chat_room_game_see_layout).performClick();
+        tap(room.findViewById(R.id.chat_room_game_see_layout));
         waitUntil("spectator list", () -> screen(room).contains("围观2") && screen(room).contains("围三"));
         ImageView music = room.findViewById(R.id.chat_room_game_music_icon);
-        music.performClick();
+        tap(music);
         assertEquals(R.drawable.hy_chat_room_game_music_close_icon, shadowOf(music.getDrawable()).getCreatedFromResId());
-        music.performClick();
+        tap(music);
         assertEquals(R.drawable.hy_chat_room_game_music_open_icon, shadowOf(music.getDrawable()).getCreatedFromResId());
         View seat = room.findViewById(R.id.chat_room_game_mp_mic_2), lock = seat.findViewById(R.id.chat_room_user_item_lock);
         View open = room.findViewById(R.id.chat_room_game_mp_mic_3).findViewById(R.id.chat_room_user_item_lock);
         waitUntil("locked seat", () -> lock.getVisibility() == View.VISIBLE && open.getVisibility() == View.GONE);
-        seat.performClick(); // the manager frees it from its menu
+        tap(seat); // the manager frees it from its menu
         waitUntil("seat menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.chat_room_wheat_operation_recycler);
         int unlock = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) menu.getAdapter()).getData().indexOf("解锁麦位");
-        row(menu, unlock).findViewById(R.id.chat_room_function_setting_item_layout).performClick();
+        tap(row(menu, unlock).findViewById(R.id.chat_room_function_setting_item_layout));
         waitUntil("unlock answered", () -> "解锁麦位".equals(toast()));
         waitUntil("seat unlocked", () -> lock.getVisibility() == View.GONE);
     }
@@ -620,7 +621,7 @@ public class RoomModeJobsTest {
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(ask instanceof HuYuHitCenterDialog && ask.isShowing());
         assertEquals("退出游戏", ((TextView) ask.findViewById(R.id.tvDialogTitle)).getText().toString());
-        ask.findViewById(R.id.tvDetermine).performClick();
+        tap(ask.findViewById(R.id.tvDetermine));
         waitUntil("left", frame::isFinishing);
         assertTrue(call("existentPosition", owner, "roomId=" + roomId).getAsJsonArray("data").size() == 0);
     }
@@ -635,32 +636,32 @@ public class RoomModeJobsTest {
         call("forceWheat", owner, "id=" + roomId + "&userId=" + userId(token));
         View entry = room.findViewById(R.id.ivUserList);
         waitUntil("music entry of a seated user", () -> entry.getVisibility() == View.VISIBLE);
-        entry.performClick();
+        tap(entry);
         HuYuMixingDialogActivity music = follow(HuYuMixingDialogActivity.class);
         laidOut(music.getWindow().getDecorView());
         RecyclerView songs = music.findViewById(R.id.mixing_title_recycler);
         waitUntil("songs", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 2);
         assertEquals("晴天小调", ((TextView) row(songs, 0).findViewById(R.id.mixing_item_name)).getText().toString());
-        row(songs, 0).findViewById(R.id.mixing_item_play).performClick();
+        tap(row(songs, 0).findViewById(R.id.mixing_item_play));
         waitUntil("downloaded", () -> new java.io.File(music.getFilesDir(), "music/晴天小调-歌手-小鱼.mp3").length() > 0
                 && ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
-        row(songs, 0).findViewById(R.id.mixing_item_play).performClick();
+        tap(row(songs, 0).findViewById(R.id.mixing_item_play));
         waitUntil("playing", () -> RTCClient.getInstance().isPlay() && row(songs, 0).findViewById(R.id.mixing_item_play).isSelected());
-        music.findViewById(R.id.room_mixing_dialog_title).performClick();
+        tap(music.findViewById(R.id.room_mixing_dialog_title));
         HuYuMixingActivity player = follow(HuYuMixingActivity.class);
         SeekBar progress = player.findViewById(R.id.mixing_play_progress);
         assertEquals("00:02", ((TextView) player.findViewById(R.id.mixing_play_end_time)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
         assertTrue(progress.getProgress() > 0);
-        player.findViewById(R.id.mixing_play_volume).performClick();
+        tap(player.findViewById(R.id.mixing_play_volume));
         SeekBar volume = player.findViewById(R.id.mixing_volume_seek);
         assertEquals(View.VISIBLE, volume.getVisibility());
         volume.setProgress(60);
         assertEquals(0.6f, shadowOf(ReflectionHelpers.<MediaPlayer>getField(RTCClient.getInstance(), "player")).getLeftVolume(), 0.001f);
-        player.findViewById(R.id.mixing_play_loop_type).performClick();
+        tap(player.findViewById(R.id.mixing_play_loop_type));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500)); // past the end of the 2 s song
         assertTrue(RTCClient.getInstance().isPlay());
-        row(songs, 0).findViewById(R.id.mixing_item_play).performClick();
+        tap(row(songs, 0).findViewById(R.id.mixing_item_play));
         waitUntil("paused", () -> !RTCClient.getInstance().isPlay() && !row(songs, 0).findViewById(R.id.mixing_item_play).isSelected());
     }
 }
