@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
  * and the other arguments as form fields, a JSON body or multipart parts; every answer is the envelope
  * {"code":200,"msg":"success","data":...}, or another code with a Chinese msg. State lives in {@link Store};
  * the handlers are registered by the *Api classes beside this one. POST /img/ keeps an upload under its key and
- * GET /img/&lt;key&gt; serves it back; any other GET /img/&lt;name&gt; (the catalog's picture URLs) a tiny PNG,
+ * GET /img/&lt;key&gt; serves it back, GET /img/&lt;name&gt; a file kept beside catalog.json, any other (the catalog's picture URLs) a tiny PNG,
  * GET /music/&lt;name&gt; a tiny WAV for its songs.
  */
 public class BackendServer {
@@ -236,6 +236,8 @@ public class BackendServer {
                 synchronized (store) {
                     file = store.uploads.get(path.substring("/img/".length()));
                 }
+                InputStream art = file == null ? BackendServer.class.getResourceAsStream("/backend/" + path.substring("/img/".length())) : null;
+                if (art != null) file = readAll(art); // art kept beside the catalog (the recharge promotion's GIF)
                 if (file == null) send(ex, 200, "image/png", PNG);
                 else send(ex, 200, "application/octet-stream", file);
                 return;

@@ -81,6 +81,8 @@ final class GiftApi {
                             "giftInfo", " " + gift.get("giftName") + " x " + count, "num", count, "remark", room.title, "prefixMsg", "", "suffixMsg", ""));
                 Store.Seat seat = RoomApi.seatOf(room, u.id);
                 if (seat != null) ImLink.seat(st, room, seat);
+                if (seat != null) ImLink.room(room, "CharmValueMessage", obj("roomId", String.valueOf(room.id), "position", String.valueOf(seat.position),
+                        "value", String.valueOf(room.charm.get(u.id)), "userId", String.valueOf(u.id))); // the seat's new sum, as the room shows it
             }
             if (room != null && room.pk != null) RoomApi.pkValue(st, room, value);
         }
@@ -88,6 +90,7 @@ final class GiftApi {
             ImLink.room(room, "SendGiftListMessage", obj("msg", BackendServer.GSON.toJson(obj("roomId", String.valueOf(room.id),
                     "acceptList", accepts, "list", accepts, "showSvg", 0))));
             MiscApi.combatGift(room, to, value);
+            ImLink.push(room, from.id, "UserDiamondMsg", obj("num", String.valueOf(from.diamonds))); // the sender's panel shows the new balance
         }
         BackendServer.log(from.id + " sent " + count + "x gift " + giftId + " to " + to.size() + " user(s)");
         return String.valueOf(from.diamonds);
@@ -206,6 +209,7 @@ final class GiftApi {
             if (u.exchangePassword.isEmpty()) throw fail("请先设置兑换密码");
             if (!AccountApi.passwordMatches(u.exchangePassword, r.s("fromUser"))) throw fail("兑换密码错误");
             if (amount <= 0) throw fail("请输入兑换数量");
+            if (amount % 100 != 0) throw fail("请输入100的倍数");
             if (u.charm < amount) throw fail("余额不足");
             u.charm -= amount;
             u.diamonds += amount * r.st.catInt("charmToDiamondRate") / 100;

@@ -155,12 +155,13 @@ final class RoomApi {
         Map<String, String> times = new LinkedHashMap<>();
         for (Store.Seat s : r.seats.values()) {
             charm.add(obj("position", String.valueOf(s.position), "value", String.valueOf(s.userId == 0 ? 0 : r.charm.getOrDefault(s.userId, 0))));
+            if (s.timerEnd > st.now()) times.put(String.valueOf(s.position), String.valueOf((s.timerEnd - st.now() + 999) / 1000)); // the seconds left
         }
         return obj("room", room, "owner", obj("profilePictureKey", owner == null ? "" : owner.picture),
                 "pkRoom", r.pk == null ? null : r.pk.get("pkRoom"), "pkRoomStatus", r.pk == null ? 0 : 1,
                 "collection", viewer != null && r.collectors.contains(viewer.id), "serverTime", System.currentTimeMillis(),
                 "total", r.online.size(), "totalPeoPle", r.online.size(), "listCharm", charm, "positionTime", times,
-                "fullBroadSwitch", 0, "isOpenExpression", 1, "isSign", st.catStrings("signedRoomTypes").contains(String.valueOf(r.typeId)) ? 1 : 0,
+                "fullBroadSwitch", st.catInt("fullBroadSwitch"), "isOpenExpression", 1, "isSign", st.catStrings("signedRoomTypes").contains(String.valueOf(r.typeId)) ? 1 : 0,
                 "guildId", r.guildId);
     }
 
@@ -346,23 +347,23 @@ final class RoomApi {
             for (int id : room.online) if (name.isEmpty() || r.st.user(id).name.contains(name)) ids.add(id);
             return page(members(r.st, room, ids, r.meOrNull()), r.i("index", 1), 20);
         });
-        s.on("getRoomMemberList", r -> { // the users in the room who hold no role
+        s.on("getRoomMemberList", r -> { // the users in the room who hold no role; as the app sends it: the page in direction, its size in pageNum
             Store.Room room = r.room("roomId");
             List<Integer> ids = new ArrayList<>();
             for (int id : room.online) if (!isAdmin(room, r.st.user(id))) ids.add(id);
-            return page(members(r.st, room, ids, r.meOrNull()), r.i("pageNum", 1), 20);
+            return page(members(r.st, room, ids, r.meOrNull()), r.i("direction", 1), r.i("pageNum", 20));
         });
-        s.on("getRoomCommonMemberList", r -> { // ordinary managers (role 4)
+        s.on("getRoomCommonMemberList", r -> { // ordinary managers (role 4); the page in direction, its size in pageNum
             Store.Room room = r.room("roomId");
             List<Integer> ids = new ArrayList<>();
             for (int id : room.managers) if (room.roles.getOrDefault(id, 0) == 4) ids.add(id);
-            return page(members(r.st, room, ids, r.meOrNull()), r.i("pageNum", 1), 20);
+            return page(members(r.st, room, ids, r.meOrNull()), r.i("direction", 1), r.i("pageNum", 20));
         });
-        s.on("getRoomReceiverMemberList", r -> { // reception managers (role 3)
+        s.on("getRoomReceiverMemberList", r -> { // reception managers (role 3); the page in mode, its size in pageNum
             Store.Room room = r.room("roomId");
             List<Integer> ids = new ArrayList<>();
             for (int id : room.managers) if (room.roles.getOrDefault(id, 0) == 3) ids.add(id);
-            return page(members(r.st, room, ids, r.meOrNull()), r.i("pageNum", 1), 20);
+            return page(members(r.st, room, ids, r.meOrNull()), r.i("mode", 1), r.i("pageNum", 20));
         });
         s.on("getRoomUserMemberList", r -> {
             Store.Room room = r.room("roomId");
@@ -597,6 +598,7 @@ final class RoomApi {
             requireAdmin(room, r.me());
             Store.Seat seat = room.seats.get(r.i("userId", -1));
             if (seat == null) throw fail("麦位不存在");
+            seat.timerEnd = r.st.now() + r.i("isManyWheat", 0) * 1000L;
             ImLink.room(room, "PositionsTimeDownMsg", obj("roomId", String.valueOf(room.id), "position", String.valueOf(seat.position),
                     "time", String.valueOf(r.i("isManyWheat", 0))));
             return 1;
@@ -643,6 +645,7 @@ final class RoomApi {
             room.charm.remove(r.i("userId", 0));
             Store.Seat seat = seatOf(room, r.i("userId", 0));
             if (seat != null) ImLink.seat(r.st, room, seat);
+            ImLink.room(room, "CharmValueChangeMessage", obj("roomId", String.valueOf(room.id), "target", r.i("userId", 0)));
             return 1;
         });
         s.on("cleanRoomCharmValue", r -> {
@@ -650,6 +653,7 @@ final class RoomApi {
             requireAdmin(room, r.me());
             room.charm.clear();
             for (Store.Seat seat : room.seats.values()) if (seat.userId != 0) ImLink.seat(r.st, room, seat);
+            ImLink.room(room, "CharmValueChangeMessage", obj("roomId", String.valueOf(room.id), "target", -1)); // the whole room
             return 1;
         });
         s.on("openCharmValue", r -> {

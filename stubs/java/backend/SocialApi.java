@@ -185,7 +185,8 @@ final class SocialApi {
             for (Store.Intimacy i : r.st.intimacies.values())
                 if ((i.status == 1 || waiting(r.st, i)) && i.type == r.i("type", 1) && ((i.from == me.id && i.to == u.id) || (i.from == u.id && i.to == me.id)))
                     throw fail(i.status == 0 ? "已申请，请等待对方同意" : "你们已经是该关系了");
-            int cost = ((Number) r.st.catObj("intimacyConfig").get("applyAmount")).intValue();
+            Map<String, Object> cfg = r.st.catObj("intimacyConfig"); // the card costs its gift, at the price the card dialog shows
+            int cost = GiftApi.price(r.st.giftById(((Number) cfg.get(r.i("type", 1) == 1 ? "cpGiftId" : "zyGiftId")).intValue()));
             if (me.diamonds < cost) throw fail("余额不足，请充值");
             me.diamonds -= cost;
             Store.Intimacy i = new Store.Intimacy();
@@ -216,6 +217,10 @@ final class SocialApi {
             if (i == null || i.to != me.id) throw fail("申请不存在");
             if (i.status != 0) throw fail("该申请已处理");
             if (!waiting(r.st, i)) throw fail("该申请已超时");
+            if (r.i("status", 2) == 1 && i.type == 1)
+                for (Store.Intimacy o : r.st.intimacies.values()) // one CP at most
+                    if (o.status == 1 && o.type == 1 && (o.from == i.from || o.to == i.from || o.from == i.to || o.to == i.to))
+                        throw fail("已有CP，无法再绑定CP");
             i.status = r.i("status", 2);
             i.time = r.st.now();
             if (i.status == 1) RoomApi.intimacyMade(r.st, i);
@@ -265,7 +270,8 @@ final class SocialApi {
             Store.User me = r.me();
             List<Map<String, Object>> out = new ArrayList<>();
             for (Store.Intimacy i : r.st.intimacies.values()) {
-                if (i.status < 1 || (i.from != me.id && i.to != me.id)) continue;
+                if (i.status < 1 || i.status == 2 || (i.from != me.id && i.to != me.id)) continue;
+                if (i.from != r.i("type", 0) && i.to != r.i("type", 0)) continue; // as the app sends it: the other user's id in type
                 out.add(obj("status", i.status, "changeValue", i.value, "remark", i.remark, "createTime", Store.time(i.time),
                         "userAvatar", r.st.user(i.from).name, "tarUserAvatar", r.st.user(i.to).name));
             }

@@ -76,6 +76,8 @@ class Store {
         int state;
         int userId;
         boolean muted;
+        /** When the seat's mic timer runs out, by the server's clock (0 none). */
+        long timerEnd;
     }
 
     static class Room {
@@ -355,7 +357,11 @@ class Store {
         Room in = rooms.get(u.lastRoom);
         boolean live = in != null && in.online.contains(u.id);
         List<Map<String, Object>> labels = new ArrayList<>();
-        for (String l : u.labels) labels.add(obj("labelName", l));
+        for (String l : u.labels) { // the app sends the tags' ids: each answers as its name in the catalog
+            String name = l;
+            for (Map<String, Object> t : cat("interestTags")) if (String.valueOf(t.get("labelId")).equals(l)) name = (String) t.get("labelName");
+            labels.add(obj("labelName", name));
+        }
         int moments = 0;
         for (Dynamic d : dynamics.values()) if (d.userId == u.id) moments++;
         Map<String, Object> m = obj("userId", u.id, "username", String.valueOf(u.id), "avatar", u.name,

@@ -322,7 +322,8 @@ public class HomeJobsTest {
         signIn("13920000010", "小家十");
         MainActivity main = main();
         View icon = main.findViewById(R.id.rllRecharge);
-        waitUntil("promotion icon", () -> icon.getVisibility() == View.VISIBLE && icon.isClickable());
+        waitUntil("promotion icon", () -> seen(main.findViewById(R.id.img_recharge_in)) && icon.isClickable());
+        assertTrue(seen(icon));
         tap(icon);
         Intent web = started(HuYuWebActivity.class);
         assertTrue(String.valueOf(web.getExtras()).contains("/h5/recharge"));

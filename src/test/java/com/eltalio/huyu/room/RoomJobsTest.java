@@ -465,15 +465,23 @@ public class RoomJobsTest {
     @Test
     public void c26_unmuteAndKick() throws Exception {
         UserInfo guest = signIn("13934000024", "访客管");
+        UserInfo fan = signIn("13934000027", "送礼管");
         int roomId = roomOf("13934000023", "房主管", "Moderate", "&allowMicFree=1");
         call("joinLiveRoom", guest.getToken(), "roomId=" + roomId);
         call("chatRoomMic", guest.getToken(), "roomId=" + roomId);
         IMHub.Client phone = new IMHub.Client(String.valueOf(guest.getUserId()));
         IMHub.connect(phone);
         IMHub.joinChatRoom(phone, String.valueOf(roomId), 0);
+        call("joinLiveRoom", fan.getToken(), "roomId=" + roomId);
+        call("sendGiftToUsers", fan.getToken(), "roomId=" + roomId + "&userId=" + guest.getUserId() + "&giftId=2&giftCount=1");
         ChatRoomActivity room = enter(roomId);
         int seat = seatOf(roomId, guest.getUserId());
         waitUntil("guest seated", () -> screen(room).contains("访客管"));
+        // a fan's gift to the guest shows on the guest's seat; 魅力值清零 on the guest's card shows 0
+        TextView charm = room.findViewById(SEATS[seat]).findViewById(com.eltalio.base_library.R.id.chat_room_charm);
+        waitUntil("the gift on the guest's seat", () -> "10".equals(charm.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(charm));
+        choose(room, seat, "魅力值清零");
+        waitUntil("the guest's charm cleared", () -> "0".equals(charm.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(charm));
         choose(room, seat, "禁言用户");
         waitUntil("asked", () -> screen(room).contains("确定要将访客管禁言吗？"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
@@ -499,6 +507,7 @@ public class RoomJobsTest {
     @Test
     public void c27_appointAndRemoveManagers() throws Exception {
         UserInfo guest = signIn("13934000025", "候选管");
+        UserInfo visitor = signIn("13934000028", "旁听管");
         int roomId = roomOf("13934000026", "房主委", "Managers", "&allowMicFree=1");
         call("joinLiveRoom", guest.getToken(), "roomId=" + roomId);
         call("chatRoomMic", guest.getToken(), "roomId=" + roomId);
@@ -514,6 +523,29 @@ public class RoomJobsTest {
         assertTrue(choose(room, seat, "取消接待管理").contains("设为普通管理"));
         waitUntil("reception manager removed", () -> "接待管理取消成功".equals(toast()));
         assertTrue(choose(room, seat, "设为普通管理").contains("设为接待管理"));
+        waitUntil("ordinary manager again", () -> "普通管理设置成功".equals(toast()));
+        // function menu ▸ 设置管理员: the 普通管理 tab lists the manager by name, the 房间用户 tab the user without a role
+        call("joinLiveRoom", visitor.getToken(), "roomId=" + roomId);
+        tap(room.findViewById(R.id.chat_room_function));
+        View panel = org.robolectric.util.ReflectionHelpers.<PopupWindow>getField(ChatRoomFunctionDialog.getInstance(), "window").getContentView();
+        androidx.recyclerview.widget.RecyclerView sets = panel.findViewById(R.id.chat_room_function_setting_recycler);
+        java.util.List<String> titles = new ArrayList<>();
+        for (com.eltalio.huyu.recommend.model.LiveRoomSet set : org.robolectric.util.ReflectionHelpers.<java.util.List<com.eltalio.huyu.recommend.model.LiveRoomSet>>getField(
+                ChatRoomFunctionDialog.getInstance(), "liveRoomSets")) titles.add(set.getItemTitle());
+        sets.scrollToPosition(titles.indexOf("设置管理员"));
+        sets.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        sets.layout(0, 0, 360, sets.getMeasuredHeight());
+        tap(sets.findViewHolderForAdapterPosition(titles.indexOf("设置管理员")).itemView);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.function.Function<String, Boolean> listed = name -> {
+            ArrayList<View> found = new ArrayList<>();
+            sheet.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+            return found.stream().anyMatch(com.eltalio.huyu.AppTestSupport::seen);
+        };
+        tap(sheet.findViewById(R.id.room_user_set_manage_dialog_switch_ordinary));
+        waitUntil("the manager in 普通管理", () -> listed.apply("候选管"));
+        tap(sheet.findViewById(R.id.room_user_set_manage_dialog_switch_user));
+        waitUntil("the visitor in 房间用户", () -> listed.apply("旁听管"));
     }
 
     /** Taps the seat at position, waits for the menu of its user's card and taps the entry label; returns the menu's entries. */

@@ -147,6 +147,10 @@ public class RoomEventJobsTest {
         JsonObject sent = giftLog().get(0).getAsJsonObject();
         assertEquals(guest, sent.get("accepter").getAsInt());
         assertEquals("1", sent.get("giftNum").getAsString());
+        TextView balance = sheet.findViewById(R.id.tvCharmValue);
+        String left = call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsString();
+        assertTrue(!"1000".equals(left));
+        waitUntil("the panel shows the new balance", () -> left.equals(balance.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(balance));
         tap(room.findViewById(R.id.chat_room_classify_item_gift));
         waitUntil("own gift in the 礼物 tab", () -> giftLines(room).contains("礼一  打赏  "));
         call("sendGiftToUsers", login("13940000002"), "roomId=" + roomId + "&userId=" + UserInfo.getUserInfo().getUserId() + "&giftId=2&giftCount=1");
@@ -231,8 +235,16 @@ public class RoomEventJobsTest {
     /** C35, C36: the owner clears the public screen (the messages leave the list), closes it and turns charm values off; the menu then offers to turn them back on. */
     @Test
     public void ownerClosesPublicScreenAndCharm() {
-        ChatRoomActivity room = enterOwnRoom("13940000021", "设一", 1);
+        token = signIn("13940000021", "设一").getToken();
+        roomId = newRoom(token, "13940000021", 1);
+        int guest = guestOnMic("13940000022", "设二");
+        call("sendGiftToUsers", login("13940000023"), "roomId=" + roomId + "&userId=" + guest + "&giftId=2&giftCount=1"); // a fan's gift to the guest
+        ChatRoomActivity room = enterRoom();
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
+        TextView charm = room.findViewById(R.id.chat_room_mp_mic_1).findViewById(com.eltalio.base_library.R.id.chat_room_charm);
+        waitUntil("the guest's charm on the seat", () -> "10".equals(charm.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(charm));
+        setting(room, "魅力值清零");
+        waitUntil("the seat's charm reset", () -> "0".equals(charm.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(charm));
         tap(room.findViewById(R.id.chat_room_send_text));
         ((EditText) room.findViewById(R.id.chat_send_input)).setText("清屏前的话");
         tap(room.findViewById(R.id.char_send_but));
@@ -397,6 +409,7 @@ public class RoomEventJobsTest {
         ChatRoomActivity room = enterOwnRoom("13940000081", "播一", 1);
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
         int before = call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsInt();
+        waitUntil("broadcast entry shown", () -> com.eltalio.huyu.AppTestSupport.seen(room.findViewById(R.id.llChatRoomBroadcast)));
         tap(room.findViewById(R.id.llChatRoomBroadcast));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etBroadcast)).setText("大家来玩");
