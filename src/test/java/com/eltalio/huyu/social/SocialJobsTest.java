@@ -150,7 +150,7 @@ public class SocialJobsTest {
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
     }
 
-    /** F1: another user's homepage shows name, ID, signature, counts and the 资料 / 动态 tabs. */
+    /** F1: another user's homepage shows name, ID, signature, counts and the 资料 / 动态 tabs; 动态 lists his posts. */
     @Test
     public void viewUserHomepage() {
         JsonObject star = other("13960000011", "小星");
@@ -162,6 +162,11 @@ public class SocialJobsTest {
         assertTrue(text, text.contains(star.get("id").getAsString()));
         assertTrue(text, text.contains("0关注  •  0粉丝  在线"));
         assertTrue(text, text.contains("资料") && text.contains("动态(1)"));
+
+        List<TextView> tabs = new ArrayList<>();
+        collect(page.getWindow().getDecorView(), TextView.class, tabs);
+        for (TextView t : tabs) if ("动态(1)".contentEquals(t.getText())) tap((View) t.getParent());
+        await("his post in the 动态 tab", () -> screen(page).contains("hello"));
     }
 
     /** Waits for the app to start an activity of the given class, then creates and shows it. */

@@ -478,7 +478,7 @@ public class HuYuMyDynamicFragment extends BaseBindFragment<ViewDataBinding> {
                 }
             });
         } else {
-            HttpRequest.getInstance().otherDynamicResultList(this, currentPage, pageNumber, userId, new HttpCallBack<BaseResponse<HuYuNewDynamicBean>>() {
+            HttpRequest.getInstance().otherDynamicResultList(this, userId, currentPage, pageNumber, new HttpCallBack<BaseResponse<HuYuNewDynamicBean>>() {
                 @Override
                 public void onSuccess(BaseResponse<HuYuNewDynamicBean> response) {
                     if (refreshType == 1) {
