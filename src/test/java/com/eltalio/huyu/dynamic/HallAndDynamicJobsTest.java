@@ -146,7 +146,16 @@ public class HallAndDynamicJobsTest {
         UserInfo other = signIn("13950000041", "路人");
         UserInfo me = signIn("13950000042", "看客");
         joinHallThroughMain(me);
-        hallMessage(other, "点我头像");
+        // sent as the sender's app sends it: his gender and level (as the server gave them to him) in the extra
+        JsonObject profile = call("getUserInfoMessage", other.getToken(), "").getAsJsonObject("data");
+        JsonObject grade = new JsonObject();
+        grade.addProperty("gender", profile.get("gender").getAsString());
+        grade.addProperty("level", profile.get("vipLevelEncryption").getAsString());
+        TextMessage said = new TextMessage("点我头像");
+        said.setUserInfo(new io.rong.imlib.model.UserInfo(String.valueOf(other.getUserId()), other.getAvatar(), Uri.parse("")));
+        said.getUserInfo().setExtra(grade.toString());
+        IMHub.send(String.valueOf(other.getUserId()), Conversation.ConversationType.CHATROOM, HALL, said);
+        shadowIdle();
         HuYuPublicRoomActivity hall = Robolectric.buildActivity(HuYuPublicRoomActivity.class).setup().get();
         View row = rowSaying(hall, "点我头像");
 

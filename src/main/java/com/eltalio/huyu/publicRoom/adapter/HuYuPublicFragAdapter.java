@@ -92,7 +92,7 @@ public class HuYuPublicFragAdapter extends BaseQuickAdapter<Message, BaseViewHol
                             helper.setGone(R.id.public_room_item_sex, false);
                         }
                         //解密等级
-                        String ivParameter = "12346789023467xy";
+                        String ivParameter = "YOUR_AES_KEY_16B";
                         // The level arrives encrypted. It is AES-decrypted with the bytes of
                         // ivParameter in the platform default charset, then mapped to an int by
                         // levelDecrypt. Only values above 0 show the badge.

@@ -118,7 +118,7 @@ public class HuYuGiftListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (list.get(position).getGiftType() == 3) {
                 // The rank level is cached in encrypted form and decoded on every bind. A noble
                 // gift counts as unlocked when the rank is at least the gift level.
-                String string = AESUtils.decrypt(CacheManager.getInstance().getRANK_LEVEL(), "AES_KEY_16_BYTES".getBytes());
+                String string = AESUtils.decrypt(CacheManager.getInstance().getRANK_LEVEL(), "YOUR_AES_KEY_16B".getBytes());
                 int userRank = UserRankUtils.getInstance().rankDecrypt(string);
 
                 // For example, rank 3 with a gift level of 2 hides the mask, while rank 1 shows
@@ -127,7 +127,7 @@ public class HuYuGiftListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 UserRankUtils.getInstance().giftMemberSelect(viewHolder.chat_room_gift_noble_tab, list.get(position).getLevel(), userRank >= list.get(position).getLevel());
             } else if (list.get(position).getGiftType() == 10) {
                 //会员礼物
-                String s1 = AESUtils.decrypt(CacheManager.getInstance().getMEMBER_LEVEL(), "AES_KEY_16_BYTES".getBytes());
+                String s1 = AESUtils.decrypt(CacheManager.getInstance().getMEMBER_LEVEL(), "YOUR_AES_KEY_16B".getBytes());
                 int memberLevel = UserMemberUtils.getInstance().memberDecrypt(s1);
 
                 // A member level of 0 always shows the lock and the mask, whatever the gift's
@@ -214,7 +214,7 @@ public class HuYuGiftListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 @Override
                 public void onClick(View view) {
                     if (list.get(position).getGiftType() == 3) {
-                        String string = AESUtils.decrypt(CacheManager.getInstance().getRANK_LEVEL(), "AES_KEY_16_BYTES".getBytes());
+                        String string = AESUtils.decrypt(CacheManager.getInstance().getRANK_LEVEL(), "YOUR_AES_KEY_16B".getBytes());
                         int userRank = UserRankUtils.getInstance().rankDecrypt(string);
                         if (userRank >= list.get(position).getLevel()) {
                             updateSelector(position, viewHolder);
@@ -223,7 +223,7 @@ public class HuYuGiftListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         }
                     } else if (list.get(position).getGiftType() == 10) {
                         CacheManager.getInstance().getMemberList();
-                        String s1 = AESUtils.decrypt(CacheManager.getInstance().getMEMBER_LEVEL(), "AES_KEY_16_BYTES".getBytes());
+                        String s1 = AESUtils.decrypt(CacheManager.getInstance().getMEMBER_LEVEL(), "YOUR_AES_KEY_16B".getBytes());
                         int memberLevel = UserMemberUtils.getInstance().memberDecrypt(s1);
                         // Both branches that refuse a member gift show the required member level's
                         // name. They differ only in the toast helper used.

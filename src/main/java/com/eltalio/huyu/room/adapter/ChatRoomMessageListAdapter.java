@@ -789,7 +789,7 @@ public class ChatRoomMessageListAdapter extends BaseQuickAdapter<Message, BaseVi
                                 mene = mene + "　　";
                             }
 
-                            int rankDecrypt = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(userGrade.getRank(), "AES_KEY_16_BYTES".getBytes())); //解析排位
+                            int rankDecrypt = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(userGrade.getRank(), "YOUR_AES_KEY_16B".getBytes())); //解析排位
                             if (rankDecrypt > 0) {
                                 if (rankDecrypt > 7) {
                                     mene = mene + "　　　";
@@ -798,12 +798,12 @@ public class ChatRoomMessageListAdapter extends BaseQuickAdapter<Message, BaseVi
                                 }
                             }
 
-                            int levelDecrypt = UserLevelUtils.getInstance().levelDecrypt(AESUtils.decrypt(userGrade.getLevel(), "AES_KEY_16_BYTES".getBytes())); //解析等级
+                            int levelDecrypt = UserLevelUtils.getInstance().levelDecrypt(AESUtils.decrypt(userGrade.getLevel(), "YOUR_AES_KEY_16B".getBytes())); //解析等级
                             if (levelDecrypt > 0) {
                                 mene = mene + "　　　";
                             }
 
-                            int memberDecrypt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(userGrade.getMember(), "AES_KEY_16_BYTES".getBytes())); //解析会员
+                            int memberDecrypt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(userGrade.getMember(), "YOUR_AES_KEY_16B".getBytes())); //解析会员
                             if (memberDecrypt > 0) {
                                 mene = mene + "　　　";
                             }
@@ -1122,7 +1122,7 @@ public class ChatRoomMessageListAdapter extends BaseQuickAdapter<Message, BaseVi
                                 GlideUtils.getInstance().LoadImage120(context, userGrade.getOrderLabel(), (ImageView) helper.getView(R.id.room_message_label_icon_2));
                             }
 
-                            int rankDecrypt = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(userGrade.getRank(), "AES_KEY_16_BYTES".getBytes())); //解析排位
+                            int rankDecrypt = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(userGrade.getRank(), "YOUR_AES_KEY_16B".getBytes())); //解析排位
                             if (rankDecrypt > 0) {
                                 helper.setGone(R.id.room_message_rank_icon, true);
                                 UserRankUtils.getInstance().screenRankIcon(context, (ImageView) helper.itemView.findViewById(R.id.room_message_rank_icon), rankDecrypt);
@@ -1130,7 +1130,7 @@ public class ChatRoomMessageListAdapter extends BaseQuickAdapter<Message, BaseVi
                                 helper.setGone(R.id.room_message_rank_icon, false);
                             }
 
-                            int memberDecrypt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(userGrade.getMember(), "AES_KEY_16_BYTES".getBytes())); //解析会员
+                            int memberDecrypt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(userGrade.getMember(), "YOUR_AES_KEY_16B".getBytes())); //解析会员
                             if (memberDecrypt > 0) {
                                 helper.setGone(R.id.room_message_member_icon, true);
                                 UserMemberUtils.getInstance().setMemberGif(context, (ImageView) helper.itemView.findViewById(R.id.room_message_member_icon), memberDecrypt);
@@ -1139,7 +1139,7 @@ public class ChatRoomMessageListAdapter extends BaseQuickAdapter<Message, BaseVi
                             }
 
                             if (userGrade.getIsAdmin() == 1) { //管理员  (黄色)
-                                int adminLevel = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(userGrade.getLevel(), "AES_KEY_16_BYTES".getBytes()));
+                                int adminLevel = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(userGrade.getLevel(), "YOUR_AES_KEY_16B".getBytes()));
                                 if (adminLevel > 0) {
                                     helper.setGone(R.id.room_message_level_icon, true);
                                     UserLevelUtils.getInstance().backAssignment((ImageView) helper.itemView.findViewById(R.id.room_message_level_icon), adminLevel);
@@ -1158,7 +1158,7 @@ public class ChatRoomMessageListAdapter extends BaseQuickAdapter<Message, BaseVi
 
                                 helper.setGone(R.id.room_message_newcomer_icon, userGrade.getIsNewUser() == 1);
 
-                                int level = UserLevelUtils.getInstance().levelDecrypt(AESUtils.decrypt(userGrade.getLevel(), "AES_KEY_16_BYTES".getBytes())); //解析等级
+                                int level = UserLevelUtils.getInstance().levelDecrypt(AESUtils.decrypt(userGrade.getLevel(), "YOUR_AES_KEY_16B".getBytes())); //解析等级
                                 if (level > 0) {
                                     helper.setGone(R.id.room_message_level_icon, true);
                                     UserLevelUtils.getInstance().backAssignment((ImageView) helper.itemView.findViewById(R.id.room_message_level_icon), level);

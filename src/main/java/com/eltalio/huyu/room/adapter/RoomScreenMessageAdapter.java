@@ -1084,7 +1084,7 @@ public class RoomScreenMessageAdapter extends BaseQuickAdapter<Message, BaseView
                                 GlideUtils.getInstance().LoadImage120(context, userGrade.getOrderLabel(), (ImageView) helper.getView(R.id.room_text_message_label_icon_2));
                             }
                             // rank, member and level arrive encrypted in the user's extra
-                            String rank = AESUtils.decrypt(userGrade.getRank(), "PLACEHOLDER_KEY!".getBytes());
+                            String rank = AESUtils.decrypt(userGrade.getRank(), "YOUR_AES_KEY_16B".getBytes());
                             // rank, member and level are decrypted first, then turned into numbers
                             // by the utilities. Only values above 0 show an icon.
                             int rankInt = UserRankUtils.getInstance().rankDecrypt(rank);
@@ -1094,7 +1094,7 @@ public class RoomScreenMessageAdapter extends BaseQuickAdapter<Message, BaseView
                             } else {
                                 helper.setGone(R.id.room_text_message_rank_icon, false);
                             }
-                            String member = AESUtils.decrypt(userGrade.getMember(), "PLACEHOLDER_KEY!".getBytes());
+                            String member = AESUtils.decrypt(userGrade.getMember(), "YOUR_AES_KEY_16B".getBytes());
                             int memberInt = UserMemberUtils.getInstance().memberDecrypt(member);
                             if (memberInt > 0) {
                                 helper.setGone(R.id.room_text_message_member_icon, true);
@@ -1106,7 +1106,7 @@ public class RoomScreenMessageAdapter extends BaseQuickAdapter<Message, BaseView
                             // a fixed #E2CA51 for name and content. The newcomer icon and the
                             // level-based colors below do not apply.
                             if (userGrade.getIsAdmin() == 1) {
-                                String level = AESUtils.decrypt(userGrade.getLevel(), "PLACEHOLDER_KEY!".getBytes());
+                                String level = AESUtils.decrypt(userGrade.getLevel(), "YOUR_AES_KEY_16B".getBytes());
                                 int levelInt = UserRankUtils.getInstance().rankDecrypt(level);
                                 if (levelInt > 0) {
                                     helper.setGone(R.id.room_text_message_level_icon, true);
@@ -1126,7 +1126,7 @@ public class RoomScreenMessageAdapter extends BaseQuickAdapter<Message, BaseView
                                 if (userGrade.getIsNewUser() == 1) {
                                     helper.setImageResource(R.id.room_text_message_newcomer_icon, R.drawable.hy_chat_room_newcomer);
                                 }
-                                String level = AESUtils.decrypt(userGrade.getLevel(), "PLACEHOLDER_KEY!".getBytes());
+                                String level = AESUtils.decrypt(userGrade.getLevel(), "YOUR_AES_KEY_16B".getBytes());
                                 int levelInt = UserLevelUtils.getInstance().levelDecrypt(level);
                                 if (levelInt > 0) {
                                     helper.setGone(R.id.room_text_message_level_icon, true);

@@ -1029,9 +1029,9 @@ public class RoomPresenter {
                             // The target's rank and membership levels and the current user's own
                             // membership level are stored encrypted. Each is decrypted with the
                             // same key and mapped to an int before the checks below.
-                            int rankEncryptionInt = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(rankEncryption, "AES_KEY_16_BYTES".getBytes()));
-                            int memberEncryptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(memberEncryption, "AES_KEY_16_BYTES".getBytes()));
-                            int myEncyptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(myEncyption, "AES_KEY_16_BYTES".getBytes()));
+                            int rankEncryptionInt = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(rankEncryption, "YOUR_AES_KEY_16B".getBytes()));
+                            int memberEncryptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(memberEncryption, "YOUR_AES_KEY_16B".getBytes()));
+                            int myEncyptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(myEncyption, "YOUR_AES_KEY_16B".getBytes()));
                             if (condition == 0) {
                                 // A target whose membership level is 5 is never offered the mute
                                 // entry. The unmute entry for conditions 2 and 4 has no such
@@ -1116,9 +1116,9 @@ public class RoomPresenter {
                                 String rankEncryption = roomUserInfo.getRankLevelEncryption();
                                 String memberEncryption = roomUserInfo.getMembershipLevelEncryption();
                                 String myEncyption = CacheManager.getInstance().getMEMBER_LEVEL();
-                                int rankEncryptionInt = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(rankEncryption, "AES_KEY_16_BYTES".getBytes()));
-                                int memberEncryptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(memberEncryption, "AES_KEY_16_BYTES".getBytes()));
-                                int myEncyptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(myEncyption, "AES_KEY_16_BYTES".getBytes()));
+                                int rankEncryptionInt = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(rankEncryption, "YOUR_AES_KEY_16B".getBytes()));
+                                int memberEncryptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(memberEncryption, "YOUR_AES_KEY_16B".getBytes()));
+                                int myEncyptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(myEncyption, "YOUR_AES_KEY_16B".getBytes()));
                                 if (condition == 0) {
                                     if (memberEncryptionInt != 5) {
                                         relationshipList.add("禁言用户");
@@ -1194,10 +1194,10 @@ public class RoomPresenter {
                                 // The decryption order differs from the other branches, but each
                                 // value is used only after all three are computed, so the result
                                 // is the same.
-                                int myEncyptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(myEncyption, "AES_KEY_16_BYTES".getBytes()));
+                                int myEncyptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(myEncyption, "YOUR_AES_KEY_16B".getBytes()));
                                 String memberEncryption = roomUserInfo.getMembershipLevelEncryption();
-                                int rankEncryptionInt = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(rankEncryption, "AES_KEY_16_BYTES".getBytes()));
-                                int memberEncryptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(memberEncryption, "AES_KEY_16_BYTES".getBytes()));
+                                int rankEncryptionInt = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(rankEncryption, "YOUR_AES_KEY_16B".getBytes()));
+                                int memberEncryptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(memberEncryption, "YOUR_AES_KEY_16B".getBytes()));
                                 if (condition == 0) {
                                     if (memberEncryptionInt != 5) {
                                         relationshipList.add("禁言用户");
@@ -1308,9 +1308,9 @@ public class RoomPresenter {
             String rankEncryption = data.getRankLevelEncryption();
             String memberEncryption = data.getMembershipLevelEncryption();
             String myEncyption = CacheManager.getInstance().getMEMBER_LEVEL();
-            int rankEncryptionInt = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(rankEncryption, "AES_KEY_16_BYTES".getBytes()));
-            int memberEncryptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(memberEncryption, "AES_KEY_16_BYTES".getBytes()));
-            int myEncyptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(myEncyption, "AES_KEY_16_BYTES".getBytes()));
+            int rankEncryptionInt = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(rankEncryption, "YOUR_AES_KEY_16B".getBytes()));
+            int memberEncryptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(memberEncryption, "YOUR_AES_KEY_16B".getBytes()));
+            int myEncyptionInt = UserMemberUtils.getInstance().memberDecrypt(AESUtils.decrypt(myEncyption, "YOUR_AES_KEY_16B".getBytes()));
             if (condition == 0) {
                 if (memberEncryptionInt != 5) {
                     relationshipList.add("禁言用户");
