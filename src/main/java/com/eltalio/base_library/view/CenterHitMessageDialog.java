@@ -12,8 +12,8 @@ import com.eltalio.base_library.callback.OnCenterHitMessageListener;
 import com.eltalio.base_library.utils.SizeUtils;
 
 /**
- * A centred question with "取消" and "确定"; each button passes the dialog to the listener, which
- * decides whether to close it.
+ * A centred question with "取消" and "确定"; each button closes the dialog, then passes it to the
+ * listener.
  */
 public class CenterHitMessageDialog extends Dialog {
 
@@ -41,8 +41,8 @@ public class CenterHitMessageDialog extends Dialog {
         negative.setGravity(Gravity.CENTER);
         negative.setPadding(0, padding / 2, 0, padding / 2);
         negative.setOnClickListener(v -> {
+            dismiss();
             if (listener != null) listener.onNegativeClick(this);
-            else dismiss();
         });
         TextView positive = new TextView(context);
         positive.setText("确定");
@@ -50,8 +50,8 @@ public class CenterHitMessageDialog extends Dialog {
         positive.setGravity(Gravity.CENTER);
         positive.setPadding(0, padding / 2, 0, padding / 2);
         positive.setOnClickListener(v -> {
+            dismiss();
             if (listener != null) listener.onPositiveClick(this);
-            else dismiss();
         });
         buttons.addView(negative, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         buttons.addView(positive, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));

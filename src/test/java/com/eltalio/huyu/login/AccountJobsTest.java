@@ -175,11 +175,17 @@ public class AccountJobsTest {
         follow(MainActivity.class);
     }
 
-    /** A11: 设置 ▸ 退出登录 ▸ 确定: the login is cleared and the SMS-login screen opens. */
+    /** A11: 设置 ▸ 退出登录: 取消 closes the question; 确定 clears the login and the SMS-login screen opens. */
     @Test
     public void logoutReturnsToSmsLogin() {
         login("13910000011", "退出者");
         HuYuSettingActivity settings = Robolectric.buildActivity(HuYuSettingActivity.class).setup().get();
+        tap(settings.findViewById(R.id.tvOutLogin));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(screen(settings).contains("确定要退出吗?"));
+        clickText(ask, "取消");
+        assertFalse(ask.isShowing());
+        assertFalse(screen(settings).contains("确定要退出吗?"));
         tap(settings.findViewById(R.id.tvOutLogin));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(screen(settings).contains("确定要退出吗?"));
