@@ -1,4 +1,4 @@
-// Stand-in for RongCloud IMKit: the chat screen body: the conversation's messages in a RecyclerView and a text input, built in code.
+// Stand-in for RongCloud IMKit: the chat screen body: the conversation's messages in a RecyclerView and a text input, built in code; redrawn when a user's info is refreshed.
 package io.rong.imkit.conversation;
 
 import android.content.Intent;
@@ -54,6 +54,10 @@ public class ConversationFragment extends Fragment {
         }
     };
 
+    private final RongUserInfoManager.UserDataObserver names = info -> {
+        if (adapter != null) adapter.notifyDataSetChanged();
+    };
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -103,12 +107,14 @@ public class ConversationFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RongIMClient.addOnReceiveMessageListener(receiver);
+        RongUserInfoManager.getInstance().addUserDataObserver(names);
         loadHistory();
     }
 
     @Override
     public void onDestroyView() {
         RongIMClient.removeOnReceiveMessageListener(receiver);
+        RongUserInfoManager.getInstance().removeUserDataObserver(names);
         super.onDestroyView();
     }
 

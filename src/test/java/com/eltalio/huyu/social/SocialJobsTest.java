@@ -281,6 +281,7 @@ public class SocialJobsTest {
         RongIM.connect(me.getRongToken(), 0, null);
         IMHub.Client friend = new IMHub.Client(String.valueOf(id(star)));
         IMHub.connect(friend);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HuYuHomepageActivity page = homepage(false, id(star));
         tap(page.findViewById(R.id.tvChatWith));
         ConversationActivity chat = open(ConversationActivity.class);
@@ -297,11 +298,17 @@ public class SocialJobsTest {
 
         IMHub.send(friend.getUserId(), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()), TextMessage.obtain("在的"));
         await("answer shown", () -> screen(chat).contains("在的"));
+        await("the first answer under the friend's name", () -> {
+            List<TextView> texts = new ArrayList<>();
+            collect(chat.getWindow().getDecorView(), TextView.class, texts);
+            for (TextView t : texts) if ("在的".contentEquals(t.getText()) && t.isShown())
+                return "小聊".contentEquals(((TextView) ((ViewGroup) t.getParent().getParent()).getChildAt(0)).getText());
+            return false;
+        });
 
         tap(chat.findViewById(R.id.conversation_follow));
         waitToast("关注成功");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.tab_view_msg));
         await("the conversation's row under the friend's name", () -> {
             List<TextView> texts = new ArrayList<>();
