@@ -150,7 +150,7 @@ public class SocialJobsTest {
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
     }
 
-    /** F1: another user's homepage shows name, ID, signature, counts and the 资料 / 动态 tabs. */
+    /** F1: another user's homepage shows name, ID, signature, counts and the 资料 / 动态 tabs; 动态 lists his posts. */
     @Test
     public void viewUserHomepage() {
         JsonObject star = other("13960000011", "小星");
@@ -162,6 +162,11 @@ public class SocialJobsTest {
         assertTrue(text, text.contains(star.get("id").getAsString()));
         assertTrue(text, text.contains("0关注  •  0粉丝  在线"));
         assertTrue(text, text.contains("资料") && text.contains("动态(1)"));
+
+        List<TextView> tabs = new ArrayList<>();
+        collect(page.getWindow().getDecorView(), TextView.class, tabs);
+        for (TextView t : tabs) if ("动态(1)".contentEquals(t.getText())) tap((View) t.getParent());
+        await("his post in the 动态 tab", () -> screen(page).contains("hello"));
     }
 
     /** Waits for the app to start an activity of the given class, then creates and shows it. */
@@ -276,6 +281,7 @@ public class SocialJobsTest {
         RongIM.connect(me.getRongToken(), 0, null);
         IMHub.Client friend = new IMHub.Client(String.valueOf(id(star)));
         IMHub.connect(friend);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HuYuHomepageActivity page = homepage(false, id(star));
         tap(page.findViewById(R.id.tvChatWith));
         ConversationActivity chat = open(ConversationActivity.class);
@@ -292,11 +298,17 @@ public class SocialJobsTest {
 
         IMHub.send(friend.getUserId(), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()), TextMessage.obtain("在的"));
         await("answer shown", () -> screen(chat).contains("在的"));
+        await("the first answer under the friend's name", () -> {
+            List<TextView> texts = new ArrayList<>();
+            collect(chat.getWindow().getDecorView(), TextView.class, texts);
+            for (TextView t : texts) if ("在的".contentEquals(t.getText()) && t.isShown())
+                return "小聊".contentEquals(((TextView) ((ViewGroup) t.getParent().getParent()).getChildAt(0)).getText());
+            return false;
+        });
 
         tap(chat.findViewById(R.id.conversation_follow));
         waitToast("关注成功");
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.tab_view_msg));
         await("the conversation's row under the friend's name", () -> {
             List<TextView> texts = new ArrayList<>();
