@@ -5,6 +5,7 @@ import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.follow;
 import static com.eltalio.huyu.AppTestSupport.screen;
+import static com.eltalio.huyu.AppTestSupport.seen;
 import static com.eltalio.huyu.AppTestSupport.signIn;
 import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
@@ -406,8 +407,6 @@ public class RoomJobsTest {
             PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             if (menu == null || menu == before || !menu.isShowing()) return false;
             androidx.recyclerview.widget.RecyclerView list = menu.getContentView().findViewById(R.id.chat_room_wheat_operation_recycler);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
             for (int i = 0; i < list.getChildCount(); i++)
                 items.put(((TextView) list.getChildAt(i).findViewById(R.id.chat_room_function_setting_item_content)).getText().toString(),
                         list.getChildAt(i).findViewById(R.id.chat_room_function_setting_item_layout));
@@ -445,7 +444,10 @@ public class RoomJobsTest {
         assertTrue(menu.keySet().toString(), menu.containsKey("禁麦用户"));
         tap(menu.get("麦位计时"));
         androidx.appcompat.app.AlertDialog timer = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        timer.getListView().performItemClick(timer.getListView().getAdapter().getView(0, null, timer.getListView()), 0, 0); // 1分钟
+        android.widget.ListView times = timer.getListView();
+        waitUntil("timer rows", () -> times.getChildCount() > 0);
+        assertTrue(seen(times.getChildAt(0)));
+        times.performItemClick(times.getChildAt(0), 0, 0); // 1分钟
         View countdown = room.findViewById(SEATS[3]).findViewById(com.eltalio.base_library.R.id.room_item_countdown);
         waitUntil("seat counting down", () -> countdown.getVisibility() == View.VISIBLE
                 && String.valueOf(((TextView) countdown).getText()).endsWith("S"));
