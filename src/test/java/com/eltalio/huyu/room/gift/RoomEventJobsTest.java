@@ -10,9 +10,11 @@ import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -38,11 +40,13 @@ import com.eltalio.huyu.room.dialog.SendGiftDialogFragment;
 import com.eltalio.huyu.room.view.ChatRoomActivity;
 import com.eltalio.huyu.room.view.RoomFrameActivity;
 import com.eltalio.huyu.web.HuYuWebActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -175,7 +179,8 @@ public class RoomEventJobsTest {
         RecyclerView mics = sheet.findViewById(R.id.wheatRecyclerView);
         ViewPager2 pages = sheet.findViewById(R.id.room_gift_manage_pager);
         waitUntil("gift tabs", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
-        pages.setCurrentItem(3, false);
+        tap(((TabLayout) sheet.findViewById(R.id.room_gift_manager_tab)).getTabAt(3).view); // 背包
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the pager scrolls there and settles
         waitUntil("mic users and backpack", () -> mics.getAdapter() != null && mics.getAdapter().getItemCount() == 1
                 && gifts(panel).getBackpackFragment() != null && gifts(panel).getBackpackFragment().getList() != null
                 && gifts(panel).getBackpackFragment().getList().size() == 1);
@@ -332,10 +337,7 @@ public class RoomEventJobsTest {
         Banner bag = room.findViewById(R.id.chat_room_luck_banner_view);
         waitUntil("banners", () -> lottery.getAdapter() != null && ((BannerAdapter<?, ?>) lottery.getAdapter()).getRealCount() == 1
                 && bag.getAdapter() != null && ((BannerAdapter<?, ?>) bag.getAdapter()).getRealCount() == 1);
-        View screen = room.getWindow().getDecorView();
         waitUntil("lucky bag filled by the room's heat (10 of 100)", () -> {
-            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 1080, 2340);
             ProgressBar filled = bag.findViewById(R.id.room_banner_item_progress_bar);
             return filled != null && filled.isShown() && filled.getMax() == 100 && filled.getProgress() == 10;
         });
