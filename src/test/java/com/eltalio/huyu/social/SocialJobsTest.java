@@ -241,6 +241,7 @@ public class SocialJobsTest {
         menu = latestDialog(page, "attention");
         assertEquals("取消拉黑", ((TextView) menu.findViewById(R.id.tvPullBlack)).getText().toString());
         tap(menu.findViewById(R.id.tvPullBlack));
+        await("unblock confirmation", () -> screen(page).contains("确定要将小黑移出黑名单吗?"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitToast("移除拉黑成功！");
         assertTrue(!call("getBlackListUserList", me.getToken(), "page=1&pageSize=20").toString().contains("小黑"));
@@ -297,6 +298,7 @@ public class SocialJobsTest {
         waitToast("关注成功");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("first frames", () -> true);
         tap(main.findViewById(R.id.tab_view_msg));
         await("the conversation's row under the friend's name", () -> {
             List<TextView> texts = new ArrayList<>();
@@ -312,6 +314,7 @@ public class SocialJobsTest {
     public void customerServiceChat() {
         signIn("13960000061", "小客");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("first frames", () -> true);
         tap(main.findViewById(R.id.tab_view_mine));
         await("mine page", () -> main.findViewById(R.id.mineRvMore) != null);
         // The icon grid is laid out with no height here (the tab pages stack), so the tap on 在线客服 goes to the grid's listener.
@@ -553,6 +556,8 @@ public class SocialJobsTest {
         tap(confirm.findViewById(R.id.intimacy_unbound_dialog_right_but));
         await("unbound", () -> !confirm.isShowing());
         assertTrue(!call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小合"));
+        await("slot freed", () -> screen(page).contains("去守护"));
+        assertTrue(screen(page), !screen(page).contains("小合"));
     }
 
     /** F12: the relation's status card ▸ 详情 lists the intimacy value history. */
@@ -585,6 +590,7 @@ public class SocialJobsTest {
         IMHub.send(client.getUserId(), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()), said);
         RongIM.connect(me.getRongToken(), 0, null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("first frames", () -> true);
         tap(main.findViewById(R.id.tab_view_msg));
         await("conversation", () -> screen(main).contains("今晚开黑吗"));
         assertTrue(screen(main), screen(main).contains("小友"));
@@ -603,6 +609,7 @@ public class SocialJobsTest {
         call("dynamicDetailSendMessageResultList", token(friend), "momentsId=" + post + "&reContent=" + "nice");
         call("operatorReviewVerified", null, "userId=" + me.getUserId() + "&pass=1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await("first frames", () -> true);
         tap(main.findViewById(R.id.tab_view_msg));
         await("news", () -> main.findViewById(R.id.message_system_unread) != null && screen(main).contains("您的实名认证已通过审核"));
         TextView system = main.findViewById(R.id.message_system_unread);
