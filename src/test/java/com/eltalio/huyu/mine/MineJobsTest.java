@@ -448,8 +448,6 @@ public class MineJobsTest {
     /** The grid item that shows the given title, once the grid is laid out; null if none. */
     private static View item(RecyclerView list, String title) {
         if (list == null) return null;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
         for (int i = 0; i < list.getChildCount(); i++) {
             if (screenOf(list.getChildAt(i)).contains(title)) return list.getChildAt(i);
         }

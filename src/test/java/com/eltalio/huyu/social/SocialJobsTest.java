@@ -317,10 +317,11 @@ public class SocialJobsTest {
         await("first frames", () -> true);
         tap(main.findViewById(R.id.tab_view_mine));
         await("mine page", () -> main.findViewById(R.id.mineRvMore) != null);
-        // The icon grid is laid out with no height here (the tab pages stack), so the tap on 在线客服 goes to the grid's listener.
-        BaseQuickAdapter icons = (BaseQuickAdapter) ((RecyclerView) main.findViewById(R.id.mineRvMore)).getAdapter();
+        RecyclerView grid = main.findViewById(R.id.mineRvMore);
+        BaseQuickAdapter icons = (BaseQuickAdapter) grid.getAdapter();
         assertEquals("在线客服", ((HuYuMineIconList) icons.getData().get(2)).getLeftTitle());
-        icons.getOnItemClickListener().onItemClick(icons, null, 2);
+        await("icon grid", () -> grid.getChildCount() > 2);
+        tap(grid.getChildAt(2));
         ConversationActivity chat = open(ConversationActivity.class);
         assertTrue(screen(chat), screen(chat).contains("互遇客服"));
         assertEquals(View.GONE, chat.findViewById(R.id.conversation_right_layout).getVisibility());
