@@ -60,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -343,6 +344,7 @@ public class HomeJobsTest {
         // task by task: the banner slides across the screen, then hides
         for (int i = 0; i < 2000 && !(seen(content) && "土豪金充值了6480钻石".equals(content.getText().toString())); i++) shadowOf(Looper.getMainLooper()).runOneTask();
         assertTrue(seen(content) && "土豪金充值了6480钻石".equals(content.getText().toString()));
+        ShadowChoreographer.setPaused(true); // a person taps within the banner's eight seconds: frames run only as time passes
         tap(banner);
         assertEquals(payer[1], String.valueOf(started(HuYuHomepageActivity.class).getExtras().get("id")));
     }
@@ -461,9 +463,10 @@ public class HomeJobsTest {
 
     /** Lays a list out at phone size so its rows are bound, as on a screen. */
     private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        int width = list.getResources().getDisplayMetrics().widthPixels;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 2000));
+        list.layout(0, 0, width, Math.max(list.getMeasuredHeight(), 2000));
         return list;
     }
 
