@@ -96,6 +96,10 @@ public class StartPathTest {
         tap(profile.findViewById(R.id.tvNextStep));
         follow(MainActivity.class);
         assertEquals("小七", AppTestSupport.call("getUserInfoMessage", token, "").getAsJsonObject("data").get("avatar").getAsString());
+        // the own homepage names the chosen tag (the first, preselected)
+        com.eltalio.huyu.recommend.activity.HuYuHomepageActivity page = Robolectric.buildActivity(com.eltalio.huyu.recommend.activity.HuYuHomepageActivity.class,
+                new android.content.Intent().putExtra("type", true).putExtra("id", login.get("userId").getAsInt())).setup().get();
+        waitUntil("the tag on the homepage", () -> AppTestSupport.screen(page).contains("唱歌"));
     }
 
     /** A2: a saved login goes from the launcher through checkToken and the IM straight to Main. */

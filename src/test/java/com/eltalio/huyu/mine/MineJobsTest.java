@@ -150,6 +150,13 @@ public class MineJobsTest {
         waitUntil("balances", () -> charm.getText().length() > 0);
         tap(wallet.findViewById(R.id.wallet_char_exchange));
         HuYuMyDiamondActivity exchange = follow(HuYuMyDiamondActivity.class);
+        // not a multiple of 100: refused with the rule the screen states, the charm stays
+        ((EditText) exchange.findViewById(R.id.editRechargeMoney)).setText("250");
+        ((EditText) exchange.findViewById(R.id.editExchangePwd)).setText("123456");
+        org.robolectric.shadows.ShadowToast.reset();
+        tap(exchange.findViewById(R.id.tvConfirmPayment));
+        waitUntil("refused", () -> "请输入100的倍数".equals(toast()));
+        assertEquals(520, call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data").get("charmValue").getAsInt());
         ((EditText) exchange.findViewById(R.id.editRechargeMoney)).setText("200");
         ((EditText) exchange.findViewById(R.id.editExchangePwd)).setText("123456");
         tap(exchange.findViewById(R.id.tvConfirmPayment));

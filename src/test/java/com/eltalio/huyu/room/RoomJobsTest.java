@@ -458,6 +458,12 @@ public class RoomJobsTest {
                 if (room.findViewById(SEATS[p]).findViewById(com.eltalio.base_library.R.id.chat_room_user_item_lock).getVisibility() != View.VISIBLE) return false;
             return true;
         });
+        // a user who enters later sees the seat's timer counting down too
+        signIn("13934000029", "后来者");
+        ChatRoomActivity later = reenter(roomId);
+        View laterCountdown = later.findViewById(SEATS[3]).findViewById(com.eltalio.base_library.R.id.room_item_countdown);
+        waitUntil("the later arrival's seat counting down", () -> laterCountdown.getVisibility() == View.VISIBLE
+                && String.valueOf(((TextView) laterCountdown).getText()).endsWith("S"));
     }
 
     /** C26: the owner mutes a seated guest from the guest's card (禁言用户, confirmed), lifts it (解除禁言) and kicks the guest out

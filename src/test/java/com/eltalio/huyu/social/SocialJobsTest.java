@@ -459,10 +459,12 @@ public class SocialJobsTest {
     @Test
     public void sendIntimacyCard() {
         JsonObject star = other("13960000141", "小甜");
-        signIn("13960000142", "小蜜");
+        UserInfo me = signIn("13960000142", "小蜜");
         sendCardFrom(homepage(false, id(star)));
         String cards = call("applyRecordIntimacy", token(star), "").toString();
         assertTrue(cards, cards.contains("小蜜") && cards.contains("愿意和我组成CP吗？"));
+        // the card cost the price its dialog showed (the CP gift's 99)
+        assertEquals(1000 - 99, call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data").get("diamondNum").getAsInt());
     }
 
     /** F10: a CP card another user sent shows as 亲密卡(1) on my homepage; there 查看 ▸ 同意 (counting down to its deadline) makes the relation
@@ -495,6 +497,18 @@ public class SocialJobsTest {
         assertTrue(call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小阳"));
         await("answered card gone", () -> list.getChildCount() == 1);
         assertEquals("你向 星宇", ((TextView) list.getChildAt(0).findViewById(R.id.activity_intimacy_item_name)).getText().toString());
+        // one CP at most: another user's CP card cannot be accepted now
+        JsonObject second = other("13960000115", "二号");
+        call("applyIntimacyRelation", token(second), "upUserId=" + me.getUserId() + "&type=1&remark=" + "我也想");
+        int secondCard = call("applyRecordIntimacy", token(second), "").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+        AssertionError oneCp = null;
+        try {
+            call("applyRecordUpdate", me.getToken(), "id=" + secondCard + "&status=1");
+        } catch (AssertionError e) {
+            oneCp = e;
+        }
+        assertTrue(String.valueOf(oneCp), oneCp != null && oneCp.getMessage().contains("已有CP"));
+        assertTrue(!call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("二号"));
 
         JsonObject late = other("13960000114", "晚来");
         call("applyIntimacyRelation", token(late), "upUserId=" + me.getUserId() + "&type=2&remark=" + "晚了");
@@ -561,6 +575,9 @@ public class SocialJobsTest {
         UserInfo me = signIn("13960000162", "小久");
         IMManager.getInstance().setUserCache(me);
         couple(me, "13960000161", "小长");
+        JsonObject refused = other("13960000163", "小拒"); // a card I refused is no bond
+        call("applyIntimacyRelation", token(refused), "upUserId=" + me.getUserId() + "&type=2&remark=hi");
+        call("applyRecordUpdate", me.getToken(), "id=" + call("applyRecordIntimacy", token(refused), "").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt() + "&status=2");
         RecyclerView slots = ownIntimacySlots(me);
         Activity page = (Activity) slots.getContext();
         tap(slots.getChildAt(0).findViewById(R.id.intimacy_item_head));
