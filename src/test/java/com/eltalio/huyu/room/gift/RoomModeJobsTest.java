@@ -348,6 +348,7 @@ public class RoomModeJobsTest {
         ChatRoomActivity room = enterAsHost("13941000041", "13941000043", "应三", 1);
         acceptPkFrom(room, "13941000042");
         TextView voice = room.findViewById(R.id.chat_room_pk_progress_extend_audio);
+        tap(room.findViewById(R.id.chat_room_pk_down_time_content)); // the countdown opens the voice toggle
         tap(voice);
         waitUntil("opponent muted", () -> "开启连麦".equals(voice.getText().toString()));
         tap(voice);
@@ -357,8 +358,9 @@ public class RoomModeJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301));
             waitUntil("PK bar gone", () -> !room.findViewById(R.id.chat_room_pk_layout).isShown());
             Dialog result = shown(PkVictoryDialog.class);
-            assertEquals("唱歌", ((TextView) result.findViewById(R.id.pkVictoryPunishment)).getText().toString());
-            waitUntil("punishment countdown", () -> ((TextView) result.findViewById(R.id.pkVictoryDownTime)).getText().toString().startsWith("惩罚倒计时5"));
+            waitUntil("punishment", () -> "唱歌".equals(((TextView) result.findViewById(R.id.pkVictoryPunishment)).getText().toString()));
+            // the minute of punishment counts down from the PK's end, on the server's clock (real time passes here too)
+            waitUntil("punishment countdown", () -> ((TextView) result.findViewById(R.id.pkVictoryDownTime)).getText().toString().matches("惩罚倒计时([1-5][0-9]|[1-9])秒"));
         } finally {
             backend().passTime(-301_000);
         }
@@ -409,9 +411,10 @@ public class RoomModeJobsTest {
         tap(functionPanel(room).findViewById(R.id.chat_room_combat_extra_time_layout));
         tap(shown(MakeFriendPkAddTimeDialog.class).findViewById(R.id.makeFriendPkSend));
         waitUntil("combat extended", () -> clock.getText().toString().startsWith("09:"));
-        tap(functionPanel(room).findViewById(R.id.chat_room_combat_status_layout));
+        View menu = functionPanel(room);
+        tap(menu.findViewById(R.id.chat_room_combat_status_layout));
         shown(MakeFriendPkResultDialog.class);
-        waitUntil("punishment", () -> "惩罚时间".equals(clock.getText().toString()));
+        waitUntil("punishment, the menu closed", () -> "惩罚时间".equals(clock.getText().toString()) && !menu.isShown());
         tap(functionPanel(room).findViewById(R.id.chat_room_combat_status_layout));
         waitUntil("combat ended", () -> "未开启".equals(clock.getText().toString()) && "对抗结束！".equals(toast()));
     }
