@@ -475,6 +475,8 @@ public class HomeJobsTest {
         if (list.getAdapter() == null || list.getAdapter().getItemCount() <= position) return null;
         list.scrollToPosition(position);
         layout(list);
+        list.scrollToPosition(position); // and as on the screen, whose own layout of the list then keeps the row in view
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
     }
