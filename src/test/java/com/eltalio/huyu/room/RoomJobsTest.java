@@ -483,17 +483,17 @@ public class RoomJobsTest {
         ChatRoomActivity room = enter(roomId);
         int seat = seatOf(roomId, guest.getUserId());
         waitUntil("guest seated", () -> screen(room).contains("访客管"));
-        // a fan's gift to the guest shows on the guest's seat; 魅力值清零 on the guest's card shows 0
-        TextView charm = room.findViewById(SEATS[seat]).findViewById(com.eltalio.base_library.R.id.chat_room_charm);
-        waitUntil("the gift on the guest's seat", () -> "10".equals(charm.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(charm));
-        choose(room, seat, "魅力值清零");
-        waitUntil("the guest's charm cleared", () -> "0".equals(charm.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(charm));
         choose(room, seat, "禁言用户");
         waitUntil("asked", () -> screen(room).contains("确定要将访客管禁言吗？"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("the guest's phone told of the mute", () -> told(phone, "add"));
         choose(room, seat, "解除禁言");
         waitUntil("the guest's phone told the mute is lifted", () -> told(phone, "remove"));
+        // a fan's gift to the guest shows on the guest's seat; 魅力值清零 on the guest's card shows 0
+        TextView charm = room.findViewById(SEATS[seat]).findViewById(com.eltalio.base_library.R.id.chat_room_charm);
+        waitUntil("the gift on the guest's seat", () -> "10".equals(charm.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(charm));
+        choose(room, seat, "魅力值清零");
+        waitUntil("the guest's charm cleared", () -> "0".equals(charm.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(charm));
 
         choose(room, seat, "踢出房间");
         waitUntil("asked", () -> screen(room).contains("确定将访客管踢出房间吗?"));
