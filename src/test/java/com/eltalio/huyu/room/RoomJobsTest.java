@@ -483,6 +483,8 @@ public class RoomJobsTest {
         ChatRoomActivity room = enter(roomId);
         int seat = seatOf(roomId, guest.getUserId());
         waitUntil("guest seated", () -> screen(room).contains("访客管"));
+        waitUntil("the guest's seat loaded", () -> RoomDataModel.getInstance().getLocalMicBeanMap().get(seat) != null // the gift's line names the guest first
+                && String.valueOf(guest.getUserId()).equals(RoomDataModel.getInstance().getLocalMicBeanMap().get(seat).getUserId()));
         choose(room, seat, "禁言用户");
         waitUntil("asked", () -> screen(room).contains("确定要将访客管禁言吗？"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
