@@ -493,9 +493,11 @@ public class RoomJobsTest {
         waitUntil("the guest's phone told of the mute", () -> told(phone, "add"));
         choose(room, seat, "解除禁言");
         waitUntil("the guest's phone told the mute is lifted", () -> told(phone, "remove"));
-        // a fan's gift to the guest shows on the guest's seat; 魅力值清零 on the guest's card shows 0
+        // the fan's gifts to the guest, before and while the owner watches, show on the guest's seat; 魅力值清零 on the guest's card shows 0
         TextView charm = room.findViewById(SEATS[seat]).findViewById(com.eltalio.base_library.R.id.chat_room_charm);
         waitUntil("the gift on the guest's seat", () -> "10".equals(charm.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(charm));
+        call("sendGiftToUsers", fan.getToken(), "roomId=" + roomId + "&userId=" + guest.getUserId() + "&giftId=2&giftCount=1");
+        waitUntil("the new gift raises the guest's seat", () -> "20".equals(charm.getText().toString()));
         choose(room, seat, "魅力值清零");
         waitUntil("the guest's charm cleared", () -> "0".equals(charm.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(charm));
 

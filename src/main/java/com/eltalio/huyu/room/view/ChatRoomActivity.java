@@ -5942,7 +5942,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
         CharmValueMessage roomMemberChangeMessage = event.getRoomMemberChangeMessage();
 
         if (roomDataModel!=null) {
-            MicBean bean = roomDataModel.getLocalMicBeanMap().get(roomMemberChangeMessage.getPosition());
+            MicBean bean = roomDataModel.getLocalMicBeanMap().get(Integer.valueOf(roomMemberChangeMessage.getPosition()));
             // Position 0 is the room owner, shown in its own label. Every other position maps to
             // the avatar keyed by that mic position.
             if (Integer.valueOf(roomMemberChangeMessage.getPosition())==0){
@@ -5958,15 +5958,15 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                 // late charm message can't overwrite a new occupant. A MicBean at position 2 never
                 // gets a charm update here.
                 if (dynamicAvatarViewList != null && bean.getUserId().equals(roomMemberChangeMessage.getUserId())
-                        && bean.getPosition() != 2 && dynamicAvatarViewList.get(roomMemberChangeMessage.getPosition()) != null){
+                        && bean.getPosition() != 2 && dynamicAvatarViewList.get(Integer.valueOf(roomMemberChangeMessage.getPosition())) != null){
                     if (roomDataModel.getRoomDataInfo().getRoom().getTypeId() != RoomType.game.getValue() &&
                             (roomDataModel.getRoomDataInfo().getRoom().getTypeId() !=RoomType.goddess.getValue() || roomDataModel.getRoomDataInfo().getRoom().getTypeId() !=RoomType.male_god.getValue()
                             ) && roomDataModel.getRoomDataInfo().getRoom().getMode() != 2) {
-                        dynamicAvatarViewList.get(roomMemberChangeMessage.getPosition()).charmSwitch(true);
+                        dynamicAvatarViewList.get(Integer.valueOf(roomMemberChangeMessage.getPosition())).charmSwitch(true);
                     }
                     // The charm value is set even when the room type or mode keeps the charm
                     // display switched off.
-                    dynamicAvatarViewList.get(roomMemberChangeMessage.getPosition()).setCharm(roomMemberChangeMessage.getValue());
+                    dynamicAvatarViewList.get(Integer.valueOf(roomMemberChangeMessage.getPosition())).setCharm(roomMemberChangeMessage.getValue());
                 }
             }
         }
