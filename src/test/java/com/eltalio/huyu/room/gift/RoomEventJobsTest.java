@@ -184,7 +184,7 @@ public class RoomEventJobsTest {
         waitUntil("mic users and backpack", () -> mics.getAdapter() != null && mics.getAdapter().getItemCount() == 1
                 && gifts(panel).getBackpackFragment() != null && gifts(panel).getBackpackFragment().getList() != null
                 && gifts(panel).getBackpackFragment().getList().size() == 1);
-        tap(sheet.findViewById(R.id.tvAllServeWheat));
+        tap(mics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.wheat_item_layout)); // the guest's row
         tap(sheet.findViewById(R.id.tvOneKeyAllSend));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("backpack sent", () -> call("getPackGiftList", token, "").getAsJsonArray("data").size() == 0);
