@@ -201,10 +201,11 @@ public class RoomModeJobsTest {
         return (SendGiftDialogFragment) room.getSupportFragmentManager().findFragmentByTag("gift");
     }
 
-    /** The row at position of a list laid out in full. */
+    /** The row at position of a list laid out in full, in its place and at its width on the phone. */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        int width = list.getWidth() > 0 ? list.getWidth() : 1080;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -212,11 +213,6 @@ public class RoomModeJobsTest {
     private static void tapTab(TabLayout tabs, int position) {
         tap(tabs.getTabAt(position).view);
         for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
     }
 
     /** The extras ("key=value ...") of the next start of an activity of the given class. */
@@ -466,8 +462,9 @@ public class RoomModeJobsTest {
         waitUntil("plays listed", () -> plays.getAdapter().getItemCount() > 0);
         // the list is laid out in full so that its rows exist, before and after the play is picked
         for (int pass = 0; pass < 2; pass++) {
-            plays.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            plays.layout(0, 0, 1080, plays.getMeasuredHeight());
+            int width = plays.getWidth() > 0 ? plays.getWidth() : 1080;
+            plays.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            plays.layout(plays.getLeft(), plays.getTop(), plays.getLeft() + width, plays.getTop() + plays.getMeasuredHeight());
             if (pass == 0) tap(plays.findViewById(R.id.dispatch_dialog_item_two_layout));
         }
         TextView step = form.findViewById(R.id.chat_room_dispatch_dialog_but);
@@ -641,7 +638,6 @@ public class RoomModeJobsTest {
         waitUntil("music entry of a seated user", () -> entry.getVisibility() == View.VISIBLE);
         tap(entry);
         HuYuMixingDialogActivity music = follow(HuYuMixingDialogActivity.class);
-        laidOut(music.getWindow().getDecorView());
         RecyclerView songs = music.findViewById(R.id.mixing_title_recycler);
         waitUntil("songs", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 2);
         assertEquals("晴天小调", ((TextView) row(songs, 0).findViewById(R.id.mixing_item_name)).getText().toString());
