@@ -188,7 +188,7 @@ public class RoomEventJobsTest {
         waitUntil("mic users and backpack", () -> mics.getAdapter() != null && mics.getAdapter().getItemCount() == 1
                 && gifts(panel).getBackpackFragment() != null && gifts(panel).getBackpackFragment().getList() != null
                 && gifts(panel).getBackpackFragment().getList().size() == 1);
-        tap(sheet.findViewById(R.id.tvAllServeWheat));
+        tap(mics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.wheat_item_layout)); // the guest's row
         tap(sheet.findViewById(R.id.tvOneKeyAllSend));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("backpack sent", () -> call("getPackGiftList", token, "").getAsJsonArray("data").size() == 0);
@@ -223,8 +223,9 @@ public class RoomEventJobsTest {
 
     /** Lays a list out in full so that its rows exist. */
     private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        int width = list.getWidth() > 0 ? list.getWidth() : 1080; // in its place and at its width on the phone
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + list.getMeasuredHeight());
         return list;
     }
 
