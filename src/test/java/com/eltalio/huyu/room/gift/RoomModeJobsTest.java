@@ -56,6 +56,8 @@ import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -378,6 +380,41 @@ public class RoomModeJobsTest {
         waitUntil("round can end", () -> "结束相亲".equals(((TextView) functionPanel(room).findViewById(R.id.chat_room_combat_info)).getText().toString()));
         tap(functionPanel(room).findViewById(R.id.chat_room_combat_status_layout));
         waitUntil("round ended", () -> screen(room).contains("本轮相亲结束") && "本轮相亲结束！".equals(toast()));
+    }
+
+    /** C44: a guest on a numbered mic of a blind-date room gets the partner dialog when the host moves the round to 心动选择,
+     *  picks the card of a user seated on mic 8 and chooses; the choice is recorded and the dialog closes. */
+    @Test
+    public void c44_guestChoosesAPartner() {
+        String host = login("13944000011");
+        roomId = newRoom(host, "13944000011", 9);
+        call("roomMicApply", host, "id=" + roomId + "&mic=1");
+        call("chatRoomChangeMode", host, "huYuRoomId=" + roomId); // blind dates
+        ChatRoomActivity room = enterRoomOf("13944000013", "缘二");
+        int guestId = userId(token);
+        call("forceWheat", host, "id=" + roomId + "&userId=" + guestId); // the first free numbered mic, 3
+        waitUntil("guest on a mic", () -> room.findViewById(R.id.chat_wheat_icon).isShown());
+        String partner = login("13944000014");
+        call("submitUserInfoMessage", partner, "avatar=" + URLEncoder.encode("心上人", StandardCharsets.UTF_8) + "&gender=2&birthday=2000-01-01&labels=1");
+        call("joinLiveRoom", partner, "roomId=" + roomId + "&password=");
+        call("roomMicApply", partner, "id=" + roomId + "&mic=8");
+        call("acceptWheat", host, "id=" + roomId + "&userId=" + userId(partner) + "&isAdmin=0");
+        waitUntil("partner on mic 8", () -> screen(room).contains("心上人"));
+        call("setMakeFriendBeckoning", host, "router=platform/friend/room/openMiai&roomId=" + roomId);
+        waitUntil("round started", () -> screen(room).contains("本轮相亲开始"));
+        call("setMakeFriendBeckoning", host, "router=platform/friend/room/openHoldHands&roomId=" + roomId);
+        Dialog[] choice = new Dialog[1];
+        waitUntil("partner dialog", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs())
+                if (d.isShowing() && d.findViewById(R.id.chat_room_confession_selector_but) != null) choice[0] = d;
+            return choice[0] != null;
+        });
+        assertEquals("心上人", ((TextView) choice[0].findViewById(R.id.chat_room_confession_mic_tv_2)).getText().toString());
+        tap(choice[0].findViewById(R.id.chat_room_confession_mic_2_layout));
+        tap(choice[0].findViewById(R.id.chat_room_confession_selector_but));
+        waitUntil("chosen", () -> "选择完毕！".equals(toast()) && !choice[0].isShowing());
+        assertEquals(userId(partner), call("getMakeFriendRoomDataInfo", host, "roomId=" + roomId)
+                .getAsJsonObject("data").getAsJsonObject("choices").get(String.valueOf(guestId)).getAsInt());
     }
 
     /** C45: the host of a make-friend room starts a combat with a punishment; a gift to a user on a left-side mic moves the left value; the host
