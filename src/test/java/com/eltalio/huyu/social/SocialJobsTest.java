@@ -455,6 +455,16 @@ public class SocialJobsTest {
         }
     }
 
+    /** Accepts a card on the backend as the card list's 同意 does; returns the refusal the backend answers with. */
+    private static String acceptRefused(UserInfo me, int card) {
+        try {
+            call("applyRecordUpdate", me.getToken(), "id=" + card + "&status=1");
+        } catch (AssertionError refused) {
+            return refused.getMessage();
+        }
+        throw new AssertionError("card " + card + " was accepted");
+    }
+
     /** On another user's 资料 tab, 去守护 ▸ submit sends a CP card with the default remark. */
     private static void sendCardFrom(HuYuHomepageActivity page) {
         RecyclerView slots = page.findViewById(R.id.rvCp);
@@ -516,13 +526,7 @@ public class SocialJobsTest {
         JsonObject second = other("13960000115", "二号");
         call("applyIntimacyRelation", token(second), "upUserId=" + me.getUserId() + "&type=1&remark=" + "我也想");
         int secondCard = call("applyRecordIntimacy", token(second), "").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
-        AssertionError oneCp = null;
-        try {
-            call("applyRecordUpdate", me.getToken(), "id=" + secondCard + "&status=1");
-        } catch (AssertionError e) {
-            oneCp = e;
-        }
-        assertTrue(String.valueOf(oneCp), oneCp != null && oneCp.getMessage().contains("已有CP"));
+        assertTrue(acceptRefused(me, secondCard).contains("已有CP"));
         assertTrue(!call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("二号"));
 
         JsonObject late = other("13960000114", "晚来");
@@ -533,13 +537,7 @@ public class SocialJobsTest {
             HuYuHomepageActivity later = homepage(true, me.getUserId());
             await("homepage counts", () -> ((TextView) later.findViewById(R.id.home_page_intimacy_apple_number)).length() > 0);
             assertTrue(!later.findViewById(R.id.home_page_intimacy_apple_layout).isShown());
-            AssertionError refused = null;
-            try {
-                call("applyRecordUpdate", me.getToken(), "id=" + lateCard + "&status=1");
-            } catch (AssertionError e) {
-                refused = e;
-            }
-            assertTrue(String.valueOf(refused), refused != null && refused.getMessage().contains("该申请已超时"));
+            assertTrue(acceptRefused(me, lateCard).contains("该申请已超时"));
         } finally {
             backend().passTime(-25 * 3600_000L);
         }
