@@ -646,7 +646,7 @@ public class RoomJobsTest {
         return call("getMicApplyMembers", token, "roomId=" + roomId).get("data").toString();
     }
 
-    /** C9: the play notice drops down the room's description; a tap folds it away. */
+    /** C9: the play notice drops down the room's description; a tap folds it away, and so does its close button. */
     @Test
     public void readRoomNotice() throws Exception {
         int roomId = roomOf("13931000003", "房主乙", "Notice", "&description=每晚八点开唱");
@@ -661,6 +661,9 @@ public class RoomJobsTest {
         assertTrue(pop.isShowing());
         assertEquals("每晚八点开唱", ((TextView) pop.getContentView().findViewById(R.id.chat_room_introduce_content)).getText().toString());
         tap(play);
+        assertTrue(!pop.isShowing());
+        tap(play);
+        tap(pop.getContentView().findViewById(R.id.chat_room_introduce_close_popup));
         assertTrue(!pop.isShowing());
     }
 

@@ -59,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -133,7 +134,7 @@ public class RoomEventJobsTest {
         return ReflectionHelpers.getField(panel, "giftAdapter");
     }
 
-    /** C28: the gift panel lists the mic users; all chosen, the first common gift goes to each of them. A gift another user sends shows in the 礼物 tab. */
+    /** C28: the gift panel lists the mic users; all chosen, the first common gift goes to each of them, as many as typed after 自定义. A gift another user sends shows in the 礼物 tab. */
     @Test
     public void sendGiftToMicUsers() {
         ChatRoomActivity room = enterOwnRoom("13940000001", "礼一", 1);
@@ -145,12 +146,17 @@ public class RoomEventJobsTest {
         waitUntil("mic users and gifts", () -> mics.getAdapter() != null && mics.getAdapter().getItemCount() == 1
                 && gifts(panel).getCurrencyGiftFragment() != null && gifts(panel).getCurrencyGiftFragment().getList() != null
                 && gifts(panel).getCurrencyGiftFragment().getList().size() > 0);
+        tap(sheet.findViewById(R.id.rlShowSelectGiftNumberLayout));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.show_gift_layout_custom)); // 自定义
+        ((EditText) sheet.findViewById(R.id.room_gift_number_input)).setText("3");
+        tap(sheet.findViewById(R.id.room_gift_number_but));
+        assertEquals("3", ((TextView) sheet.findViewById(R.id.tvGiftNumber)).getText().toString());
         tap(sheet.findViewById(R.id.tvAllServeWheat));
         tap(sheet.findViewById(R.id.tvSendGift));
         waitUntil("gift recorded", () -> giftLog().size() > 0);
         JsonObject sent = giftLog().get(0).getAsJsonObject();
         assertEquals(guest, sent.get("accepter").getAsInt());
-        assertEquals("1", sent.get("giftNum").getAsString());
+        assertEquals("3", sent.get("giftNum").getAsString());
         TextView balance = sheet.findViewById(R.id.tvCharmValue);
         String left = call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsString();
         assertTrue(!"1000".equals(left));
@@ -172,7 +178,7 @@ public class RoomEventJobsTest {
         return lines.toString();
     }
 
-    /** C29: 背包 ▸ 一键送出 to the one chosen mic user, confirmed: the whole backpack goes to that user. */
+    /** C29: 背包 ▸ 全部 makes the count the backpack's; 一键送出 to the one chosen mic user, confirmed: the whole backpack goes to that user. */
     @Test
     public void sendWholeBackpackInOneTap() {
         ChatRoomActivity room = enterOwnRoom("13940000011", "礼三", 1);
@@ -189,6 +195,9 @@ public class RoomEventJobsTest {
                 && gifts(panel).getBackpackFragment() != null && gifts(panel).getBackpackFragment().getList() != null
                 && gifts(panel).getBackpackFragment().getList().size() == 1);
         tap(mics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.wheat_item_layout)); // the guest's row
+        tap(sheet.findViewById(R.id.rlShowSelectGiftNumberLayout));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.show_gift_layout_whole)); // 全部
+        assertEquals("5", ((TextView) sheet.findViewById(R.id.tvGiftNumber)).getText().toString());
         tap(sheet.findViewById(R.id.tvOneKeyAllSend));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("backpack sent", () -> call("getPackGiftList", token, "").getAsJsonArray("data").size() == 0);
