@@ -835,6 +835,7 @@ final class RoomApi {
             if (room.pk == null) throw fail("当前没有PK");
             boolean mute = !Boolean.TRUE.equals(room.pk.get("muteOtherRoom"));
             room.pk.put("muteOtherRoom", mute);
+            ImLink.room(room, "SetPkVoiceMsg", obj("msg", BackendServer.GSON.toJson(obj("muteOtherRoom", mute))));
             return obj("muteOtherRoom", mute);
         });
 

@@ -5,6 +5,7 @@ import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
+import static com.eltalio.huyu.AppTestSupport.seen;
 import static com.eltalio.huyu.AppTestSupport.signIn;
 import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
@@ -349,6 +350,8 @@ public class RoomModeJobsTest {
         tap(room.findViewById(R.id.chat_room_pk_down_time_content)); // the countdown opens the voice toggle
         tap(voice);
         waitUntil("opponent muted", () -> "开启连麦".equals(voice.getText().toString()));
+        // the room's message reaches the phones on its mics, this one on mic 1 too
+        waitUntil("muted on the mics", () -> ReflectionHelpers.<Boolean>getField(RTCClient.getInstance(), "otherRoomMuted"));
         tap(voice);
         waitUntil("opponent heard again", () -> "暂停连麦".equals(voice.getText().toString()));
         backend().passTime(301_000); // the five minutes of the PK pass, on the server and on the phone
@@ -359,6 +362,11 @@ public class RoomModeJobsTest {
             waitUntil("punishment", () -> "唱歌".equals(((TextView) result.findViewById(R.id.pkVictoryPunishment)).getText().toString()));
             // the minute of punishment counts down from the PK's end, on the server's clock (real time passes here too)
             waitUntil("punishment countdown", () -> ((TextView) result.findViewById(R.id.pkVictoryDownTime)).getText().toString().matches("惩罚倒计时([1-5][0-9]|[1-9])秒"));
+            tap(result.findViewById(R.id.pkVictoryClose)); // the countdown goes on among the entries on the right, where a tap reopens the result
+            TextView left = room.findViewById(R.id.chat_room_pk_punishment_down_time);
+            waitUntil("countdown seen", () -> left.isShown() && left.getText().toString().matches("[1-9][0-9]?s"));
+            tap(left);
+            assertTrue(shown(PkVictoryDialog.class) != result && !left.isShown());
         } finally {
             backend().passTime(-301_000);
         }
@@ -415,6 +423,9 @@ public class RoomModeJobsTest {
         waitUntil("chosen", () -> "选择完毕！".equals(toast()) && !choice[0].isShowing());
         assertEquals(userId(partner), call("getMakeFriendRoomDataInfo", host, "roomId=" + roomId)
                 .getAsJsonObject("data").getAsJsonObject("choices").get(String.valueOf(guestId)).getAsInt());
+        call("chooseLove", partner, "providerId=" + roomId + "&receiverId=-1&toClear=true"); // the user on mic 8 gives up
+        TextView gaveUp = room.findViewById(R.id.chat_room_confession_give_6);
+        waitUntil("give-up mark", () -> gaveUp.isShown() && seen(gaveUp) && "放弃".equals(gaveUp.getText().toString()));
     }
 
     /** C45: the host of a make-friend room starts a combat with a punishment; a gift to a user on a left-side mic moves the left value; the host
@@ -625,6 +636,9 @@ public class RoomModeJobsTest {
         waitUntil("spectator count", () -> count.getText().toString().trim().equals("围观 2"));
         tap(room.findViewById(R.id.chat_room_game_see_layout));
         waitUntil("spectator list", () -> screen(room).contains("围观2") && screen(room).contains("围三"));
+        Dialog list = ShadowDialog.getLatestDialog();
+        tap(list.findViewById(R.id.chat_room_game_lock_dialog_close));
+        waitUntil("spectator list closed", () -> !list.isShowing());
         ImageView music = room.findViewById(R.id.chat_room_game_music_icon);
         tap(music);
         assertEquals(R.drawable.hy_chat_room_game_music_close_icon, shadowOf(music.getDrawable()).getCreatedFromResId());
