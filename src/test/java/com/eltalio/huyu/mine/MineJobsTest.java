@@ -392,11 +392,15 @@ public class MineJobsTest {
         ShadowToast.reset();
         tap(location);
         waitUntil("location saved", () -> "修改成功".equals(toast()));
+        ShadowToast.reset();
+        tap(privacy.findViewById(R.id.member_online_notify_switch));
+        waitUntil("member online saved", () -> "修改成功".equals(toast()));
         tap(push);
 
         HuYuPrivacySettingActivity again = Robolectric.buildActivity(HuYuPrivacySettingActivity.class).setup().get();
         waitUntil("shown again", () -> ((CompoundButton) again.findViewById(R.id.privacyJoinHome)).isChecked()
-                && ((CompoundButton) again.findViewById(R.id.privacyLocation)).isChecked());
+                && ((CompoundButton) again.findViewById(R.id.privacyLocation)).isChecked()
+                && ((CompoundButton) again.findViewById(R.id.member_online_notify_switch)).isChecked());
         assertFalse(((CompoundButton) again.findViewById(R.id.privatePush)).isChecked());
     }
 

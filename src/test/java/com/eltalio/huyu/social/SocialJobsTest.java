@@ -167,6 +167,7 @@ public class SocialJobsTest {
         collect(page.getWindow().getDecorView(), TextView.class, tabs);
         for (TextView t : tabs) if ("动态(1)".contentEquals(t.getText())) tap((View) t.getParent());
         await("his post in the 动态 tab", () -> screen(page).contains("hello"));
+        assertTrue(screen(page), !screen(page).contains("置顶"));
     }
 
     /** Waits for the app to start an activity of the given class, then creates and shows it. */

@@ -32,6 +32,7 @@ public class HuYuPrivacySettingActivity extends BaseBindActivity<ActivityPrivacy
         mBinding.privacyJoinHome.setChecked(CacheManager.getInstance().isStealth());
         mBinding.privacyRechargeDismiss.setChecked(CacheManager.getInstance().isRechargePublishHide());
         mBinding.privacyLocation.setChecked(CacheManager.getInstance().isHideLocation());
+        mBinding.memberOnlineNotifySwitch.setChecked(CacheManager.getInstance().isMembershipOnlineStatus());
         mBinding.joinRoomLevel.setText("( 至尊、" + UserRankUtils.getInstance().getName(CacheManager.getInstance().getStealthLevel()) + "及以上才可开启)");
         mBinding.memberOnlineNotifyLevel.setText("(" + UserMemberUtils.getInstance().getMemberName(CacheManager.getInstance().getMemberOnlineLevel()) + "及以上才可开启)");
         mBinding.rechargeStartLevel.setText("(VIP" + CacheManager.getInstance().getRechargePublishHideLevel() + "级及以上才可开启)");
