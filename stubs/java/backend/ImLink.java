@@ -101,6 +101,11 @@ final class ImLink {
         send(String.valueOf(r.owner), Conversation.ConversationType.PRIVATE, String.valueOf(userId), type, body);
     }
 
+    /** One app message (by its class name, from its JSON) sent privately from one user to another. */
+    static void user(int from, int to, String type, Map<String, Object> body) {
+        send(String.valueOf(from), Conversation.ConversationType.PRIVATE, String.valueOf(to), type, body);
+    }
+
     /** One app message (by its class name, from its JSON) sent to everyone in the chat room of r. */
     static void room(Store.Room r, String type, Map<String, Object> body) {
         send(String.valueOf(r.owner), Conversation.ConversationType.CHATROOM, String.valueOf(r.id), type, body);

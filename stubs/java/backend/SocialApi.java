@@ -197,6 +197,9 @@ final class SocialApi {
             i.remark = r.s("remark");
             i.time = r.st.now();
             r.st.intimacies.put(i.id, i);
+            ImLink.user(me.id, u.id, "ApplyIntimacyMessage", obj("msg", BackendServer.GSON.toJson(obj("applyId", i.id, "type", i.type,
+                    "userId", me.id, "userAvatar", me.name, "tarUserId", u.id, "tarUserAvatar", u.name, "createTime", i.time,
+                    "expireTime", deadline(r.st, i), "status", i.status))));
             return null;
         });
         s.on("applyRecordIntimacy", r -> { // the cards sent or received that still wait for their answer
@@ -224,6 +227,9 @@ final class SocialApi {
             i.status = r.i("status", 2);
             i.time = r.st.now();
             if (i.status == 1) RoomApi.intimacyMade(r.st, i);
+            Store.User a = r.st.user(i.from); // mold 1: the answer to a bond card
+            ImLink.user(me.id, a.id, "ApplyIntimacyStatusMessage", obj("msg", BackendServer.GSON.toJson(obj("applyId", String.valueOf(i.id),
+                    "type", i.type, "mold", 1, "status", i.status, "userId", me.id, "userAvatar", me.name, "tarUserId", a.id, "tarUserAvatar", a.name))));
             return null;
         });
         s.on("intimacyCheack", r -> {
@@ -265,7 +271,15 @@ final class SocialApi {
             return page(out, r.i("pageNum", 1), r.i("pageSize", 20));
         });
         s.on("intimacyUnbound", r -> unbind(r));
-        s.on("intimacyApplyUnbound", r -> unbind(r));
+        s.on("intimacyApplyUnbound", r -> {
+            unbind(r);
+            Store.User me = r.me();
+            Store.Intimacy i = r.st.intimacies.get(r.i("id", -1));
+            Store.User u = r.st.user(i.from == me.id ? i.to : i.from);
+            ImLink.user(me.id, u.id, "ApplyIntimacyUnboundMessage", obj("msg", BackendServer.GSON.toJson(obj("applyId", i.id,
+                    "userId", me.id, "userAvatar", me.name, "tarUserId", u.id, "tarUserAvatar", u.name))));
+            return null;
+        });
         s.on("intimacyValueList", r -> {
             Store.User me = r.me();
             List<Map<String, Object>> out = new ArrayList<>();

@@ -40,6 +40,9 @@ import com.eltalio.huyu.mine.model.HuYuMineIconList;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.eltalio.huyu.rongIM.IMManager;
 import com.eltalio.huyu.rongIM.activity.ConversationActivity;
+import com.eltalio.huyu.rongIM.message.ApplyIntimacyMessage;
+import com.eltalio.huyu.rongIM.message.ApplyIntimacyStatusMessage;
+import com.eltalio.huyu.rongIM.message.ApplyIntimacyUnboundMessage;
 import com.eltalio.huyu.rongIM.message.DispatchOrderMessage;
 import com.eltalio.huyu.visitors.view.HuYuVisitorsActivity;
 import com.eltalio.huyu.web.HuYuWebActivity;
@@ -61,6 +64,7 @@ import java.util.function.BooleanSupplier;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.IMHub;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 import io.rong.message.TextMessage;
 import io.rong.push.notification.PushMessageReceiver;
 
@@ -490,6 +494,9 @@ public class SocialJobsTest {
         assertTrue(cards, cards.contains("小蜜") && cards.contains("愿意和我组成CP吗？"));
         // the card cost the price its dialog showed (the CP gift's 99)
         assertEquals(1000 - 99, call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data").get("diamondNum").getAsInt());
+        // the card waits in the target's chat with me
+        List<Message> chat = IMHub.conversationHistory(String.valueOf(id(star)), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()));
+        assertTrue(chat.toString(), chat.size() == 1 && chat.get(0).getContent() instanceof ApplyIntimacyMessage);
     }
 
     /** F10: a CP card another user sent shows as 亲密卡(1) on my homepage; there 查看 ▸ 同意 (counting down to its deadline) makes the relation
@@ -528,6 +535,25 @@ public class SocialJobsTest {
         int secondCard = call("applyRecordIntimacy", token(second), "").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
         assertTrue(acceptRefused(me, secondCard).contains("已有CP"));
         assertTrue(!call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("二号"));
+        // G1: a 挚友 card shows in my chat with its sender; tapped there it opens, and 同意 binds us; the sender is told
+        JsonObject pal = other("13960000116", "小伴");
+        call("applyIntimacyRelation", token(pal), "upUserId=" + me.getUserId() + "&type=2&remark=" + "做朋友");
+        RongIM.connect(me.getRongToken(), 0, null);
+        tap(homepage(false, id(pal)).findViewById(R.id.tvChatWith));
+        ConversationActivity chat = open(ConversationActivity.class);
+        await("card in the chat", () -> screen(chat).contains("亲密卡 - 绑定挚友") && screen(chat).contains("发来了一张亲密卡～"));
+        List<TextView> texts = new ArrayList<>();
+        collect(chat.getWindow().getDecorView(), TextView.class, texts);
+        for (TextView t : texts) if ("亲密卡 - 绑定挚友".contentEquals(t.getText())) tap((View) t.getParent().getParent().getParent()); // its row
+        await("card opened", () -> ShadowDialog.getLatestDialog() != card && screen(chat).contains("做朋友"));
+        TextView agreePal = ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_apply_dialog_agree);
+        await("agree shown", () -> agreePal.isShown() && agreePal.getText().toString().startsWith("同意("));
+        ShadowToast.reset();
+        tap(agreePal);
+        waitToast("操作成功");
+        assertTrue(call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小伴"));
+        List<Message> told = IMHub.conversationHistory(String.valueOf(id(pal)), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()));
+        assertTrue(told.toString(), told.get(told.size() - 1).getContent() instanceof ApplyIntimacyStatusMessage);
 
         JsonObject late = other("13960000114", "晚来");
         call("applyIntimacyRelation", token(late), "upUserId=" + me.getUserId() + "&type=2&remark=" + "晚了");
@@ -564,7 +590,7 @@ public class SocialJobsTest {
     @Test
     public void dissolveIntimacyRelation() {
         UserInfo me = signIn("13960000152", "小散");
-        couple(me, "13960000151", "小合");
+        JsonObject lover = couple(me, "13960000151", "小合");
         RecyclerView slots = ownIntimacySlots(me);
         Activity page = (Activity) slots.getContext();
         assertTrue(screen(page), screen(page).contains("小合"));
@@ -582,6 +608,8 @@ public class SocialJobsTest {
         assertTrue(!call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小合"));
         await("slot freed", () -> screen(page).contains("去守护"));
         assertTrue(screen(page), !screen(page).contains("小合"));
+        List<Message> told = IMHub.conversationHistory(String.valueOf(id(lover)), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()));
+        assertTrue(told.toString(), told.get(told.size() - 1).getContent() instanceof ApplyIntimacyUnboundMessage); // the partner is told
     }
 
     /** F12: the relation's status card ▸ 详情 lists the intimacy value history. */
@@ -671,6 +699,13 @@ public class SocialJobsTest {
         Intent web = AppTestSupport.nextStarted();
         while (web != null && !HuYuWebActivity.class.getName().equals(web.getComponent().getClassName())) web = AppTestSupport.nextStarted();
         assertEquals(10, web.getExtras().getInt("type"));
+        // an intimacy card sent to me pops up too; tapping it opens the card
+        call("applyIntimacyRelation", token(boss), "upUserId=" + me.getUserId() + "&type=1&remark=" + "一起吧");
+        await("card alert", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.apply_intimacy_notify_dialog_lock) != null);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.apply_intimacy_notify_dialog_lock));
+        await("card opened", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_apply_dialog_agree) != null
+                && screen(main).contains("一起吧"));
     }
 
     /** G6: tapping a push notification opens the app at the splash screen. */

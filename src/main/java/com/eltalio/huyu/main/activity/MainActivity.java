@@ -2070,10 +2070,13 @@ public class MainActivity extends BaseActivity implements FloatWindowManager.onS
                     }
                 }
 
-                // Dispatch orders are re-posted as EventNotifyMessage, which routes them through
-                // onEventNotifyMessage. There they become a system notification in the background
-                // or the in-app window in the foreground.
-                if (messageContent instanceof DispatchOrderMessage) {
+                // Placed and dispatched orders and the three intimacy cards are re-posted as
+                // EventNotifyMessage, which routes them through onEventNotifyMessage. There they
+                // become a system notification in the background or the in-app window in the
+                // foreground.
+                if (messageContent instanceof PlaceOrderMessage || messageContent instanceof DispatchOrderMessage
+                        || messageContent instanceof ApplyIntimacyMessage || messageContent instanceof ApplyIntimacyStatusMessage
+                        || messageContent instanceof ApplyIntimacyUnboundMessage) {
                     EventBus.getDefault().post(new Event.EventNotifyMessage(message));
                 }
 
