@@ -71,12 +71,13 @@ final class SocialApi {
     }
 
     static Map<String, Object> intimacy(Store st, Store.Intimacy i, Store.User viewer) {
-        Store.User a = st.user(i.from);
-        Store.User b = st.user(i.to);
+        Store.User a = st.user(i.unbind != 0 ? i.unbind : i.from); // an unbind card comes from its asker
+        Store.User b = st.user(a.id == i.from ? i.to : i.from);
         // the app reads createTime as the deadline of the answer, flag 1 as "the viewer sent it", and totalStatus as
-        // 0 a bond card waiting (a non-zero one in the list as an unbind card: none here), 2 refused, 3 timed out
-        int total = waiting(st, i) ? 0 : i.status == 0 ? 3 : i.status == 2 ? 2 : 1;
-        return obj("id", i.id, "applyId", a.id, "applyUserId", a.id, "applyAvatar", a.name, "applyProfilePictureKey", a.picture,
+        // 0 a bond card waiting (a non-zero one in the list as an unbind card: none here), 2 refused, 3 timed out,
+        // 1 bound, 4 an unbind card waiting for the partner, 5 unbound
+        int total = waiting(st, i) ? 0 : i.status == 0 ? 3 : i.status == 2 ? 2 : i.status == 3 ? 5 : i.unbind != 0 ? 4 : 1;
+        return obj("id", i.id, "applyId", i.id, "applyUserId", a.id, "applyAvatar", a.name, "applyProfilePictureKey", a.picture,
                 "receiveId", b.id, "receiveAvatar", b.name, "receiveProfilePictureKey", b.picture, "type", i.type,
                 "applyType", i.type, "status", i.status, "flag", viewer != null && viewer.id == a.id ? 1 : 0, "totalStatus", total,
                 "gender", a.gender, "remark", i.remark, "createTime", deadline(st, i), "updateTime", Store.time(i.time), "value", i.value,
@@ -270,11 +271,23 @@ final class SocialApi {
             }
             return page(out, r.i("pageNum", 1), r.i("pageSize", 20));
         });
-        s.on("intimacyUnbound", r -> unbind(r));
-        s.on("intimacyApplyUnbound", r -> {
-            unbind(r);
+        s.on("intimacyUnbound", r -> { // id: 1 the partner agrees, 2 refuses, 3 the asker ends it without asking
             Store.User me = r.me();
-            Store.Intimacy i = r.st.intimacies.get(r.i("id", -1));
+            Store.Intimacy i = relation(r);
+            if (r.i("id", 0) != 3 && (i.unbind == 0 || i.unbind == me.id)) throw fail("解绑申请不存在");
+            if (r.i("id", 0) == 2) i.unbind = 0;
+            else {
+                if (r.i("id", 0) == 3) i.unbind = me.id;
+                i.status = 3;
+                i.time = r.st.now();
+            }
+            return null;
+        });
+        s.on("intimacyApplyUnbound", r -> { // the relation stays until the partner answers
+            Store.User me = r.me();
+            Store.Intimacy i = relation(r);
+            if (i.unbind != 0) throw fail("已申请解绑，请等待对方处理");
+            i.unbind = me.id;
             Store.User u = r.st.user(i.from == me.id ? i.to : i.from);
             ImLink.user(me.id, u.id, "ApplyIntimacyUnboundMessage", obj("msg", BackendServer.GSON.toJson(obj("applyId", i.id,
                     "userId", me.id, "userAvatar", me.name, "tarUserId", u.id, "tarUserAvatar", u.name))));
@@ -333,13 +346,12 @@ final class SocialApi {
         return new int[]{me.systemMessages.size(), notices, moments, orders};
     }
 
-    private static Object unbind(BackendServer.Req r) {
+    /** The user's relation the unbind calls name: the app sends its record id (applyId) as bubbleType. */
+    private static Store.Intimacy relation(BackendServer.Req r) {
         Store.User me = r.me();
-        Store.Intimacy i = r.st.intimacies.get(r.i("id", -1));
+        Store.Intimacy i = r.st.intimacies.get(r.i("bubbleType", -1));
         if (i == null || (i.from != me.id && i.to != me.id) || i.status != 1) throw fail("关系不存在");
-        i.status = 3;
-        i.time = r.st.now();
-        return null;
+        return i;
     }
 
     private static Object report(BackendServer.Req r) {

@@ -148,6 +148,8 @@ class Store {
         String remark = "";
         int status;
         int value;
+        /** Who asked to end the relation (0 none): the partner's answer is pending while it stays bound. */
+        int unbind;
         /** When the card was sent, then answered or ended, by the server's clock. */
         long time;
     }

@@ -586,7 +586,7 @@ public class SocialJobsTest {
         return slots;
     }
 
-    /** F11: 编辑 ▸ delete ▸ 申请解绑 ▸ 确定 dissolves the CP relation. */
+    /** F11: 编辑 ▸ delete ▸ 申请解绑 ▸ 确定 asks the partner; the relation stays until he taps 同意解绑 on the card in his chat. */
     @Test
     public void dissolveIntimacyRelation() {
         UserInfo me = signIn("13960000152", "小散");
@@ -604,12 +604,23 @@ public class SocialJobsTest {
         await("unbind confirm", () -> ((TextView) confirm.findViewById(R.id.intimacy_unbound_dialog_title)).length() > 0);
         assertEquals("解绑CP", ((TextView) confirm.findViewById(R.id.intimacy_unbound_dialog_title)).getText().toString());
         tap(confirm.findViewById(R.id.intimacy_unbound_dialog_right_but));
-        await("unbound", () -> !confirm.isShowing());
-        assertTrue(!call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小合"));
-        await("slot freed", () -> screen(page).contains("去守护"));
-        assertTrue(screen(page), !screen(page).contains("小合"));
+        await("asked", () -> !confirm.isShowing());
+        assertTrue(call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小合")); // pending
         List<Message> told = IMHub.conversationHistory(String.valueOf(id(lover)), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()));
         assertTrue(told.toString(), told.get(told.size() - 1).getContent() instanceof ApplyIntimacyUnboundMessage); // the partner is told
+        // the partner opens the card in his chat with me and agrees
+        RongIM.connect(signIn("13960000151", "小合").getRongToken(), 0, null);
+        tap(homepage(false, me.getUserId()).findViewById(R.id.tvChatWith));
+        ConversationActivity chat = open(ConversationActivity.class);
+        await("unbind card", () -> chat.findViewById(R.id.rc_item_apply_intimacy_unbound_message_name) != null);
+        tap((View) chat.findViewById(R.id.rc_item_apply_intimacy_unbound_message_name).getParent().getParent().getParent());
+        await("status card", () -> ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_status_dialog_left_but) != null);
+        Dialog status = ShadowDialog.getLatestDialog();
+        TextView agree = status.findViewById(R.id.intimacy_status_dialog_left_but);
+        await("agree shown", () -> agree.isShown() && "同意解绑".contentEquals(agree.getText()));
+        tap(agree);
+        await("unbound", () -> !status.isShowing());
+        assertTrue(!call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小合"));
     }
 
     /** F12: the relation's status card ▸ 详情 lists the intimacy value history. */
