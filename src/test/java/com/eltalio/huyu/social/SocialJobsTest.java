@@ -95,12 +95,22 @@ public class SocialJobsTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    /** Stops the live-room icon's endless turn on the homepages a test opened, so that the next test's start can let frames run, and closes the test's windows. */
+    private final List<org.robolectric.android.controller.ActivityController<MainActivity>> mains = new ArrayList<>();
+
+    /** Opens Main as the launcher does, to be ended after the test. */
+    private MainActivity main() {
+        mains.add(Robolectric.buildActivity(MainActivity.class).setup());
+        return mains.get(mains.size() - 1).get();
+    }
+
+    /** Stops the live-room icon's endless turn on the homepages a test opened, so that the next test's start can let frames run, closes the test's windows, and ends its Main so that its IM listener pops up no alert in the next test. */
     @After
     public void stopTurning() {
         for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values())
             for (android.app.Activity page : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage))
                 if (page instanceof HuYuHomepageActivity) page.findViewById(R.id.homePageImgLive).clearAnimation();
+        for (org.robolectric.android.controller.ActivityController<MainActivity> main : mains) main.pause().stop().destroy();
+        mains.clear();
         com.eltalio.huyu.AppTestSupport.closeWindows();
     }
 
@@ -287,7 +297,7 @@ public class SocialJobsTest {
         RongIM.connect(me.getRongToken(), 0, null);
         IMHub.Client friend = new IMHub.Client(String.valueOf(id(star)));
         IMHub.connect(friend);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         HuYuHomepageActivity page = homepage(false, id(star));
         tap(page.findViewById(R.id.tvChatWith));
         ConversationActivity chat = open(ConversationActivity.class);
@@ -329,7 +339,7 @@ public class SocialJobsTest {
     @Test
     public void customerServiceChat() {
         signIn("13960000061", "小客");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         await("first frames", () -> true);
         tap(main.findViewById(R.id.tab_view_mine));
         await("mine page", () -> main.findViewById(R.id.mineRvMore) != null);
@@ -656,7 +666,7 @@ public class SocialJobsTest {
         said.setUserInfo(new io.rong.imlib.model.UserInfo(client.getUserId(), "小友", null)); // as the friend's app sends it
         IMHub.send(client.getUserId(), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()), said);
         RongIM.connect(me.getRongToken(), 0, null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         await("first frames", () -> true);
         tap(main.findViewById(R.id.tab_view_msg));
         await("conversation", () -> screen(main).contains("今晚开黑吗"));
@@ -675,7 +685,7 @@ public class SocialJobsTest {
         call("addZan", token(friend), "targetId=" + post);
         call("dynamicDetailSendMessageResultList", token(friend), "momentsId=" + post + "&reContent=" + "nice");
         call("operatorReviewVerified", null, "userId=" + me.getUserId() + "&pass=1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         await("first frames", () -> true);
         tap(main.findViewById(R.id.tab_view_msg));
         await("news", () -> main.findViewById(R.id.message_system_unread) != null && screen(main).contains("您的实名认证已通过审核"));
@@ -692,7 +702,7 @@ public class SocialJobsTest {
         UserInfo me = signIn("13960000182", "小单");
         JsonObject boss = other("13960000181", "小老板");
         RongIM.connect(me.getRongToken(), 0, null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         IMHub.Client client = new IMHub.Client(String.valueOf(id(boss)));
         IMHub.connect(client);
         JsonObject order = new JsonObject();
