@@ -281,6 +281,10 @@ final class SocialApi {
                 i.status = 3;
                 i.time = r.st.now();
             }
+            Store.User u = r.st.user(i.from == me.id ? i.to : i.from); // mold 2: the answer to an unbind card, 3: a forced unbind
+            ImLink.user(me.id, u.id, "ApplyIntimacyStatusMessage", obj("msg", BackendServer.GSON.toJson(obj("applyId", String.valueOf(i.id),
+                    "type", i.type, "mold", r.i("id", 0) == 3 ? 3 : 2, "status", r.i("id", 0) == 2 ? 2 : 1, "userId", me.id, "userAvatar", me.name,
+                    "tarUserId", u.id, "tarUserAvatar", u.name))));
             return null;
         });
         s.on("intimacyApplyUnbound", r -> { // the relation stays until the partner answers

@@ -632,6 +632,8 @@ public class SocialJobsTest {
         tap(agree);
         await("unbound", () -> !status.isShowing());
         assertTrue(!call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小合"));
+        List<Message> answer = IMHub.conversationHistory(String.valueOf(me.getUserId()), Conversation.ConversationType.PRIVATE, String.valueOf(id(lover)));
+        assertTrue(answer.toString(), ((ApplyIntimacyStatusMessage) answer.get(answer.size() - 1).getContent()).getMsg().contains("\"mold\":2")); // I am told
     }
 
     /** F12: the relation's status card ▸ 详情 lists the intimacy value history. */
