@@ -80,9 +80,11 @@ final class GiftApi {
                     st.luckLog.add(0, obj("type", 2, "userId", from.id, "nickName", from.name, "accepter", u.id, "accepterNickName", u.name,
                             "giftInfo", " " + gift.get("giftName") + " x " + count, "num", count, "remark", room.title, "prefixMsg", "", "suffixMsg", ""));
                 Store.Seat seat = RoomApi.seatOf(room, u.id);
-                if (seat != null) ImLink.seat(st, room, seat);
-                if (seat != null) ImLink.room(room, "CharmValueMessage", obj("roomId", String.valueOf(room.id), "position", String.valueOf(seat.position),
-                        "value", String.valueOf(room.charm.get(u.id)), "userId", String.valueOf(u.id))); // the seat's new sum, as the room shows it
+                if (seat != null) {
+                    ImLink.seat(st, room, seat);
+                    ImLink.room(room, "CharmValueMessage", obj("roomId", String.valueOf(room.id), "position", String.valueOf(seat.position),
+                            "value", String.valueOf(room.charm.get(u.id)), "userId", String.valueOf(u.id))); // the seat's new sum, as the room shows it
+                }
             }
             if (room != null && room.pk != null) RoomApi.pkValue(st, room, value);
         }

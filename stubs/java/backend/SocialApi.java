@@ -198,9 +198,7 @@ final class SocialApi {
             i.remark = r.s("remark");
             i.time = r.st.now();
             r.st.intimacies.put(i.id, i);
-            ImLink.user(me.id, u.id, "ApplyIntimacyMessage", obj("msg", BackendServer.GSON.toJson(obj("applyId", i.id, "type", i.type,
-                    "userId", me.id, "userAvatar", me.name, "tarUserId", u.id, "tarUserAvatar", u.name, "createTime", i.time,
-                    "expireTime", deadline(r.st, i), "status", i.status))));
+            tell(me, u, "ApplyIntimacyMessage", "applyId", i.id, "type", i.type, "createTime", i.time, "expireTime", deadline(r.st, i), "status", i.status);
             return null;
         });
         s.on("applyRecordIntimacy", r -> { // the cards sent or received that still wait for their answer
@@ -228,9 +226,7 @@ final class SocialApi {
             i.status = r.i("status", 2);
             i.time = r.st.now();
             if (i.status == 1) RoomApi.intimacyMade(r.st, i);
-            Store.User a = r.st.user(i.from); // mold 1: the answer to a bond card
-            ImLink.user(me.id, a.id, "ApplyIntimacyStatusMessage", obj("msg", BackendServer.GSON.toJson(obj("applyId", String.valueOf(i.id),
-                    "type", i.type, "mold", 1, "status", i.status, "userId", me.id, "userAvatar", me.name, "tarUserId", a.id, "tarUserAvatar", a.name))));
+            tell(me, r.st.user(i.from), "ApplyIntimacyStatusMessage", "applyId", String.valueOf(i.id), "type", i.type, "mold", 1, "status", i.status); // the answer to a bond card
             return null;
         });
         s.on("intimacyCheack", r -> {
@@ -274,17 +270,16 @@ final class SocialApi {
         s.on("intimacyUnbound", r -> { // id: 1 the partner agrees, 2 refuses, 3 the asker ends it without asking
             Store.User me = r.me();
             Store.Intimacy i = relation(r);
-            if (r.i("id", 0) != 3 && (i.unbind == 0 || i.unbind == me.id)) throw fail("解绑申请不存在");
-            if (r.i("id", 0) == 2) i.unbind = 0;
+            int action = r.i("id", 0);
+            if (action != 3 && (i.unbind == 0 || i.unbind == me.id)) throw fail("解绑申请不存在");
+            if (action == 2) i.unbind = 0;
             else {
-                if (r.i("id", 0) == 3) i.unbind = me.id;
+                if (action == 3) i.unbind = me.id;
                 i.status = 3;
                 i.time = r.st.now();
             }
-            Store.User u = r.st.user(i.from == me.id ? i.to : i.from); // mold 2: the answer to an unbind card, 3: a forced unbind
-            ImLink.user(me.id, u.id, "ApplyIntimacyStatusMessage", obj("msg", BackendServer.GSON.toJson(obj("applyId", String.valueOf(i.id),
-                    "type", i.type, "mold", r.i("id", 0) == 3 ? 3 : 2, "status", r.i("id", 0) == 2 ? 2 : 1, "userId", me.id, "userAvatar", me.name,
-                    "tarUserId", u.id, "tarUserAvatar", u.name))));
+            tell(me, r.st.user(i.from == me.id ? i.to : i.from), "ApplyIntimacyStatusMessage", "applyId", String.valueOf(i.id), "type", i.type,
+                    "mold", action == 3 ? 3 : 2, "status", action == 2 ? 2 : 1); // mold 2: the answer to an unbind card, 3: a forced unbind
             return null;
         });
         s.on("intimacyApplyUnbound", r -> { // the relation stays until the partner answers
@@ -292,9 +287,7 @@ final class SocialApi {
             Store.Intimacy i = relation(r);
             if (i.unbind != 0) throw fail("已申请解绑，请等待对方处理");
             i.unbind = me.id;
-            Store.User u = r.st.user(i.from == me.id ? i.to : i.from);
-            ImLink.user(me.id, u.id, "ApplyIntimacyUnboundMessage", obj("msg", BackendServer.GSON.toJson(obj("applyId", i.id,
-                    "userId", me.id, "userAvatar", me.name, "tarUserId", u.id, "tarUserAvatar", u.name))));
+            tell(me, r.st.user(i.from == me.id ? i.to : i.from), "ApplyIntimacyUnboundMessage", "applyId", i.id);
             return null;
         });
         s.on("intimacyValueList", r -> {
@@ -348,6 +341,13 @@ final class SocialApi {
         }
         for (Map<String, Object> o : st.orders) if (((Number) o.get("userId")).intValue() == me.id) orders++;
         return new int[]{me.systemMessages.size(), notices, moments, orders};
+    }
+
+    /** An intimacy message sent privately from one user to the other: the given fields and both users, in msg as the app's message classes read it. */
+    private static void tell(Store.User from, Store.User to, String type, Object... fields) {
+        Map<String, Object> msg = obj(fields);
+        msg.putAll(obj("userId", from.id, "userAvatar", from.name, "tarUserId", to.id, "tarUserAvatar", to.name));
+        ImLink.user(from.id, to.id, type, obj("msg", BackendServer.GSON.toJson(msg)));
     }
 
     /** The user's relation the unbind calls name: the app sends its record id (applyId) as bubbleType. */
