@@ -93,6 +93,13 @@ final class GiftApi {
                     "acceptList", accepts, "list", accepts, "showSvg", 0))));
             MiscApi.combatGift(room, to, value);
             ImLink.push(room, from.id, "UserDiamondMsg", obj("num", String.valueOf(from.diamonds))); // the sender's panel shows the new balance
+            if (fromPack) { // the sender's 背包 page takes off the gifts sent and shows what the rest is worth
+                int worth = 0;
+                for (Map.Entry<Integer, Integer> e : from.backpack.entrySet())
+                    if (st.giftById(e.getKey()) != null) worth += price(st.giftById(e.getKey())) * e.getValue();
+                ImLink.push(room, from.id, "SendPackGiftNumMsg", obj("giftId", String.valueOf(giftId), "num", String.valueOf(need),
+                        "totalPrice", String.valueOf(worth)));
+            }
         }
         BackendServer.log(from.id + " sent " + count + "x gift " + giftId + " to " + to.size() + " user(s)");
         return String.valueOf(from.diamonds);

@@ -178,7 +178,7 @@ public class RoomEventJobsTest {
         return lines.toString();
     }
 
-    /** C29: 背包 ▸ 全部 makes the count the backpack's; 一键送出 to the one chosen mic user, confirmed: the whole backpack goes to that user. */
+    /** C29: 赠送 2 of the 5 in the 背包 leaves the page at 3 and 全部 then makes the count 3; 一键送出 to the one chosen mic user, confirmed: the whole backpack goes to that user. */
     @Test
     public void sendWholeBackpackInOneTap() {
         ChatRoomActivity room = enterOwnRoom("13940000011", "礼三", 1);
@@ -196,14 +196,22 @@ public class RoomEventJobsTest {
                 && gifts(panel).getBackpackFragment().getList().size() == 1);
         tap(mics.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.wheat_item_layout)); // the guest's row
         tap(sheet.findViewById(R.id.rlShowSelectGiftNumberLayout));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.show_gift_layout_custom)); // 自定义
+        ((EditText) sheet.findViewById(R.id.room_gift_number_input)).setText("2");
+        tap(sheet.findViewById(R.id.room_gift_number_but));
+        tap(sheet.findViewById(R.id.tvSendGift)); // 赠送 2 of the 5
+        RecyclerView pack = gifts(panel).getBackpackFragment().getView().findViewById(R.id.room_pack_gift);
+        waitUntil("the 背包 page shows 3 left", () -> pack.findViewHolderForAdapterPosition(0) != null
+                && ((TextView) pack.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.gift_item_num)).getText().toString().endsWith("x3"));
+        tap(sheet.findViewById(R.id.rlShowSelectGiftNumberLayout));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.show_gift_layout_whole)); // 全部
-        assertEquals("5", ((TextView) sheet.findViewById(R.id.tvGiftNumber)).getText().toString());
+        assertEquals("3", ((TextView) sheet.findViewById(R.id.tvGiftNumber)).getText().toString());
         tap(sheet.findViewById(R.id.tvOneKeyAllSend));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("backpack sent", () -> call("getPackGiftList", token, "").getAsJsonArray("data").size() == 0);
         JsonObject sent = giftLog().get(0).getAsJsonObject();
         assertEquals(guest, sent.get("accepter").getAsInt());
-        assertEquals("5", sent.get("giftNum").getAsString());
+        assertEquals("3", sent.get("giftNum").getAsString());
     }
 
     private static JsonArray giftLog() {
