@@ -44,7 +44,7 @@ class Store {
         boolean hideLocation;
         boolean hideUser;
         boolean hideRecharge;
-        boolean onlineSwitch = true;
+        boolean onlineSwitch;
         String youthPassword = "";
         /** Real-name verification as the app reads it: 2 never applied, 0 under review, 1 approved, 3 refused. */
         int verified = 2;
@@ -393,6 +393,10 @@ class Store {
             m.put("isPublicChatAdmin", hallAdmins.contains(u.id) ? 1 : 0);
             m.put("vipLevel", u.level);
             m.put("vipLevelEncryption", levelCipher(u.level));
+            m.put("stealth", u.hideUser);
+            m.put("rechargePublishHide", u.hideRecharge);
+            m.put("hideLocation", u.hideLocation);
+            m.put("membershipOnlineStatus", u.onlineSwitch);
         }
         return m;
     }

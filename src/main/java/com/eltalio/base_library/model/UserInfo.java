@@ -81,6 +81,10 @@ public class UserInfo {
     private int undefinedExchangePwd;
     private String publicChatRoomId;
     private int isPublicChatAdmin;
+    private boolean stealth;
+    private boolean rechargePublishHide;
+    private boolean hideLocation;
+    private boolean membershipOnlineStatus;
 
     /**
      * The token of the logged-in user, "" when nobody is logged in.
@@ -356,6 +360,23 @@ public class UserInfo {
     /** 1 when the user is a public-hall admin (own profile only). */
     public int getIsPublicChatAdmin() {
         return isPublicChatAdmin;
+    }
+
+    /** The privacy switches as the server stored them (own profile only): stealth room entry, hidden recharge notices, hidden location, member online notice. */
+    public boolean isStealth() {
+        return stealth;
+    }
+
+    public boolean isRechargePublishHide() {
+        return rechargePublishHide;
+    }
+
+    public boolean isHideLocation() {
+        return hideLocation;
+    }
+
+    public boolean isMembershipOnlineStatus() {
+        return membershipOnlineStatus;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class IMManager {
         jumpToConversation(context, title, serviceId);
     }
 
-    /** Caches the logged-in user: id, phone and password flags (account screens), nickname, level, gender and the public hall (hall screens), nickname and picture (IM screens). */
+    /** Caches the logged-in user: id, phone and password flags (account screens), nickname, level, gender and the public hall (hall screens), the privacy switches (隐私设置), nickname and picture (IM screens). */
     public void setUserCache(UserInfo user) {
         if (user == null || user.getUserId() == 0) {
             return;
@@ -76,6 +76,10 @@ public class IMManager {
             CacheManager.getInstance().setPublicChatRoomId(user.getPublicChatRoomId());
             CacheManager.getInstance().setIsPublicChatAdmin(user.getIsPublicChatAdmin());
         }
+        CacheManager.getInstance().setStealth(user.isStealth());
+        CacheManager.getInstance().setRechargePublishHide(user.isRechargePublishHide());
+        CacheManager.getInstance().setHideLocation(user.isHideLocation());
+        CacheManager.getInstance().setMembershipOnlineStatus(user.isMembershipOnlineStatus());
         String picture = user.getProfilePictureKey();
         updateUserInfoCache(String.valueOf(user.getUserId()), user.getAvatar(),
                 TextUtils.isEmpty(picture) ? null : Uri.parse(picture));

@@ -36,6 +36,7 @@ import com.eltalio.base_library.utils.CacheDataUtils;
 import com.eltalio.base_library.view.TitleView;
 import com.eltalio.huyu.R;
 import com.eltalio.huyu.details.view.DetailsActivity;
+import com.eltalio.huyu.login.activity.HuYuVerificationCodeLoginActivity;
 import com.eltalio.huyu.main.activity.MainActivity;
 import com.eltalio.huyu.mine.activity.HuYuMyDiamondActivity;
 import com.eltalio.huyu.mine.activity.HuYuMyRoomActivity;
@@ -378,7 +379,8 @@ public class MineJobsTest {
         assertTrue(((CompoundButton) again.findViewById(R.id.whiteMode)).isChecked());
     }
 
-    /** H13: privacy switches are accepted by the backend and shown again; the quiet-hours switch goes through IM. */
+    /** H13: privacy switches are accepted by the backend and shown again; the quiet-hours switch goes through IM.
+     *  After 退出登录 the next account sees its own switches (off), and the first account, signing in again, its own. */
     @Test
     public void privacySwitchesSaved() {
         signIn("13970000013", "隐私");
@@ -402,6 +404,22 @@ public class MineJobsTest {
                 && ((CompoundButton) again.findViewById(R.id.privacyLocation)).isChecked()
                 && ((CompoundButton) again.findViewById(R.id.member_online_notify_switch)).isChecked());
         assertFalse(((CompoundButton) again.findViewById(R.id.privatePush)).isChecked());
+
+        HuYuSettingActivity settings = Robolectric.buildActivity(HuYuSettingActivity.class).setup().get();
+        tap(settings.findViewById(R.id.tvOutLogin));
+        ArrayList<View> ok = new ArrayList<>(); // the question, then 确定 after 取消
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        tap(ok.get(ok.size() - 1));
+        follow(HuYuVerificationCodeLoginActivity.class);
+        signIn("13970000113", "隐私二");
+        HuYuPrivacySettingActivity other = Robolectric.buildActivity(HuYuPrivacySettingActivity.class).setup().get();
+        for (int id : new int[]{R.id.privacyJoinHome, R.id.privacyRechargeDismiss, R.id.privacyLocation, R.id.member_online_notify_switch})
+            assertFalse(((CompoundButton) other.findViewById(id)).isChecked());
+        signIn("13970000013", "隐私");
+        HuYuPrivacySettingActivity back = Robolectric.buildActivity(HuYuPrivacySettingActivity.class).setup().get();
+        assertTrue(((CompoundButton) back.findViewById(R.id.privacyJoinHome)).isChecked());
+        assertTrue(((CompoundButton) back.findViewById(R.id.privacyLocation)).isChecked());
+        assertTrue(((CompoundButton) back.findViewById(R.id.member_online_notify_switch)).isChecked());
     }
 
     // ---------------------------------------------------------------- helpers
