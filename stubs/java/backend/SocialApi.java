@@ -272,6 +272,7 @@ final class SocialApi {
             Store.Intimacy i = relation(r);
             int action = r.i("id", 0);
             if (action != 3 && (i.unbind == 0 || i.unbind == me.id)) throw fail("解绑申请不存在");
+            if (action == 3) charge(r.st, me, i, true);
             if (action == 2) i.unbind = 0;
             else {
                 if (action == 3) i.unbind = me.id;
@@ -286,6 +287,7 @@ final class SocialApi {
             Store.User me = r.me();
             Store.Intimacy i = relation(r);
             if (i.unbind != 0) throw fail("已申请解绑，请等待对方处理");
+            charge(r.st, me, i, false);
             i.unbind = me.id;
             tell(me, r.st.user(i.from == me.id ? i.to : i.from), "ApplyIntimacyUnboundMessage", "applyId", i.id);
             return null;
@@ -348,6 +350,17 @@ final class SocialApi {
         Map<String, Object> msg = obj(fields);
         msg.putAll(obj("userId", from.id, "userAvatar", from.name, "tarUserId", to.id, "tarUserAvatar", to.name));
         ImLink.user(from.id, to.id, type, obj("msg", BackendServer.GSON.toJson(msg)));
+    }
+
+    /** Takes from the asker the unbind price its dialog shows: unboundGtAmount once the relation's whole days pass unboundHours / 24,
+     *  else unboundLtAmount; forced, unboundLtAmount × multipleNum. */
+    private static void charge(Store st, Store.User me, Store.Intimacy i, boolean forced) {
+        Map<String, Object> cfg = st.catObj("intimacyConfig");
+        int lt = ((Number) cfg.get("unboundLtAmount")).intValue();
+        int cost = forced ? lt * ((Number) cfg.get("multipleNum")).intValue() : (st.now() - i.time) / 86400000L
+                > ((Number) cfg.get("unboundHours")).intValue() / 24 ? ((Number) cfg.get("unboundGtAmount")).intValue() : lt;
+        if (me.diamonds < cost) throw fail("余额不足，请充值");
+        me.diamonds -= cost;
     }
 
     /** The user's relation the unbind calls name: the app sends its record id (applyId) as bubbleType. */

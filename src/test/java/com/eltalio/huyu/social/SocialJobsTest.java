@@ -607,6 +607,17 @@ public class SocialJobsTest {
         assertTrue(screen(page), screen(page).contains("小合"));
         tap(page.findViewById(R.id.tvCpEditor));
         await("delete shown", () -> slots.getChildAt(0).findViewById(R.id.intimacy_item_delete).getVisibility() == View.VISIBLE);
+        // F11 price: forcing costs the 1040(520x2) its dialog shows, more than my 1000: refused, still bound
+        tap(slots.getChildAt(0).findViewById(R.id.intimacy_item_delete));
+        await("unbind options", () -> ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_apply_unbound_dialog_left_day)).length() > 0);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_apply_unbound_dialog_left_but));
+        Dialog force = ShadowDialog.getLatestDialog();
+        await("forced price", () -> ((TextView) force.findViewById(R.id.intimacy_unbound_dialog_number)).length() > 0);
+        assertEquals("1040(520x2)", ((TextView) force.findViewById(R.id.intimacy_unbound_dialog_number)).getText().toString());
+        tap(force.findViewById(R.id.intimacy_unbound_dialog_right_but));
+        waitToast("余额不足，请充值");
+        assertTrue(force.isShowing() && call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小合"));
+        tap(force.findViewById(R.id.intimacy_unbound_dialog_left_but));
         tap(slots.getChildAt(0).findViewById(R.id.intimacy_item_delete));
         Dialog ask = ShadowDialog.getLatestDialog();
         await("unbind prices", () -> ((TextView) ask.findViewById(R.id.intimacy_apply_unbound_dialog_left_day)).length() > 0);
@@ -617,6 +628,8 @@ public class SocialJobsTest {
         tap(confirm.findViewById(R.id.intimacy_unbound_dialog_right_but));
         await("asked", () -> !confirm.isShowing());
         assertTrue(call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小合")); // pending
+        assertEquals("520", ((TextView) confirm.findViewById(R.id.intimacy_unbound_dialog_left_number)).getText().toString()); // F11 price: asking
+        assertEquals(1000 - 520, call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data").get("diamondNum").getAsInt()); // cost what it showed
         List<Message> told = IMHub.conversationHistory(String.valueOf(id(lover)), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()));
         assertTrue(told.toString(), told.get(told.size() - 1).getContent() instanceof ApplyIntimacyUnboundMessage); // the partner is told
         // the partner opens the card in his chat with me and agrees
