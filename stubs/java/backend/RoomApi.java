@@ -784,7 +784,7 @@ final class RoomApi {
             mine.pk = pkState(r.st, mine, other, invite, start);
             other.pk = pkState(r.st, other, mine, invite, start);
             Store.User o = r.st.user(other.owner);
-            Map<String, Object> choose = obj("status", 2, "id", invite.get("id"), "start", start, "time", invite.get("time"), "isC", 1,
+            Map<String, Object> choose = obj("status", 2, "id", invite.get("id"), "start", start, "time", invite.get("time"), "isC", 0,
                     "roomId", other.id, "roomNo", String.valueOf(other.id), "title", other.title, "coverPictureKey", other.cover,
                     "profilePictureKey", o == null ? "" : o.picture, "userName", o == null ? "" : o.name,
                     "targetRoomId", mine.id, "targetRoomNo", String.valueOf(mine.id), "targetTitle", mine.title, "targetCoverPictureKey", mine.cover,
@@ -833,8 +833,10 @@ final class RoomApi {
         s.on("setPKVoice", r -> {
             Store.Room room = current(r, "roomId");
             if (room.pk == null) throw fail("当前没有PK");
-            boolean mute = !Boolean.TRUE.equals(room.pk.get("muteOtherRoom"));
-            room.pk.put("muteOtherRoom", mute);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> pkRoom = (Map<String, Object>) room.pk.get("pkRoom");
+            boolean mute = !Boolean.TRUE.equals(pkRoom.get("muteOtherRoom"));
+            pkRoom.put("muteOtherRoom", mute);
             ImLink.room(room, "SetPkVoiceMsg", obj("msg", BackendServer.GSON.toJson(obj("muteOtherRoom", mute))));
             return obj("muteOtherRoom", mute);
         });
@@ -965,7 +967,7 @@ final class RoomApi {
                 "targetUserId", other.owner, "targetTitle", other.title, "targetRoomNo", String.valueOf(other.id),
                 "targetTypeId", other.typeId, "targetTypeName", st.typeName(other.typeId), "targetCoverPictureKey", other.cover,
                 "targetProfilePictureKey", o == null ? "" : o.picture, "times", String.valueOf(time), "timeDef", "0");
-        return obj("pkRoom", pkRoom, "info", info, "muteOtherRoom", false, "other", other.id, "value", 0, "remarks", invite.get("remarks"));
+        return obj("pkRoom", pkRoom, "info", info, "other", other.id, "value", 0, "remarks", invite.get("remarks"));
     }
 
     /** When the PK of room runs out: its start and length (minutes). */

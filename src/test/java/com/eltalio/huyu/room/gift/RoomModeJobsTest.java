@@ -36,6 +36,7 @@ import com.eltalio.huyu.dialog.MakeFriendPkAddTimeDialog;
 import com.eltalio.huyu.dialog.MakeFriendPkResultDialog;
 import com.eltalio.huyu.dialog.MakeFriendPkSendDialog;
 import com.eltalio.huyu.dialog.PkApplyDetailDialog;
+import com.eltalio.huyu.rongIM.message.PkApplyMsg;
 import com.eltalio.huyu.dialog.PkVictoryDialog;
 import com.eltalio.huyu.main.activity.MainActivity;
 import com.eltalio.huyu.rongIM.model.Event;
@@ -56,6 +57,7 @@ import com.eltalio.huyu.web.HuYuWebActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
+import io.rong.imlib.IMHub;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -341,19 +343,46 @@ public class RoomModeJobsTest {
         assertEquals("pk已结束", toast());
     }
 
-    /** C43: the opponent's voice is paused and resumed; when the time runs out the result shows with the punishment. */
+    /** C43: a user seated on mic 2 before the PK hears the other room as the host's toggle pauses and resumes it; the host,
+     *  entering while it is paused, starts paused and toggles the opponent's voice; when the time runs out the result shows with the punishment. */
     @Test
     public void c43_pkResultAndPunishmentWhenTimeEnds() {
-        ChatRoomActivity room = enterAsHost("13941000041", "13941000043", "应三", 1);
-        acceptPkFrom(room, "13941000042");
+        String owner = login("13941000041");
+        roomId = newRoom(owner, "13941000041", 1);
+        String host = login("13941000043");
+        IMHub.Client hostPhone = new IMHub.Client(String.valueOf(userId(host)));
+        IMHub.connect(hostPhone);
+        call("setManager", owner, "roomId=" + roomId + "&userId=" + userId(host) + "&type=1");
+        call("joinLiveRoom", host, "roomId=" + roomId + "&password=");
+        call("roomMicApply", host, "id=" + roomId + "&mic=1");
+        ChatRoomActivity seated = enterRoomOf("13941000044", "应四"); // this phone: a user who takes mic 2 before the PK
+        call("roomMicApply", token, "id=" + roomId + "&mic=2");
+        call("acceptWheat", owner, "id=" + roomId + "&userId=" + userId(token) + "&isAdmin=0");
+        waitUntil("on mic 2", () -> seated.findViewById(R.id.chat_wheat_icon).isShown());
+        invitedBy("13941000042", "挑战房"); // the host, on a phone of his own, accepts
+        waitUntil("the host's phone invited", () -> hostPhone.getReceived().stream().anyMatch(m -> m.getContent() instanceof PkApplyMsg));
+        PkApplyMsg invite = (PkApplyMsg) hostPhone.getReceived().stream().filter(m -> m.getContent() instanceof PkApplyMsg).findFirst().get().getContent();
+        IMHub.disconnect(hostPhone);
+        call("pkAccept", host, "pkId=" + JsonParser.parseString(invite.getMsg()).getAsJsonObject().get("id").getAsLong() + "&reviverRoomId=2");
+        waitUntil("PK bar", () -> seated.findViewById(R.id.chat_room_pk_layout).isShown());
+        call("setPKVoice", host, "audioId=" + roomId); // the host's toggle
+        waitUntil("muted on mic 2", () -> ReflectionHelpers.<Boolean>getField(RTCClient.getInstance(), "otherRoomMuted"));
+        call("setPKVoice", host, "audioId=" + roomId);
+        waitUntil("heard again on mic 2", () -> ReflectionHelpers.getField(RTCClient.getInstance(), "otherRoomId") != null
+                && !ReflectionHelpers.<Boolean>getField(RTCClient.getInstance(), "otherRoomMuted"));
+        call("setPKVoice", host, "audioId=" + roomId);
+        closeScreens(); // the host enters on this phone while the opponent is paused
+        ChatRoomActivity room = enterRoomOf("13941000043", "应三");
         TextView voice = room.findViewById(R.id.chat_room_pk_progress_extend_audio);
+        waitUntil("PK can be run", () -> "结束pk".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
         tap(room.findViewById(R.id.chat_room_pk_down_time_content)); // the countdown opens the voice toggle
+        assertTrue("the host enters paused", voice.isSelected());
+        tap(voice);
+        waitUntil("opponent heard again", () -> !voice.isSelected());
         tap(voice);
         waitUntil("opponent muted", () -> "开启连麦".equals(voice.getText().toString()));
         // the room's message reaches the phones on its mics, this one on mic 1 too
         waitUntil("muted on the mics", () -> ReflectionHelpers.<Boolean>getField(RTCClient.getInstance(), "otherRoomMuted"));
-        tap(voice);
-        waitUntil("opponent heard again", () -> "暂停连麦".equals(voice.getText().toString()));
         backend().passTime(301_000); // the five minutes of the PK pass, on the server and on the phone
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301));
