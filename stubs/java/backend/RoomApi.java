@@ -831,7 +831,7 @@ final class RoomApi {
             return room.round.get("pkResult");
         });
         s.on("setPKVoice", r -> {
-            Store.Room room = current(r, "roomId");
+            Store.Room room = current(r, "audioId");
             if (room.pk == null) throw fail("当前没有PK");
             @SuppressWarnings("unchecked")
             Map<String, Object> pkRoom = (Map<String, Object>) room.pk.get("pkRoom");
