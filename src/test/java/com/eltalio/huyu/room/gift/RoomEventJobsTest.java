@@ -72,14 +72,18 @@ public class RoomEventJobsTest {
         backend();
     }
 
-    /** One test's user leaves IM with its test, as in the other room test classes: else the next room's IM chat room counts them online. */
+    /** One test's user leaves IM with its test, as in the other room test classes: else the next room's IM chat room counts them online.
+     *  Its Main ends too, so that its IM listener hands no message on twice. */
     @After
     public void disconnectIm() {
+        if (mainPage != null) mainPage.pause().stop().destroy();
+        mainPage = null;
         io.rong.imlib.RongIMClient.getInstance().disconnect();
     }
 
     private static int roomId;
     private static String token;
+    private static org.robolectric.android.controller.ActivityController<MainActivity> mainPage;
     private static MainActivity main;
 
     /** Signs the owner in, makes a room of the given type and enters it from Main as the app does. */
@@ -95,7 +99,7 @@ public class RoomEventJobsTest {
 
     /** Enters roomId from Main as the app does. */
     private static ChatRoomActivity enterRoom() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (mainPage = Robolectric.buildActivity(MainActivity.class).setup()).get();
         EventBus.getDefault().post(new Event.EventRoomBean(roomId));
         Intent[] frame = new Intent[1];
         waitUntil("room frame", () -> (frame[0] = nextStarted()) != null
