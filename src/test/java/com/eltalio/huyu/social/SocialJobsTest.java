@@ -164,6 +164,22 @@ public class SocialJobsTest {
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
     }
 
+    /** The top pop-up of Main, once it shows the view of the given id. */
+    private static View notice(int id) {
+        await("notice", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id) != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The words a person sees in a window, in the order of its views. */
+    private static String words(View root) {
+        List<TextView> texts = new ArrayList<>();
+        collect(root, TextView.class, texts);
+        List<String> seen = new ArrayList<>();
+        for (TextView t : texts) if (t.isShown() && AppTestSupport.seen(t) && t.getText().toString().trim().length() > 0) seen.add(t.getText().toString().trim());
+        return String.join(" | ", seen);
+    }
+
     /** F1: another user's homepage shows name, ID, signature, counts and the 资料 / 动态 tabs; 动态 lists his posts. */
     @Test
     public void viewUserHomepage() {
@@ -597,7 +613,7 @@ public class SocialJobsTest {
         return slots;
     }
 
-    /** F11: 编辑 ▸ delete ▸ 申请解绑 ▸ 确定 asks the partner; the relation stays until he taps 同意解绑 on the card in his chat. */
+    /** F11: 编辑 ▸ delete ▸ 申请解绑 ▸ 确定 asks the partner; the relation stays until he taps 同意解绑 on the request that pops up on his phone; his chat keeps it as a card. */
     @Test
     public void dissolveIntimacyRelation() {
         UserInfo me = signIn("13960000152", "小散");
@@ -619,12 +635,14 @@ public class SocialJobsTest {
         assertTrue(call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小合")); // pending
         List<Message> told = IMHub.conversationHistory(String.valueOf(id(lover)), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()));
         assertTrue(told.toString(), told.get(told.size() - 1).getContent() instanceof ApplyIntimacyUnboundMessage); // the partner is told
-        // the partner opens the card in his chat with me and agrees
+        // on the partner's phone Main pops up our bond (the answer to his card), then my request, whose 查看详情 he taps and agrees
         RongIM.connect(signIn("13960000151", "小合").getRongToken(), 0, null);
-        tap(homepage(false, me.getUserId()).findViewById(R.id.tvChatWith));
-        ConversationActivity chat = open(ConversationActivity.class);
-        await("unbind card", () -> chat.findViewById(R.id.rc_item_apply_intimacy_unbound_message_name) != null);
-        tap((View) chat.findViewById(R.id.rc_item_apply_intimacy_unbound_message_name).getParent().getParent().getParent());
+        main();
+        assertEquals("小合 | 小散 | 已成功绑定为 | CP | 同意了你的申请，快去看看吧~ | 查看详情", words(notice(R.id.apply_intimacy_status_notify_dialog_content_lock)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // it closes by itself
+        View request = notice(R.id.apply_intimacy_unbound_notify_dialog_content_lock);
+        assertEquals("小散 | 小散 | 发来一条解绑申请 | 查看详情", words(request));
+        tap(request.findViewById(R.id.apply_intimacy_unbound_notify_dialog_content_lock));
         await("status card", () -> ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_status_dialog_left_but) != null);
         Dialog status = ShadowDialog.getLatestDialog();
         TextView agree = status.findViewById(R.id.intimacy_status_dialog_left_but);
@@ -632,6 +650,12 @@ public class SocialJobsTest {
         tap(agree);
         await("unbound", () -> !status.isShowing());
         assertTrue(!call("getMyCp", me.getToken(), "userId=" + me.getUserId()).toString().contains("小合"));
+        // the request stays in his chat with me as a card that reads as it did, now settled, and opens the status card
+        tap(homepage(false, me.getUserId()).findViewById(R.id.tvChatWith));
+        ConversationActivity chat = open(ConversationActivity.class);
+        await("unbind card", () -> words(chat.getWindow().getDecorView()).contains("解绑申请 | 小散 | 发来一条解绑申请 | 解绑成功 | 查看"));
+        tap((View) chat.findViewById(R.id.rc_item_apply_intimacy_unbound_message_name).getParent().getParent().getParent());
+        await("status card again", () -> ShadowDialog.getLatestDialog() != status && ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_status_dialog_left_but) != null);
         List<Message> answer = IMHub.conversationHistory(String.valueOf(me.getUserId()), Conversation.ConversationType.PRIVATE, String.valueOf(id(lover)));
         assertTrue(answer.toString(), ((ApplyIntimacyStatusMessage) answer.get(answer.size() - 1).getContent()).getMsg().contains("\"mold\":2")); // I am told
     }
@@ -698,7 +722,8 @@ public class SocialJobsTest {
         await("cleared", () -> !system.isShown() && !moments.isShown());
     }
 
-    /** G4 and G5: a dispatched order arriving by IM pops up at the top of Main; tapping it opens the order page (web 10). */
+    /** G4 and G5: a dispatched order arriving by IM pops up at the top of Main; tapping it opens the order page (web 10). An intimacy card pops up
+     *  naming its sender, and comes as a system notification while the app is in the background. */
     @Test
     public void orderAlertOpensOrderPage() {
         UserInfo me = signIn("13960000182", "小单");
@@ -725,11 +750,21 @@ public class SocialJobsTest {
         assertEquals(10, web.getExtras().getInt("type"));
         // an intimacy card sent to me pops up too; tapping it opens the card
         call("applyIntimacyRelation", token(boss), "upUserId=" + me.getUserId() + "&type=1&remark=" + "一起吧");
-        await("card alert", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()
-                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.apply_intimacy_notify_dialog_lock) != null);
-        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.apply_intimacy_notify_dialog_lock));
+        View card = notice(R.id.apply_intimacy_notify_dialog_lock);
+        assertEquals("小老板 | 小老板 | 发来了一张亲密卡～ | 查看详情", words(card));
+        tap(card.findViewById(R.id.apply_intimacy_notify_dialog_lock));
         await("card opened", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_apply_dialog_agree) != null
                 && screen(main).contains("一起吧"));
+        // with the app in the background (Main stopped, the system counts its process as cached) a card comes as a notification naming its sender
+        mains.get(0).pause().stop();
+        android.app.ActivityManager.RunningAppProcessInfo away = new android.app.ActivityManager.RunningAppProcessInfo(main.getPackageName(), android.os.Process.myPid(), null);
+        away.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((android.app.ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(away));
+        call("applyIntimacyRelation", token(boss), "upUserId=" + me.getUserId() + "&type=2&remark=" + "做朋友");
+        android.app.NotificationManager bar = (android.app.NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        await("notification", () -> shadowOf(bar).size() > 0);
+        View shown = shadowOf(bar).getAllNotifications().get(0).contentView.apply(RuntimeEnvironment.getApplication(), null);
+        assertEquals("小老板 发送了一张亲密卡～", ((TextView) shown.findViewById(R.id.notify_rong_order_content)).getText().toString());
     }
 
     /** G6: tapping a push notification opens the app at the splash screen. */

@@ -1125,7 +1125,7 @@ public class MainActivity extends BaseActivity implements FloatWindowManager.onS
                 // The text chosen depends on whether the card's userId equals the logged-in user.
                 // Integer.parseInt throws if the cached user id is not numeric.
                 boolean isSendMe = (applyIntimacyMessage.getUserId() == Integer.parseInt(CacheManager.getInstance().getUserId()));
-                showNotifyMessage(R.drawable.notify_rong_intimacy_icon, "申请绑定", !isSendMe ? "你向 " + applyIntimacyMessage.getTarUserAvatar() + " 发送了一张亲密卡～" : applyIntimacyMessage.getUserAvatar() + " 发送了一张亲密卡～", "查看详情 ");
+                showNotifyMessage(R.drawable.notify_rong_intimacy_icon, "申请绑定", isSendMe ? "你向 " + applyIntimacyMessage.getTarUserAvatar() + " 发送了一张亲密卡～" : applyIntimacyMessage.getUserAvatar() + " 发送了一张亲密卡～", "查看详情 ");
             }
         } else {//在前台通知
             if (SystemUtils.getInstance().isActivityTop("ConversationActivity")) {

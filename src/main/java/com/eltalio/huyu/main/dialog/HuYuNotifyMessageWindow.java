@@ -197,8 +197,8 @@ public class HuYuNotifyMessageWindow {
                 });
         TextView apply_intimacy_notify_dialog_title_name = contentView.findViewById(R.id.apply_intimacy_notify_dialog_title_name);
         TextView apply_intimacy_notify_dialog_content_name = contentView.findViewById(R.id.apply_intimacy_notify_dialog_content_name);
-        apply_intimacy_notify_dialog_title_name.setText(mApplyIntimacyMessage.getTarUserAvatar());
-        apply_intimacy_notify_dialog_content_name.setText(mApplyIntimacyMessage.getTarUserAvatar());
+        apply_intimacy_notify_dialog_title_name.setText(mApplyIntimacyMessage.getUserAvatar());
+        apply_intimacy_notify_dialog_content_name.setText(mApplyIntimacyMessage.getUserAvatar());
         mPopupWindow = new PopupWindow(contentView,
                 mContext.getResources().getDisplayMetrics().widthPixels,
                 DpUtils.dip2px(mContext, 150f),

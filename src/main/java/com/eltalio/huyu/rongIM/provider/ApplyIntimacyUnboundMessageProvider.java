@@ -90,6 +90,7 @@ public class ApplyIntimacyUnboundMessageProvider extends BaseMessageItemProvider
         // coloured.
         builder.setSpan(new ForegroundColorSpan(MyApplication.getInstance().getResources().getColor(R.color.color_FF72AD)),isSelfMessage?2:0,isSelfMessage?message.getTarUserAvatar().length()+3:message.getUserAvatar().length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         holder.setText(R.id.rc_item_apply_intimacy_unbound_message_name,builder);
+        holder.setText(R.id.rc_item_apply_intimacy_unbound_message_content,isSelfMessage?" 发送一条解绑申请":" 发来一条解绑申请");
         // Type 2 asks the server for the current status on every bind and updates this holder's
         // status text.
         applyIntimacyInfo(ActivityManager.getAppInstance().currentActivity(),message.getApplyId(),2,holder);
