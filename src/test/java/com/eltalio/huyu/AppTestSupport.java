@@ -174,6 +174,15 @@ public final class AppTestSupport {
         return String.join(" | ", texts);
     }
 
+    /** The words a person sees in a window, in the order of its views. */
+    public static String words(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        texts.replaceAll(String::trim);
+        texts.removeIf(String::isEmpty);
+        return String.join(" | ", texts);
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && seen(view)) {

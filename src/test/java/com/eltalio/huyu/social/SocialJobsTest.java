@@ -5,6 +5,7 @@ import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.screen;
+import static com.eltalio.huyu.AppTestSupport.words;
 import static com.eltalio.huyu.AppTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -169,15 +170,6 @@ public class SocialJobsTest {
         await("notice", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id) != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    /** The words a person sees in a window, in the order of its views. */
-    private static String words(View root) {
-        List<TextView> texts = new ArrayList<>();
-        collect(root, TextView.class, texts);
-        List<String> seen = new ArrayList<>();
-        for (TextView t : texts) if (t.isShown() && AppTestSupport.seen(t) && t.getText().toString().trim().length() > 0) seen.add(t.getText().toString().trim());
-        return String.join(" | ", seen);
     }
 
     /** F1: another user's homepage shows name, ID, signature, counts and the 资料 / 动态 tabs; 动态 lists his posts. */
