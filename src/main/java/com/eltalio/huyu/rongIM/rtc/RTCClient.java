@@ -177,9 +177,9 @@ public class RTCClient {
         }
     }
 
-    /** Mutes or unmutes the other room of the PK. */
+    /** Mutes or unmutes the other room of the PK, kept for a link made later. */
     public void setPKVoice(boolean muteOtherRoom) {
-        otherRoomMuted = muteOtherRoom && otherRoomId != null;
+        otherRoomMuted = muteOtherRoom;
     }
 
     /** The same mute as seen by a user on a mic; the host's own link is kept either way. */

@@ -375,6 +375,8 @@ public class RoomModeJobsTest {
         ChatRoomActivity room = enterRoomOf("13941000043", "应三");
         TextView voice = room.findViewById(R.id.chat_room_pk_progress_extend_audio);
         waitUntil("PK can be run", () -> "结束pk".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
+        waitUntil("linked on mic 1", () -> ReflectionHelpers.getField(RTCClient.getInstance(), "otherRoomId") != null);
+        assertTrue("linked while paused, the opponent stays muted", ReflectionHelpers.<Boolean>getField(RTCClient.getInstance(), "otherRoomMuted"));
         tap(room.findViewById(R.id.chat_room_pk_down_time_content)); // the countdown opens the voice toggle
         assertTrue("the host enters paused", voice.isSelected());
         tap(voice);
