@@ -4311,7 +4311,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                     // The audio toggle is selected while PK voice is off, matching the muted
                     // state.
                     chat_room_pk_progress_extend_audio.setSelected(!roomDataModel.isPKVoice());
-                    chat_room_pk_progress_extend_audio.setText("暂停连麦");
+                    chat_room_pk_progress_extend_audio.setText(roomDataModel.isPKVoice() ? "暂停连麦" : "开启连麦");
 
                 } else {
                     chat_room_pk_layout.setVisibility(View.GONE);

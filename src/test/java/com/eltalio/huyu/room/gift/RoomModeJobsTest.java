@@ -376,7 +376,7 @@ public class RoomModeJobsTest {
         TextView voice = room.findViewById(R.id.chat_room_pk_progress_extend_audio);
         waitUntil("PK can be run", () -> "结束pk".equals(((TextView) functionPanel(room).findViewById(R.id.tvPKInfo)).getText().toString()));
         tap(room.findViewById(R.id.chat_room_pk_down_time_content)); // the countdown opens the voice toggle
-        assertTrue("the host enters paused", voice.isSelected());
+        assertEquals("the host enters paused", "开启连麦", voice.getText().toString());
         tap(voice);
         waitUntil("opponent heard again", () -> !voice.isSelected());
         tap(voice);
