@@ -378,7 +378,7 @@ public class RoomModeJobsTest {
         waitUntil("linked on mic 1", () -> ReflectionHelpers.getField(RTCClient.getInstance(), "otherRoomId") != null);
         assertTrue("linked while paused, the opponent stays muted", ReflectionHelpers.<Boolean>getField(RTCClient.getInstance(), "otherRoomMuted"));
         tap(room.findViewById(R.id.chat_room_pk_down_time_content)); // the countdown opens the voice toggle
-        assertTrue("the host enters paused", voice.isSelected());
+        assertEquals("the host enters paused", "开启连麦", voice.getText().toString());
         tap(voice);
         waitUntil("opponent heard again", () -> !voice.isSelected());
         tap(voice);
