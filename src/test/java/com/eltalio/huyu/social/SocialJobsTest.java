@@ -629,6 +629,8 @@ public class SocialJobsTest {
         tap(slots.getChildAt(0).findViewById(R.id.intimacy_item_delete));
         Dialog ask = ShadowDialog.getLatestDialog();
         await("unbind prices", () -> ((TextView) ask.findViewById(R.id.intimacy_apply_unbound_dialog_left_day)).length() > 0);
+        assertEquals("解绑CP | 提交申请后有0天冷静期，期间对方同意即关系解除。 | 陪伴时长\n小于24小时 | 520 | 1040 | 强制解绑 | 陪伴时长\n大于24小时 | 1314 | 520 | 申请解绑 | 规则",
+                words(ask.getWindow().getDecorView())); // F11: all of it within its 345dp
         tap(ask.findViewById(R.id.intimacy_apply_unbound_dialog_right_but));
         Dialog confirm = ShadowDialog.getLatestDialog();
         await("unbind confirm", () -> ((TextView) confirm.findViewById(R.id.intimacy_unbound_dialog_title)).length() > 0);
