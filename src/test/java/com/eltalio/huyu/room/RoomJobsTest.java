@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.LocalActivityManager;
+import android.text.Layout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -646,10 +647,10 @@ public class RoomJobsTest {
         return call("getMicApplyMembers", token, "roomId=" + roomId).get("data").toString();
     }
 
-    /** C9: the play notice drops down the room's description; a tap folds it away, and so does its close button. */
+    /** C9: the play notice drops down the room's description, whole; a tap folds it away, and so does its close button. */
     @Test
     public void readRoomNotice() throws Exception {
-        int roomId = roomOf("13931000003", "房主乙", "Notice", "&description=每晚八点开唱");
+        int roomId = roomOf("13931000003", "房主乙", "Notice", "&description=周五晚上唱K，欢迎点歌；周六晚上八点情歌对唱，周日下午一起听歌聊天");
         signIn("13931000004", "访客乙");
         ChatRoomActivity room = enter(roomId);
         View play = room.findViewById(R.id.tvRoomPlay);
@@ -659,7 +660,11 @@ public class RoomJobsTest {
         PopupWindow pop = (PopupWindow) f.get(room);
         if (!pop.isShowing()) tap(play); // the notice had dropped down by itself on entry; the first tap folded it
         assertTrue(pop.isShowing());
-        assertEquals("每晚八点开唱", ((TextView) pop.getContentView().findViewById(R.id.chat_room_introduce_content)).getText().toString());
+        TextView content = pop.getContentView().findViewById(R.id.chat_room_introduce_content);
+        assertEquals("周五晚上唱K，欢迎点歌；周六晚上八点情歌对唱，周日下午一起听歌聊天", content.getText().toString());
+        Layout lines = content.getLayout(); // each line within the view's width, all lines within its height
+        for (int i = 0; i < lines.getLineCount(); i++) assertTrue("the whole notice shows", lines.getLineWidth(i) <= lines.getWidth());
+        assertTrue("the whole notice shows", lines.getHeight() <= content.getHeight());
         tap(play);
         assertTrue(!pop.isShowing());
         tap(play);
