@@ -95,8 +95,10 @@ final class GiftApi {
             ImLink.push(room, from.id, "UserDiamondMsg", obj("num", String.valueOf(from.diamonds))); // the sender's panel shows the new balance
             if (fromPack) { // the sender's 背包 page takes off the gifts sent and shows what the rest is worth
                 int worth = 0;
-                for (Map.Entry<Integer, Integer> e : from.backpack.entrySet())
-                    if (st.giftById(e.getKey()) != null) worth += price(st.giftById(e.getKey())) * e.getValue();
+                for (Map.Entry<Integer, Integer> e : from.backpack.entrySet()) {
+                    Map<String, Object> g = st.giftById(e.getKey());
+                    if (g != null) worth += price(g) * e.getValue();
+                }
                 ImLink.push(room, from.id, "SendPackGiftNumMsg", obj("giftId", String.valueOf(giftId), "num", String.valueOf(need),
                         "totalPrice", String.valueOf(worth)));
             }
