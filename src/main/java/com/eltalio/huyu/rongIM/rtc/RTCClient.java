@@ -169,11 +169,13 @@ public class RTCClient {
         this.otherRoomId = otherRoomId;
     }
 
-    /** Ends the PK with otherRoomId and stops hearing it. */
+    /** Ends the PK with otherRoomId and stops hearing it; its pause ends with it, linked or not. */
     public void endPK(boolean end, String otherRoomId) {
+        if (end) {
+            otherRoomMuted = false;
+        }
         if (end && otherRoomId != null && otherRoomId.equals(this.otherRoomId)) {
             this.otherRoomId = null;
-            otherRoomMuted = false;
         }
     }
 

@@ -11,6 +11,7 @@ import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static com.eltalio.huyu.AppTestSupport.follow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,18 @@ public class RoomModeJobsTest {
         int rivalRoom = newRoom(rivalToken, title, 1);
         call("sendPkApply", rivalToken, "reviverType=" + rivalRoom + "&status=" + roomId + "&reviverId=5&remarks=" + "唱歌");
         return rivalRoom;
+    }
+
+    /** The host, on a phone of his own, accepts the PK that the owner of a new room (phone) sends; returns that room. */
+    private static int acceptedBy(String host, String phone) {
+        IMHub.Client hostPhone = new IMHub.Client(String.valueOf(userId(host)));
+        IMHub.connect(hostPhone);
+        int rival = invitedBy(phone, "挑战房");
+        waitUntil("the host's phone invited", () -> hostPhone.getReceived().stream().anyMatch(m -> m.getContent() instanceof PkApplyMsg));
+        PkApplyMsg invite = (PkApplyMsg) hostPhone.getReceived().stream().filter(m -> m.getContent() instanceof PkApplyMsg).findFirst().get().getContent();
+        IMHub.disconnect(hostPhone);
+        call("pkAccept", host, "pkId=" + JsonParser.parseString(invite.getMsg()).getAsJsonObject().get("id").getAsLong() + "&reviverRoomId=2");
+        return rival;
     }
 
     /** Enters the room of another owner as a visitor, from Main in the app (the app's user signs in as name). */
@@ -343,28 +356,31 @@ public class RoomModeJobsTest {
         assertEquals("pk已结束", toast());
     }
 
-    /** C43: a user seated on mic 2 before the PK hears the other room as the host's toggle pauses and resumes it; the host,
+    /** C43: a listener of a paused PK that ends takes mic 2 and hears the next PK's opponent, as the host's toggle pauses and resumes it; the host,
      *  entering while it is paused, starts paused and toggles the opponent's voice; when the time runs out the result shows with the punishment. */
     @Test
     public void c43_pkResultAndPunishmentWhenTimeEnds() {
         String owner = login("13941000041");
         roomId = newRoom(owner, "13941000041", 1);
         String host = login("13941000043");
-        IMHub.Client hostPhone = new IMHub.Client(String.valueOf(userId(host)));
-        IMHub.connect(hostPhone);
         call("setManager", owner, "roomId=" + roomId + "&userId=" + userId(host) + "&type=1");
         call("joinLiveRoom", host, "roomId=" + roomId + "&password=");
         call("roomMicApply", host, "id=" + roomId + "&mic=1");
-        ChatRoomActivity seated = enterRoomOf("13941000044", "应四"); // this phone: a user who takes mic 2 before the PK
+        ChatRoomActivity seated = enterRoomOf("13941000044", "应四"); // this phone: a listener, then a user who takes mic 2 before the next PK
+        int first = acceptedBy(host, "13941000045");
+        waitUntil("PK bar", () -> seated.findViewById(R.id.chat_room_pk_layout).isShown());
+        call("setPKVoice", host, "audioId=" + roomId); // paused while this phone listens, then ended on the rivals' agreement
+        waitUntil("muted while listening", () -> ReflectionHelpers.<Boolean>getField(RTCClient.getInstance(), "otherRoomMuted"));
+        call("chatRoomPKEndApply", host, "pkId=" + roomId);
+        call("pkEndAgree", rivalToken, "pkId=" + first + "&agree=6");
+        waitUntil("PK ended", () -> !seated.findViewById(R.id.chat_room_pk_layout).isShown());
         call("roomMicApply", token, "id=" + roomId + "&mic=2");
         call("acceptWheat", owner, "id=" + roomId + "&userId=" + userId(token) + "&isAdmin=0");
         waitUntil("on mic 2", () -> seated.findViewById(R.id.chat_wheat_icon).isShown());
-        invitedBy("13941000042", "挑战房"); // the host, on a phone of his own, accepts
-        waitUntil("the host's phone invited", () -> hostPhone.getReceived().stream().anyMatch(m -> m.getContent() instanceof PkApplyMsg));
-        PkApplyMsg invite = (PkApplyMsg) hostPhone.getReceived().stream().filter(m -> m.getContent() instanceof PkApplyMsg).findFirst().get().getContent();
-        IMHub.disconnect(hostPhone);
-        call("pkAccept", host, "pkId=" + JsonParser.parseString(invite.getMsg()).getAsJsonObject().get("id").getAsLong() + "&reviverRoomId=2");
+        acceptedBy(host, "13941000042");
         waitUntil("PK bar", () -> seated.findViewById(R.id.chat_room_pk_layout).isShown());
+        waitUntil("linked on mic 2", () -> ReflectionHelpers.getField(RTCClient.getInstance(), "otherRoomId") != null);
+        assertFalse("the ended PK's pause is gone", ReflectionHelpers.<Boolean>getField(RTCClient.getInstance(), "otherRoomMuted"));
         call("setPKVoice", host, "audioId=" + roomId); // the host's toggle
         waitUntil("muted on mic 2", () -> ReflectionHelpers.<Boolean>getField(RTCClient.getInstance(), "otherRoomMuted"));
         call("setPKVoice", host, "audioId=" + roomId);
