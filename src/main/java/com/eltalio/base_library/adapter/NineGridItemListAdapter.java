@@ -82,7 +82,7 @@ public class NineGridItemListAdapter extends RecyclerView.Adapter<RecyclerView.V
             TextView plus = new TextView(context);
             plus.setText("+");
             plus.setTextSize(30);
-            plus.setTextColor(0xFF999999);
+            plus.setTextColor(0xFF666666);
             plus.setGravity(Gravity.CENTER);
             cell.addView(plus, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
