@@ -721,7 +721,7 @@ public class RoomModeJobsTest {
         assertEquals("退出游戏", ((TextView) ask.findViewById(R.id.tvDialogTitle)).getText().toString());
         tap(ask.findViewById(R.id.tvDetermine));
         waitUntil("left", frame::isFinishing);
-        assertTrue(call("existentPosition", owner, "roomId=" + roomId).getAsJsonArray("data").size() == 0);
+        waitUntil("off the mics", () -> call("existentPosition", owner, "roomId=" + roomId).getAsJsonArray("data").size() == 0); // the app's leave call may answer later
     }
 
     /** C54: a seated user opens the room music from ivUserList; a recommended song downloads and plays into the room; the full player shows its progress, sets its volume and loops it; it pauses. */
