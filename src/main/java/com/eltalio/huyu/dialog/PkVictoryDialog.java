@@ -251,8 +251,8 @@ public class PkVictoryDialog extends Dialog implements View.OnClickListener {
      * pk结束
      */
     public void setPKEnd() {
-        // Only the owner or the mic-1 user ends the RTC PK. Everyone else only resets the local PK
-        // status.
+        // Only the owner or the mic-1 user ends the RTC PK. Everyone else resets the local PK
+        // status and leaves the other room.
         if (isCanSetPk()) {
             if (roomDataModel != null && roomDataModel.getRoomDataInfo() != null && roomDataModel.getRoomDataInfo()
                     .getPkRoom() != null) {
@@ -263,6 +263,9 @@ public class PkVictoryDialog extends Dialog implements View.OnClickListener {
             }
         } else {
             roomDataModel.setPkRoomStatus(0);
+            if (roomDataModel.getRoomDataInfo() != null && roomDataModel.getRoomDataInfo().getPkRoom() != null) {
+                RTCClient.getInstance().endPK(false, roomDataModel.getRoomDataInfo().getPkRoom().getRoomId() + "");
+            }
         }
         // Also reached from onFinish; cancel does nothing when no timer remains.
         cancelCountDownTimer();

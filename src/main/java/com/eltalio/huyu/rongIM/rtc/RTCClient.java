@@ -169,12 +169,10 @@ public class RTCClient {
         this.otherRoomId = otherRoomId;
     }
 
-    /** Ends the PK with otherRoomId and stops hearing it; its pause ends with it, linked or not. */
+    /** Stops hearing otherRoomId and ends its pause, linked or not, however the PK ends; end: the caller (owner or mic-1 user) ends the PK itself, on the server. */
     public void endPK(boolean end, String otherRoomId) {
-        if (end) {
-            otherRoomMuted = false;
-        }
-        if (end && otherRoomId != null && otherRoomId.equals(this.otherRoomId)) {
+        otherRoomMuted = false;
+        if (otherRoomId != null && otherRoomId.equals(this.otherRoomId)) {
             this.otherRoomId = null;
         }
     }

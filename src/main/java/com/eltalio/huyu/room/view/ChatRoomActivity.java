@@ -4545,6 +4545,8 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                             // set PK ends it.
                             if (roomDataModel.isCanSetPk()) {
                                 endPk(true);
+                            } else if (pkVictoryDialog != null) {
+                                pkVictoryDialog.setPKEnd(); // the others leave the PK as the result's own countdown does
                             }
                         }
                     };

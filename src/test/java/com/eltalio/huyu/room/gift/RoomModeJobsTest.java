@@ -356,7 +356,7 @@ public class RoomModeJobsTest {
         assertEquals("pk已结束", toast());
     }
 
-    /** C43: a listener of a paused PK that ends takes mic 2 and hears the next PK's opponent, as the host's toggle pauses and resumes it; the host,
+    /** C43: a listener of a paused PK that ends takes mic 2 and hears the next PK's opponent, as the host's toggle pauses and resumes it, and again after that PK, paused, runs out; the host,
      *  entering while it is paused, starts paused and toggles the opponent's voice; when the time runs out the result shows with the punishment. */
     @Test
     public void c43_pkResultAndPunishmentWhenTimeEnds() {
@@ -386,6 +386,18 @@ public class RoomModeJobsTest {
         call("setPKVoice", host, "audioId=" + roomId);
         waitUntil("heard again on mic 2", () -> ReflectionHelpers.getField(RTCClient.getInstance(), "otherRoomId") != null
                 && !ReflectionHelpers.<Boolean>getField(RTCClient.getInstance(), "otherRoomMuted"));
+        call("setPKVoice", host, "audioId=" + roomId); // paused again, then this PK and its minute of punishment run out
+        waitUntil("muted on mic 2", () -> ReflectionHelpers.<Boolean>getField(RTCClient.getInstance(), "otherRoomMuted"));
+        backend().passTime(362_000);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(301));
+            waitUntil("result shown and ended", () -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof PkVictoryDialog && !d.isShowing()));
+        } finally {
+            backend().passTime(-362_000);
+        }
+        String third = String.valueOf(acceptedBy(host, "13941000046"));
+        waitUntil("linked on mic 2 again", () -> third.equals(ReflectionHelpers.getField(RTCClient.getInstance(), "otherRoomId")));
+        assertFalse("the timed-out PK's pause is gone", ReflectionHelpers.<Boolean>getField(RTCClient.getInstance(), "otherRoomMuted"));
         call("setPKVoice", host, "audioId=" + roomId);
         closeScreens(); // the host enters on this phone while the opponent is paused
         ChatRoomActivity room = enterRoomOf("13941000043", "应三");
