@@ -751,6 +751,7 @@ public class SocialJobsTest {
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         View alert = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals("有一笔派单等你接", ((TextView) alert.findViewById(R.id.notify_rong_order_content)).getText().toString());
+        assertTrue("no [DispatchOrderMessage] row in the chat", IMHub.conversationHistory(String.valueOf(me.getUserId()), Conversation.ConversationType.PRIVATE, client.getUserId()).isEmpty());
         tap(alert.findViewById(R.id.norify_rong_order_layout));
         Intent web = AppTestSupport.nextStarted();
         while (web != null && !HuYuWebActivity.class.getName().equals(web.getComponent().getClassName())) web = AppTestSupport.nextStarted();

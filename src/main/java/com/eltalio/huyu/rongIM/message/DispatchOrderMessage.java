@@ -3,7 +3,7 @@ package com.eltalio.huyu.rongIM.message;
 import android.os.Parcel;
 import io.rong.imlib.MessageTag;
 
-@MessageTag(value = "HY:DispatchOrderMessage", flag = MessageTag.ISCOUNTED)
+@MessageTag(value = "HY:DispatchOrderMessage", flag = MessageTag.NONE)
 public class DispatchOrderMessage extends JsonMessage {
     private String content;
     private String msg;
