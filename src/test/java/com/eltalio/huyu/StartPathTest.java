@@ -23,6 +23,7 @@ import com.eltalio.huyu.login.activity.HuYuVerificationCodeLoginActivity;
 import com.eltalio.huyu.main.activity.MainActivity;
 import com.eltalio.huyu.main.activity.HuYuSplashActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,12 @@ public class StartPathTest {
     @BeforeClass
     public static void startBackend() {
         backend();
+    }
+
+    /** The test's windows go with it: Main's headline countdown and late answers would lay out a screen left open before the next test has its application. */
+    @After
+    public void closeScreens() {
+        com.eltalio.huyu.AppTestSupport.closeWindows();
     }
 
     /** A1: the consent dialog comes first; declining shows the second dialog, agreeing there ticks the agreement. */

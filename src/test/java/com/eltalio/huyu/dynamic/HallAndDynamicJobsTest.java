@@ -40,6 +40,7 @@ import com.eltalio.huyu.web.HuYuWebActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,6 +73,12 @@ public class HallAndDynamicJobsTest {
     public void freshStart() {
         io.rong.imlib.RongIMClient.getInstance().disconnect();
         if (CacheManager.getInstance().getMessageList() != null) CacheManager.getInstance().getMessageList().clear();
+    }
+
+    /** The test's windows go with it: Main's headline countdown and late answers would lay out a screen left open before the next test has its application. */
+    @After
+    public void closeScreens() {
+        com.eltalio.huyu.AppTestSupport.closeWindows();
     }
 
     // ---------------------------------------------------------------- D. public hall

@@ -53,6 +53,7 @@ import io.rong.imlib.IMHub;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -81,6 +82,12 @@ public class HomeJobsTest {
     public void freshStart() {
         io.rong.imlib.RongIMClient.getInstance().disconnect();
         CacheManager.getInstance().getMessageList().clear();
+    }
+
+    /** The test's windows go with it: Main's headline countdown and late answers would lay out a screen left open before the next test has its application. */
+    @After
+    public void closeScreens() {
+        com.eltalio.huyu.AppTestSupport.closeWindows();
     }
 
     /** B1: featured people and play entries show on 首页; a person opens their homepage, a play entry the play-more page. */

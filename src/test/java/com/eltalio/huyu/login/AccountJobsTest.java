@@ -75,6 +75,12 @@ public class AccountJobsTest {
         backend();
     }
 
+    /** The test's windows go with it: a code's countdown or a late answer would lay out a screen left open before the next test has its application. */
+    @After
+    public void closeScreens() {
+        com.eltalio.huyu.AppTestSupport.closeWindows();
+    }
+
     /** A4: SMS-login ▸ password login; a wrong password is refused, the right one opens Main. */
     @Test
     public void passwordLoginOpensMain() {

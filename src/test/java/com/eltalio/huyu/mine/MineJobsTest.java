@@ -53,6 +53,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +84,16 @@ public class MineJobsTest {
     @BeforeClass
     public static void startBackend() {
         backend();
+    }
+
+    /** The test's windows go with it: Main's headline countdown and late answers would lay out a screen left open before the next test has its application.
+     *  The screens so closed leave AppCompat's list too, so that the night mode a later test turns on recreates none of them. */
+    @After
+    public void closeScreens() {
+        com.eltalio.huyu.AppTestSupport.closeWindows();
+        for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values())
+            for (Activity page : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage))
+                if (page instanceof androidx.appcompat.app.AppCompatActivity) ((androidx.appcompat.app.AppCompatActivity) page).getDelegate().onDestroy();
     }
 
     /** H1, H10, H14: the mine tab shows the profile and copies the ID; its shortcuts open their pages. */

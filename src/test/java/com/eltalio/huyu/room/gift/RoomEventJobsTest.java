@@ -73,11 +73,12 @@ public class RoomEventJobsTest {
     }
 
     /** One test's user leaves IM with its test, as in the other room test classes: else the next room's IM chat room counts them online.
-     *  Its Main ends too, so that its IM listener hands no message on twice. */
+     *  Its Main ends too, so that its IM listener hands no message on twice; the room and the test's other windows go too. */
     @After
     public void disconnectIm() {
         if (mainPage != null) mainPage.pause().stop().destroy();
         mainPage = null;
+        com.eltalio.huyu.AppTestSupport.closeWindows();
         io.rong.imlib.RongIMClient.getInstance().disconnect();
     }
 
