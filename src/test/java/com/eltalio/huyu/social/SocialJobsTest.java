@@ -503,7 +503,7 @@ public class SocialJobsTest {
         waitToast("操作成功");
     }
 
-    /** F9: on another user's 资料 tab, 去守护 ▸ submit sends a CP card that waits for the other's answer. */
+    /** F9: on another user's 资料 tab, 去守护 ▸ submit sends a CP card that waits for the other's answer; on my own, 去添加 ▸ a friend's 添加 ▸ submit sends him one. */
     @Test
     public void sendIntimacyCard() {
         JsonObject star = other("13960000141", "小甜");
@@ -516,6 +516,27 @@ public class SocialJobsTest {
         // the card waits in the target's chat with me
         List<Message> chat = IMHub.conversationHistory(String.valueOf(id(star)), Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()));
         assertTrue(chat.toString(), chat.size() == 1 && chat.get(0).getContent() instanceof ApplyIntimacyMessage);
+        // from my own homepage: 去添加 on the free 挚友 slot lists my friends (those I follow who follow me); 添加 on one's row sends him the card
+        JsonObject pal = null;
+        for (String[] friend : new String[][] {{"13960000143", "小朋"}, {"13960000144", "阿友"}}) {
+            pal = other(friend[0], friend[1]);
+            call("addAttentionOrBlackList", me.getToken(), "apiUrl=ant/user/relation/follow&targetUid=" + id(pal));
+            call("addAttentionOrBlackList", token(pal), "apiUrl=ant/user/relation/follow&targetUid=" + me.getUserId());
+        }
+        tap(ownIntimacySlots(me).getChildAt(1).findViewById(R.id.intimacy_item_add));
+        View[] row = new View[1];
+        await("阿友's row", () -> {
+            RecyclerView friends = ShadowDialog.getLatestDialog().findViewById(R.id.home_page_intimacy_dialog_recycler);
+            for (int i = 0; friends != null && i < friends.getChildCount(); i++)
+                if ("阿友".contentEquals(((TextView) friends.getChildAt(i).findViewById(R.id.home_page_intimacy_dialog_item_name)).getText())) row[0] = friends.getChildAt(i);
+            return row[0] != null && AppTestSupport.seen(row[0].findViewById(R.id.home_page_intimacy_dialog_item_name));
+        });
+        tap(row[0].findViewById(R.id.home_page_intimacy_dialog_item_but));
+        await("apply dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_apply_dialog_submit) != null);
+        ShadowToast.reset();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_apply_dialog_submit));
+        waitToast("操作成功");
+        assertTrue(call("applyRecordIntimacy", token(pal), "").toString().contains("小蜜"));
     }
 
     /** F10: a CP card another user sent shows as 亲密卡(1) on my homepage; there 查看 ▸ 同意 (counting down to its deadline) makes the relation
