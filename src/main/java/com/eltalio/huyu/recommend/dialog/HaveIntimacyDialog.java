@@ -191,7 +191,7 @@ public class HaveIntimacyDialog extends BaseDialog {
      * results. Success and failure both stop the active refresh or load-more indicator.
      */
     private void getMyFriend() {
-        HttpRequest.getInstance().getMyFriend((LifecycleOwner) mContext,relationType, searchKey, current, size, new HttpCallBack<BaseResponse<IntimacyDialogInfo>>() {
+        HttpRequest.getInstance().getMyFriend((LifecycleOwner) mContext, current, searchKey, size, relationType, new HttpCallBack<BaseResponse<IntimacyDialogInfo>>() {
             @Override
             public void onSuccess(BaseResponse<IntimacyDialogInfo> data) {
 
