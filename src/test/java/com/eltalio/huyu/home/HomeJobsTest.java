@@ -88,6 +88,7 @@ public class HomeJobsTest {
     @After
     public void closeScreens() {
         com.eltalio.huyu.AppTestSupport.closeWindows();
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
     /** B1: featured people and play entries show on 首页; a person opens their homepage, a play entry the play-more page. */
@@ -117,6 +118,7 @@ public class HomeJobsTest {
         int roomId = room(owner[0], "卡片房间", 1);
         call("sendGiftToUsers", fan[0], "roomId=" + roomId + "&userId=" + owner[1] + "&giftId=3&giftCount=1&type=1");
         signIn("13920000021", "小家二一");
+        countAnswers();
         MainActivity main = main();
         HuYuHomeRecommendFragment home = fragment(main, HuYuHomeRecommendFragment.class);
         ViewGroup cards = main.findViewById(R.id.container);
@@ -127,7 +129,8 @@ public class HomeJobsTest {
         assertTrue(String.valueOf(page.getExtras()), String.valueOf(page.getExtras()).contains(backend().url() + "/h5/topCard?roomId=" + roomId));
 
         com.youth.banner.Banner banner = home.getView().findViewById(R.id.lookBanner);
-        waitUntil("banners", () -> banner.getAdapter() != null && banner.getRealCount() == 2);
+        // Home loads its banners twice (created, then shown), each answer giving the banner new pages: wait for both.
+        waitUntil("banners", () -> banner.getAdapter() != null && banner.getRealCount() == 2 && onTheWay.get() == 0);
         banner.stop();
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         for (int position = 1; position <= 2; position++) {
@@ -398,6 +401,29 @@ public class HomeJobsTest {
         } catch (java.io.UnsupportedEncodingException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Server calls of the app still on their way, once countAnswers() has run. */
+    private static final java.util.concurrent.atomic.AtomicInteger onTheWay = new java.util.concurrent.atomic.AtomicInteger();
+
+    /** From now on the app's io work (its server calls, up to posting their answers) runs on a pool that counts it. */
+    private static void countAnswers() {
+        java.util.concurrent.ExecutorService pool = java.util.concurrent.Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "test-io");
+            t.setDaemon(true);
+            return t;
+        });
+        io.reactivex.Scheduler counted = io.reactivex.schedulers.Schedulers.from(task -> {
+            onTheWay.incrementAndGet();
+            pool.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    onTheWay.decrementAndGet();
+                }
+            });
+        });
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> counted);
     }
 
     /** Another user with a completed profile, made on the backend: {token, userId}. */
