@@ -151,6 +151,8 @@ final class RoomApi {
         room.put("description", r.description);
         room.put("userRoomStarShine", new ArrayList<>());
         Store.User owner = st.user(r.owner);
+        String guild = "";
+        for (Map<String, Object> g : st.cat("guilds")) if (((Number) g.get("guildId")).intValue() == r.guildId) guild = (String) g.get("guildName");
         List<Map<String, Object>> charm = new ArrayList<>();
         Map<String, String> times = new LinkedHashMap<>();
         for (Store.Seat s : r.seats.values()) {
@@ -162,7 +164,7 @@ final class RoomApi {
                 "collection", viewer != null && r.collectors.contains(viewer.id), "serverTime", System.currentTimeMillis(),
                 "total", r.online.size(), "totalPeoPle", r.online.size(), "listCharm", charm, "positionTime", times,
                 "fullBroadSwitch", st.catInt("fullBroadSwitch"), "isOpenExpression", 1, "isSign", st.catStrings("signedRoomTypes").contains(String.valueOf(r.typeId)) ? 1 : 0,
-                "guildId", r.guildId);
+                "guildId", r.guildId, "guildName", guild);
     }
 
     static List<Map<String, Object>> roomList(Store st, List<Store.Room> rooms) {
@@ -333,10 +335,14 @@ final class RoomApi {
         });
         s.on("getRoomTotalPeople", r -> {
             Store.Room room = r.room("roomId");
-            int vip = 0;
-            for (int id : room.online) if (r.st.user(id).membershipLevel > 0) vip++;
+            int vip = 0, n = 0;
+            String[] heads = {"", ""}; // the pictures of the room's first two online users
+            for (int id : room.online) {
+                if (r.st.user(id).membershipLevel > 0) vip++;
+                if (n < 2) heads[n++] = r.st.user(id).picture;
+            }
             return obj("roomId", String.valueOf(room.id), "num", String.valueOf(room.online.size()),
-                    "membershipNum", String.valueOf(vip), "firstOnline", "", "secondOnline", "", "msg", "");
+                    "membershipNum", String.valueOf(vip), "firstOnline", heads[0], "secondOnline", heads[1], "msg", "");
         });
 
         // ---- member lists

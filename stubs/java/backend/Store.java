@@ -432,10 +432,9 @@ class Store {
         return r.heat + r.online.size() * 10;
     }
 
+    /** The name of every room type the app knows (more than the categories offered). */
     String typeName(int typeId) {
-        for (Map<String, Object> c : cat("roomCategories"))
-            if (((Number) c.get("typeId")).intValue() == typeId) return (String) c.get("typeName");
-        return "";
+        return (String) catObj("roomTypeNames").getOrDefault(String.valueOf(typeId), "");
     }
 
     /** Rooms, hottest first. */

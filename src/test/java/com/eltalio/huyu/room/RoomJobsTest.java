@@ -764,11 +764,17 @@ public class RoomJobsTest {
         int roomId = roomOf("13932000007", "房主在线", "Online", "");
         UserInfo vip = signIn("13932000009", "贵宾在线");
         call("operatorSetMembership", null, "userId=" + vip.getUserId() + "&level=2");
+        String[] heads = {backend().url() + "/img/avatar1.png", backend().url() + "/img/avatar2.png"};
+        call("changeUserInfoMessage", vip.getToken(), "profilePictureKey=" + heads[0]);
         call("joinLiveRoom", vip.getToken(), "roomId=" + roomId);
+        call("changeUserInfoMessage", ownerToken, "profilePictureKey=" + heads[1]);
+        call("joinLiveRoom", ownerToken, "roomId=" + roomId);
         signIn("13932000008", "访客在线");
         ChatRoomActivity room = enter(roomId);
         View banner = room.findViewById(R.id.chat_room_online_member_number_switch);
         waitUntil("online count", () -> itemWithText(banner, "在线") != null);
+        waitUntil("online heads", () -> String.valueOf(room.findViewById(R.id.chat_room_online_member_number_switch_one_head).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains(heads[0] + "?")
+                && String.valueOf(room.findViewById(R.id.chat_room_online_member_number_switch_two_head).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).contains(heads[1] + "?"));
         tap(itemWithText(banner, "在线"));
         waitUntil("people sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.chat_room_user_list_viewpager) != null);

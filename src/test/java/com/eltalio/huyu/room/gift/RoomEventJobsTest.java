@@ -390,6 +390,7 @@ public class RoomEventJobsTest {
         backend().setRoomGuild(roomId, 7);
         ChatRoomActivity room = enterRoom();
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
+        waitUntil("guild named", () -> "公会：星光公会".equals(((TextView) room.findViewById(R.id.chat_room_union_view)).getText().toString().trim()));
         tap(room.findViewById(R.id.chat_room_union_view));
         Intent web = nextStarted();
         assertEquals(HuYuWebActivity.class.getName(), web.getComponent().getClassName());
@@ -400,7 +401,8 @@ public class RoomEventJobsTest {
     /** C40: a host (an admin on the first mic) finds another room in the PK list and sends it an invitation. */
     @Test
     public void hostInvitesAnotherRoomToPk() {
-        newRoom(login("13940000071"), "对手房", 1);
+        newRoom(login("13940000071"), "对手房", 3);
+        newRoom(login("13940000074"), "对手厅", 4);
         String owner = login("13940000072");
         roomId = newRoom(owner, "主场房", 1);
         UserInfo host = signIn("13940000073", "主持");
@@ -416,8 +418,10 @@ public class RoomEventJobsTest {
         waitUntil("rooms listed", () -> rooms.getAdapter().getItemCount() > 0); // the first page comes before the user searches
         ((EditText) list.findViewById(R.id.etPkListsearch)).setText("对手");
         tap(list.findViewById(R.id.pkListsearch));
-        waitUntil("rival room listed", () -> laidOut(rooms).getChildCount() == 1 && rooms.getChildAt(0).findViewById(R.id.pkListName) != null
+        waitUntil("rival rooms listed", () -> laidOut(rooms).getChildCount() == 2 && rooms.getChildAt(1).findViewById(R.id.pkListName) != null
                 && "对手房".equals(((TextView) rooms.getChildAt(0).findViewById(R.id.pkListName)).getText().toString()));
+        assertEquals("女神", ((TextView) rooms.getChildAt(0).findViewById(R.id.pkListType)).getText().toString()); // each row names its room's kind
+        assertEquals("男神", ((TextView) rooms.getChildAt(1).findViewById(R.id.pkListType)).getText().toString());
         tap(rooms.getChildAt(0).findViewById(R.id.pkListChoose));
         waitUntil("send dialog", () -> ShadowDialog.getLatestDialog() != list);
         Dialog send = ShadowDialog.getLatestDialog();

@@ -605,7 +605,7 @@ public class RoomModeJobsTest {
     /** C39: in a goddess room the host on the first mic switches the layout mode; the room is told and the menu offers the other mode. */
     @Test
     public void c39_hostSwitchesLayoutMode() {
-        ChatRoomActivity room = enterAsHost("13941000031", "13941000033", "模一", 5);
+        ChatRoomActivity room = enterAsHost("13941000031", "13941000033", "模一", 3);
         waitUntil("host seated", () -> functionPanel(room).findViewById(R.id.chat_room_function_game_mode_content).isShown());
         View panel = functionPanel(room);
         TextView mode = panel.findViewById(R.id.chat_room_function_game_mode_content);
