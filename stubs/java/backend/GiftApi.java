@@ -66,6 +66,14 @@ final class GiftApi {
         for (Store.User u : to) {
             u.charm += value;
             u.received.merge(giftId, count, Integer::sum);
+            boolean bound = false; // a gift between partners raises their relation's value by what it cost
+            for (Store.Intimacy i : st.intimacies.values())
+                if (i.status == 1 && (i.from == from.id && i.to == u.id || i.from == u.id && i.to == from.id)) {
+                    i.value += value;
+                    bound = true;
+                }
+            st.sent.add(0, obj("userId", from.id, "tarUserId", u.id, "time", st.now(), "status", bound ? 1 : 0, "changeValue", value,
+                    "remark", "", "createTime", Store.time(st.now()), "userAvatar", from.name, "tarUserAvatar", u.name));
             if (room != null) {
                 room.charm.merge(u.id, value, Integer::sum);
                 room.contribution.merge(from.id, value, Integer::sum);

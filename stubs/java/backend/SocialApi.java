@@ -263,7 +263,15 @@ final class SocialApi {
             for (int id : me.following) {
                 Store.User u = r.st.user(id);
                 if (!u.following.contains(me.id) || (!search.isEmpty() && !u.name.contains(search))) continue;
-                out.add(obj("userId", u.id, "avatar", u.name, "gender", u.gender, "profilePictureKey", u.picture, "status", 0, "giftPrice", 0));
+                int status = 0; // 1 while my card of the asked type to him waits for his answer
+                for (Store.Intimacy i : r.st.intimacies.values())
+                    if (i.from == me.id && i.to == u.id && i.type == r.i("type", 1) && waiting(r.st, i)) status = 1;
+                int price = 0; // the gifts between us since this Monday
+                long monday = java.time.Instant.ofEpochMilli(r.st.now()).atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+                        .with(java.time.DayOfWeek.MONDAY).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                for (Map<String, Object> g : r.st.sent)
+                    if (between(g, me.id, u.id) && (long) g.get("time") >= monday) price += (int) g.get("changeValue");
+                out.add(obj("userId", u.id, "avatar", u.name, "gender", u.gender, "profilePictureKey", u.picture, "status", status, "giftPrice", price));
             }
             return page(out, r.i("pageNum", 1), r.i("pageSize", 20));
         });
@@ -292,15 +300,10 @@ final class SocialApi {
             tell(me, r.st.user(i.from == me.id ? i.to : i.from), "ApplyIntimacyUnboundMessage", "applyId", i.id);
             return null;
         });
-        s.on("intimacyValueList", r -> {
+        s.on("intimacyValueList", r -> { // the gifts between me and the other (his id in type, as the app sends it) while bound, newest first
             Store.User me = r.me();
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Store.Intimacy i : r.st.intimacies.values()) {
-                if (i.status < 1 || i.status == 2 || (i.from != me.id && i.to != me.id)) continue;
-                if (i.from != r.i("type", 0) && i.to != r.i("type", 0)) continue; // as the app sends it: the other user's id in type
-                out.add(obj("status", i.status, "changeValue", i.value, "remark", i.remark, "createTime", Store.time(i.time),
-                        "userAvatar", r.st.user(i.from).name, "tarUserAvatar", r.st.user(i.to).name));
-            }
+            for (Map<String, Object> g : r.st.sent) if (g.get("status").equals(1) && between(g, me.id, r.i("type", 0))) out.add(g);
             return page(out, r.i("pageNum", 1), r.i("pageSize", 20));
         });
 
@@ -343,6 +346,11 @@ final class SocialApi {
         }
         for (Map<String, Object> o : st.orders) if (((Number) o.get("userId")).intValue() == me.id) orders++;
         return new int[]{me.systemMessages.size(), notices, moments, orders};
+    }
+
+    /** A sent gift (Store.sent) between the two users, either way. */
+    private static boolean between(Map<String, Object> g, int a, int b) {
+        return g.get("userId").equals(a) && g.get("tarUserId").equals(b) || g.get("userId").equals(b) && g.get("tarUserId").equals(a);
     }
 
     /** An intimacy message sent privately from one user to the other: the given fields and both users, in msg as the app's message classes read it. */

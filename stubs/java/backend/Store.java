@@ -173,6 +173,8 @@ class Store {
     final List<Map<String, Object>> reports = new ArrayList<>();
     final List<Map<String, Object>> broadcasts = new ArrayList<>();
     final List<Map<String, Object>> luckLog = new ArrayList<>();
+    /** Every gift sent, newest first, as a row of the intimacy history (status 1 between bound partners) with the two ids and its time. */
+    final List<Map<String, Object>> sent = new ArrayList<>();
     Map<String, Object> headline;
     final Set<Integer> hallMuted = new LinkedHashSet<>();
     /** The public hall: one IM chat room, and the users the operator made its admins. */

@@ -523,6 +523,7 @@ public class SocialJobsTest {
             call("addAttentionOrBlackList", me.getToken(), "apiUrl=ant/user/relation/follow&targetUid=" + id(pal));
             call("addAttentionOrBlackList", token(pal), "apiUrl=ant/user/relation/follow&targetUid=" + me.getUserId());
         }
+        call("sendGiftToUsers", token(pal), "userId=" + me.getUserId() + "&giftId=2&giftCount=3"); // 阿友 gives me 3 x 10
         tap(ownIntimacySlots(me).getChildAt(1).findViewById(R.id.intimacy_item_add));
         View[] row = new View[1];
         await("阿友's row", () -> {
@@ -531,6 +532,7 @@ public class SocialJobsTest {
                 if ("阿友".contentEquals(((TextView) friends.getChildAt(i).findViewById(R.id.home_page_intimacy_dialog_item_name)).getText())) row[0] = friends.getChildAt(i);
             return row[0] != null && AppTestSupport.seen(row[0].findViewById(R.id.home_page_intimacy_dialog_item_name));
         });
+        assertEquals("本周礼物总计：30", ((TextView) row[0].findViewById(R.id.home_page_intimacy_dialog_item_gift)).getText().toString());
         tap(row[0].findViewById(R.id.home_page_intimacy_dialog_item_but));
         await("apply dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.intimacy_apply_dialog_submit) != null);
         ShadowToast.reset();
@@ -693,20 +695,21 @@ public class SocialJobsTest {
     public void intimacyValueHistory() {
         UserInfo me = signIn("13960000162", "小久");
         IMManager.getInstance().setUserCache(me);
-        couple(me, "13960000161", "小长");
+        JsonObject lover = couple(me, "13960000161", "小长");
+        call("sendGiftToUsers", token(lover), "userId=" + me.getUserId() + "&giftId=2&giftCount=1"); // his two gifts to me: 10, then 30
+        call("sendGiftToUsers", token(lover), "userId=" + me.getUserId() + "&giftId=2&giftCount=3");
         JsonObject refused = other("13960000163", "小拒"); // a card I refused is no bond
         call("applyIntimacyRelation", token(refused), "upUserId=" + me.getUserId() + "&type=2&remark=hi");
         call("applyRecordUpdate", me.getToken(), "id=" + call("applyRecordIntimacy", token(refused), "").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt() + "&status=2");
         RecyclerView slots = ownIntimacySlots(me);
-        Activity page = (Activity) slots.getContext();
         tap(slots.getChildAt(0).findViewById(R.id.intimacy_item_head));
         Dialog status = ShadowDialog.getLatestDialog();
         await("status card", () -> ((TextView) status.findViewById(R.id.intimacy_status_dialog_other_name)).length() > 0);
         tap(status.findViewById(R.id.intimacy_status_dialog_bind_details));
         Dialog details = ShadowDialog.getLatestDialog();
         RecyclerView list = details.findViewById(R.id.intimacy_details_dialog_recycler);
-        await("history", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        await("history row", () -> screen(page).contains("+0"));
+        await("history", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals("+30", ((TextView) list.getChildAt(0).findViewById(R.id.intimacy_details_item_number)).getText().toString()); // newest first
     }
 
     /** G3: the message tab lists the private conversation a friend started, under the friend's nickname, with its last text. */
