@@ -197,7 +197,7 @@ public class HomeJobsTest {
     @Test
     public void browseRoomsByCategoryAndEnter() {
         String[] owner = user("13920000104", "台长");
-        int roomId = room(owner[0], "深夜电台", 4);
+        int roomId = room(owner[0], "深夜电台", 5);
         signIn("13920000003", "小家三");
         MainActivity main = main();
         click(main, "房间");
