@@ -99,7 +99,13 @@ public class StartPathTest {
         ((EditText) profile.findViewById(R.id.editNickName)).setText("小七");
         tap(profile.findViewById(R.id.tvNextStep));
         androidx.recyclerview.widget.RecyclerView tags = profile.findViewById(R.id.selectItemRecyclerView);
-        waitUntil("interest tags", () -> tags.getVisibility() == View.VISIBLE && tags.getChildCount() > 0);
+        waitUntil("interest tags", () -> tags.getVisibility() == View.VISIBLE && tags.getChildCount() > 1);
+        // a picked tag looks apart from an unpicked one; tapping 游戏 picks it too
+        java.util.function.Function<View, String> look = tag -> tag.isSelected() + " " + ((android.widget.TextView) tag.findViewById(R.id.tvLabelTitle)).getCurrentTextColor()
+                + " on " + (tag.getBackground() == null ? 0 : ((android.graphics.drawable.GradientDrawable) tag.getBackground().getCurrent()).getColor().getDefaultColor());
+        assertTrue(look.apply(tags.getChildAt(0)).startsWith("true") && !look.apply(tags.getChildAt(0)).equals(look.apply(tags.getChildAt(1))));
+        tap(tags.getChildAt(1));
+        waitUntil("游戏 picked", () -> look.apply(tags.getChildAt(1)).equals(look.apply(tags.getChildAt(0))));
         tap(profile.findViewById(R.id.tvNextStep));
         follow(MainActivity.class);
         assertEquals("小七", AppTestSupport.call("getUserInfoMessage", token, "").getAsJsonObject("data").get("avatar").getAsString());

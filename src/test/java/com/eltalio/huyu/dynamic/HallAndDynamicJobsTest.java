@@ -8,6 +8,7 @@ import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
 import static com.eltalio.huyu.AppTestSupport.signIn;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
+import static com.eltalio.huyu.AppTestSupport.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -265,8 +266,10 @@ public class HallAndDynamicJobsTest {
 
         tap(feed.getChildAt(0).findViewById(R.id.like_img));
         waitUntil("like count", () -> "1".contentEquals(((TextView) feed.getChildAt(0).findViewById(R.id.like_num)).getText()));
+        assertEquals("关注", words(feed.getChildAt(0).findViewById(R.id.tv_follow_mine)));
         tap(feed.getChildAt(0).findViewById(R.id.tv_follow_mine));
         waitUntil("followed", () -> toasted("关注成功"));
+        waitUntil("the button reads 私聊", () -> "私聊".equals(words(feed.getChildAt(0).findViewById(R.id.tv_follow_mine))));
 
         JsonObject post = call("dynamicDetailResultList", me.getToken(), "userCursor=" + id).getAsJsonObject("data");
         assertEquals(1, post.get("likes").getAsInt());

@@ -235,14 +235,17 @@ public class SocialJobsTest {
         JsonObject star = other("13960000021", "小关");
         UserInfo me = signIn("13960000022", "小粉");
         HuYuHomepageActivity page = homepage(false, id(star));
+        assertEquals("关注", words(page.findViewById(R.id.home_page_follow_status_view)));
         tap(page.findViewById(R.id.home_page_follow_status_view));
         waitToast("关注成功");
         assertTrue(following(me.getToken()).contains("小关"));
         await("refresh", () -> screen(page).contains("1粉丝"));
+        await("已关注", () -> words(page.findViewById(R.id.home_page_follow_status_view)).matches("已关注|互相关注"));
 
         tap(page.findViewById(R.id.home_page_follow_status_view));
         waitToast("取消关注");
         assertTrue(!following(me.getToken()).contains("小关"));
+        await("关注 again", () -> "关注".equals(words(page.findViewById(R.id.home_page_follow_status_view))));
     }
 
     /** F3: more ▸ 拉黑 ▸ 确定 blocks the user; following is then refused; more ▸ 取消拉黑 lifts it. */

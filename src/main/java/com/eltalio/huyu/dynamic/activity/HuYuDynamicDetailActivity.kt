@@ -515,12 +515,14 @@ class HuYuDynamicDetailActivity : BaseLibActivity(), KeyboardUtils.OnSoftInputCh
                 add_follow.visibility = View.VISIBLE
                 shopBuy.visibility = View.VISIBLE
                 add_follow.background = getDrawable(R.drawable.hy_chat_btn)
+                add_follow.text = "私聊"
             }
 
             0,3-> {
                 add_follow.visibility = View.VISIBLE
                 shopBuy.visibility = View.VISIBLE
                 add_follow.background = getDrawable(R.drawable.hy_follow_btn)
+                add_follow.text = "关注"
             }
 
             // On the user's own moment the follow button becomes a delete text button and buying

@@ -75,10 +75,12 @@ public class HuYuNewDynamicAdapter extends BaseQuickAdapter<HuYuNewDynamicBean, 
                 helper.setVisible(R.id.tv_follow_mine, true);
                 helper.setGone(R.id.shop_buy, true);
                 helper.setBackgroundRes(R.id.tv_follow_mine, R.drawable.hy_follow_btn);
+                helper.setText(R.id.tv_follow_mine, "关注");
             } else if (item.getRelation() == 1 || item.getRelation() == 2) {
                 helper.setVisible(R.id.tv_follow_mine, true);
                 helper.setGone(R.id.shop_buy, true);
                 helper.setBackgroundRes(R.id.tv_follow_mine, R.drawable.hy_chat_btn);
+                helper.setText(R.id.tv_follow_mine, "私聊");
             }
 
 

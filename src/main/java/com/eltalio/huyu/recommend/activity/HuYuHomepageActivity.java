@@ -447,11 +447,14 @@ public class HuYuHomepageActivity extends BaseBindActivity<ActivityHomepageBindi
         // included, shows the plain follow icon.
         if (data.getRelation() == 1) {
             mBinding.homePageFollowStatusView.setBackgroundResource(R.drawable.hy_home_page_cancel_follow_icon);
+            mBinding.homePageFollowStatusView.setText("已关注");
         } else {
             if (data.getRelation() == 2) {
                 mBinding.homePageFollowStatusView.setBackgroundResource(R.drawable.hy_home_page_mutual_follow_icon);
+                mBinding.homePageFollowStatusView.setText("互相关注");
             } else {
                 mBinding.homePageFollowStatusView.setBackgroundResource(R.drawable.hy_homg_page_follow_icon);
+                mBinding.homePageFollowStatusView.setText("关注");
             }
         }
     }
