@@ -184,9 +184,7 @@ public class BackendServer {
     /** The operator puts a room into a guild of the catalog ("guilds"). */
     public void setRoomGuild(int roomId, int guildId) {
         synchronized (store) {
-            boolean known = false;
-            for (Map<String, Object> g : store.cat("guilds")) known |= ((Number) g.get("guildId")).intValue() == guildId;
-            if (!known || !store.rooms.containsKey(roomId)) throw new IllegalArgumentException("no guild " + guildId + " or room " + roomId);
+            if (store.guildName(guildId) == null || !store.rooms.containsKey(roomId)) throw new IllegalArgumentException("no guild " + guildId + " or room " + roomId);
             store.rooms.get(roomId).guildId = guildId;
         }
     }

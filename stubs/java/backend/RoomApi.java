@@ -151,8 +151,6 @@ final class RoomApi {
         room.put("description", r.description);
         room.put("userRoomStarShine", new ArrayList<>());
         Store.User owner = st.user(r.owner);
-        String guild = "";
-        for (Map<String, Object> g : st.cat("guilds")) if (((Number) g.get("guildId")).intValue() == r.guildId) guild = (String) g.get("guildName");
         List<Map<String, Object>> charm = new ArrayList<>();
         Map<String, String> times = new LinkedHashMap<>();
         for (Store.Seat s : r.seats.values()) {
@@ -164,7 +162,7 @@ final class RoomApi {
                 "collection", viewer != null && r.collectors.contains(viewer.id), "serverTime", System.currentTimeMillis(),
                 "total", r.online.size(), "totalPeoPle", r.online.size(), "listCharm", charm, "positionTime", times,
                 "fullBroadSwitch", st.catInt("fullBroadSwitch"), "isOpenExpression", 1, "isSign", st.catStrings("signedRoomTypes").contains(String.valueOf(r.typeId)) ? 1 : 0,
-                "guildId", r.guildId, "guildName", guild);
+                "guildId", r.guildId, "guildName", java.util.Objects.requireNonNullElse(st.guildName(r.guildId), ""));
     }
 
     static List<Map<String, Object>> roomList(Store st, List<Store.Room> rooms) {

@@ -439,6 +439,12 @@ class Store {
         return (String) catObj("roomTypeNames").getOrDefault(String.valueOf(typeId), "");
     }
 
+    /** The name of a guild of the catalog ("guilds"), or null where there is none of that id. */
+    String guildName(int guildId) {
+        for (Map<String, Object> g : cat("guilds")) if (((Number) g.get("guildId")).intValue() == guildId) return (String) g.get("guildName");
+        return null;
+    }
+
     /** Rooms, hottest first. */
     List<Room> roomsByHeat() {
         List<Room> list = new ArrayList<>(rooms.values());
