@@ -47,6 +47,7 @@ import com.eltalio.huyu.mine.activity.HuYuVerifiedSuccessActivity;
 import com.eltalio.huyu.mine.activity.HuYuYouthModeActivity;
 import com.eltalio.huyu.mine.activity.HyClassifyVerifyActivity;
 import com.eltalio.huyu.mine.activity.HyEditVerifiedActivity;
+import com.eltalio.huyu.rongIM.manager.CacheManager;
 import com.eltalio.huyu.web.HuYuWebActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonObject;
@@ -319,6 +320,8 @@ public class MineJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.tab_view_mine));
         waitUntil("mine profile", () -> screen(main).contains("青少年"));
+        // a password cached from before: the screen shows it open until the server's state arrives, so the taps below come after it
+        CacheManager.getInstance().cacheUserPass("0000");
         clickItem(main.findViewById(R.id.mineRvMore), "青少年模式");
         HuYuYouthModeActivity youth = follow(HuYuYouthModeActivity.class);
         waitUntil("state", () -> screen(youth).contains("青少年模式未开启"));
