@@ -202,7 +202,7 @@ public class HomeJobsTest {
         MainActivity main = main();
         click(main, "房间");
         HuYuRecommendFragment rooms = fragment(main, HuYuRecommendFragment.class);
-        waitUntil("categories", () -> screen(main).contains("电台"));
+        waitUntil("categories", () -> find(rooms.getView(), "电台") != null);
         click(rooms.getView(), "电台");
         RecyclerView grid = fragment(main, HuYuRecommendListFragment.class, f -> "电台".equals(f.getArguments().getString("name")))
                 .getView().findViewById(R.id.recyclerView);
@@ -295,7 +295,8 @@ public class HomeJobsTest {
         waitUntil("create permission", () -> CacheManager.getInstance().getCreateRoomPermission() == 1);
         tap(main.findViewById(R.id.party_create_room));
         HyCreateRoomActivity create = follow(HyCreateRoomActivity.class);
-        waitUntil("room number", () -> ((TextView) create.findViewById(R.id.tvRoomIdCode)).length() > 0);
+        waitUntil("room number and category", () -> ((TextView) create.findViewById(R.id.tvRoomIdCode)).length() > 0
+                && ((TextView) create.findViewById(R.id.tvRoomCategory)).length() > 0);
         ((TextView) create.findViewById(R.id.editRoomName)).setText("小家八的派对");
         tap(create.findViewById(R.id.tvCreateRoom));
         waitUntil("created", () -> toasted("创建成功"));
