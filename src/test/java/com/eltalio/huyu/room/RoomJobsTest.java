@@ -291,6 +291,7 @@ public class RoomJobsTest {
 
         call("longGag", ownerToken, "roomId=" + roomId + "&userId=" + me.getUserId() + "&time=0");
         ChatRoomActivity again = reenter(roomId);
+        waitUntil("own room info", () -> RoomDataModel.getInstance().getRoomUserInfo() != null);
         tap(again.findViewById(R.id.chat_room_send_text));
         assertEquals("您已被禁言", toast());
 
@@ -358,10 +359,11 @@ public class RoomJobsTest {
         int roomId = roomOf("13930000015", "房主八", "Accept", "");
         UserInfo fan = signIn("13930000016", "排麦八");
         call("joinLiveRoom", fan.getToken(), "roomId=" + roomId);
-        call("roomMicApply", fan.getToken(), "id=" + roomId + "&mic=-1&isAdmin=0");
         signIn("13930000015", "房主八");
         ownerToken = UserInfo.getUserInfo().getToken();
         ChatRoomActivity room = enter(roomId);
+        waitUntil("own room info", () -> RoomDataModel.getInstance().getRoomUserInfo() != null); // the room's count is in: the queue's comes after
+        call("roomMicApply", fan.getToken(), "id=" + roomId + "&mic=-1&isAdmin=0");
         waitUntil("queue count", () -> "1".contentEquals(((TextView) room.findViewById(R.id.tvServeWheat)).getText()));
         tap(room.findViewById(R.id.tvServeWheat));
         waitUntil("applicant listed", () -> screen(room).contains("排麦八"));
@@ -672,7 +674,7 @@ public class RoomJobsTest {
         assertTrue(!pop.isShowing());
     }
 
-    /** C24: a seated user taps the mic icon to close the own mic, and again to open it; each change is told on the screen. */
+    /** C24: entering on a seat closes the own mic; the user taps the mic icon to open it, and again to close it; each change is told on the screen. */
     @Test
     public void muteAndUnmuteOwnMic() throws Exception {
         int roomId = roomOf("13932000001", "房主麦", "Mic", "");
@@ -683,13 +685,13 @@ public class RoomJobsTest {
         View mic = room.findViewById(R.id.chat_wheat_icon);
         waitUntil("seat shown", () -> screen(room).contains("访客麦"));
         waitUntil("mic icon", () -> mic.getVisibility() == View.VISIBLE);
-        boolean open = mic.isSelected();
+        waitUntil("own mic closed on entering", () -> screen(room).contains("麦克风已关闭") && !mic.isSelected());
         tap(mic);
-        waitUntil("mic toggled", () -> mic.isSelected() != open);
-        waitUntil("told on screen", () -> screen(room).contains(open ? "麦克风已关闭" : "麦克风已开启"));
+        waitUntil("mic opened", mic::isSelected);
+        waitUntil("told on screen", () -> screen(room).contains("麦克风已开启"));
         tap(mic);
-        waitUntil("mic back", () -> mic.isSelected() == open);
-        waitUntil("told on screen again", () -> screen(room).contains(open ? "麦克风已开启" : "麦克风已关闭"));
+        waitUntil("mic closed", () -> !mic.isSelected());
+        waitUntil("told on screen again", () -> screen(room).split("麦克风已关闭", -1).length > 2);
     }
 
     /** C15: the emoji button opens the expression sheet; tapping 爆灯 sends it as an expression to the room's IM chat room and closes the sheet. */
