@@ -227,12 +227,14 @@ public class RoomEventJobsTest {
         return call("getRoomDataInfo", token, "roomId=" + roomId).getAsJsonObject("data").getAsJsonObject("room");
     }
 
-    /** Opens the function menu (chat_room_function) and returns its panel. */
+    /** Opens the function menu (chat_room_function) and returns its panel: it opens once the room's answers have come, so a person taps again till it does. */
     private static View functionPanel(ChatRoomActivity room) {
-        tap(room.findViewById(R.id.chat_room_function));
-        PopupWindow window = ReflectionHelpers.getField(ChatRoomFunctionDialog.getInstance(), "window");
-        assertTrue(window.isShowing());
-        return window.getContentView();
+        PopupWindow before = ReflectionHelpers.getField(ChatRoomFunctionDialog.getInstance(), "window"), window[] = {before};
+        waitUntil("function menu", () -> {
+            tap(room.findViewById(R.id.chat_room_function));
+            return (window[0] = ReflectionHelpers.getField(ChatRoomFunctionDialog.getInstance(), "window")) != before && window[0].isShowing();
+        });
+        return window[0].getContentView();
     }
 
     /** The titles of the owner's settings in the function menu just opened. */

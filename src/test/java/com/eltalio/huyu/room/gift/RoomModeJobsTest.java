@@ -689,6 +689,9 @@ public class RoomModeJobsTest {
         call("setManager", owner, "roomId=" + roomId + "&userId=" + userId(login("13945000043")) + "&type=2");
         call("setMicroStatus", owner, "roomId=" + roomId + "&orderId=4&voiceType=1"); // the owner locks the second game seat
         ChatRoomActivity room = enterGameRoom("13945000043", "围三");
+        View seat = room.findViewById(R.id.chat_room_game_mp_mic_2), lock = seat.findViewById(R.id.chat_room_user_item_lock);
+        View open = room.findViewById(R.id.chat_room_game_mp_mic_3).findViewById(R.id.chat_room_user_item_lock);
+        waitUntil("locked seat (the room's seats read: the app is in the room's chat)", () -> lock.getVisibility() == View.VISIBLE && open.getVisibility() == View.GONE);
         String watcher = login("13945000044");
         call("joinLiveRoom", watcher, "roomId=" + roomId + "&password=");
         TextView count = room.findViewById(R.id.chat_room_game_see_number);
@@ -703,9 +706,6 @@ public class RoomModeJobsTest {
         assertEquals(R.drawable.hy_chat_room_game_music_close_icon, shadowOf(music.getDrawable()).getCreatedFromResId());
         tap(music);
         assertEquals(R.drawable.hy_chat_room_game_music_open_icon, shadowOf(music.getDrawable()).getCreatedFromResId());
-        View seat = room.findViewById(R.id.chat_room_game_mp_mic_2), lock = seat.findViewById(R.id.chat_room_user_item_lock);
-        View open = room.findViewById(R.id.chat_room_game_mp_mic_3).findViewById(R.id.chat_room_user_item_lock);
-        waitUntil("locked seat", () -> lock.getVisibility() == View.VISIBLE && open.getVisibility() == View.GONE);
         tap(seat); // the manager frees it from its menu
         waitUntil("seat menu", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
