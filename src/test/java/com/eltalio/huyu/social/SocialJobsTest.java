@@ -494,7 +494,8 @@ public class SocialJobsTest {
     /** On another user's 资料 tab, 去守护 ▸ submit sends a CP card with the default remark. */
     private static void sendCardFrom(HuYuHomepageActivity page) {
         RecyclerView slots = page.findViewById(R.id.rvCp);
-        await("intimacy slots", () -> slots.getAdapter().getItemCount() == 2 && slots.getChildCount() > 0);
+        await("intimacy slots and his ID line", () -> slots.getAdapter().getItemCount() == 2 && slots.getChildCount() > 0
+                && ((TextView) page.findViewById(R.id.tvUserMuNumber)).length() > 0); // the dialog reads his 资料, which may come after the slots
         TextView add = slots.getChildAt(0).findViewById(R.id.intimacy_item_add);
         assertEquals("去守护", add.getText().toString());
         tap(add);
