@@ -132,11 +132,16 @@ public class HallAndDynamicJobsTest {
         UserInfo me = signIn("13950000031", "抢头条");
         HuYuPublicRoomActivity hall = Robolectric.buildActivity(HuYuPublicRoomActivity.class).setup().get();
         shadowIdle();
-        tap(hall.findViewById(R.id.public_room_snatch_but));
-        waitUntil("seize dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the dialog shows the balance the hall's opening answer brought (0 before it came): a person then goes to 充值 and back and opens it again
+        waitUntil("seize dialog with the balance", () -> {
+            Dialog open = ShadowDialog.getLatestDialog();
+            if (open != null && open.isShowing()) tap(open.findViewById(R.id.public_room_snatch_recharge));
+            tap(hall.findViewById(R.id.public_room_snatch_but));
+            waitUntil("seize dialog", () -> ShadowDialog.getLatestDialog() != open && ShadowDialog.getLatestDialog().isShowing());
+            return screen(hall).contains("1000");
+        });
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(screen(hall), screen(hall).contains("100星钻/条"));
-        assertTrue(screen(hall), screen(hall).contains("1000"));
 
         ((EditText) dialog.findViewById(R.id.public_room_snatch_input)).setText("我来啦");
         tap(dialog.findViewById(R.id.public_room_snatch_send_but));
@@ -216,7 +221,7 @@ public class HallAndDynamicJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.tab_view_dynamic));
 
-        waitUntil("feed", () -> screen(main).contains("三张图的动态"));
+        waitUntil("feed and topics", () -> screen(main).contains("三张图的动态") && screen(main).contains("今日心情"));
         String text = screen(main);
         assertTrue(text, text.contains("一张图的动态") && text.contains("晒图人") && text.contains("今日心情"));
         RecyclerView feed = main.findViewById(R.id.recyclerViewNewDynamic);
