@@ -116,7 +116,7 @@ public class HallAndDynamicJobsTest {
         waitUntil("message shown", () -> screen(hall).contains("今晚一起玩"));
         assertEquals("", ((EditText) hall.findViewById(R.id.public_room_send_input)).getText().toString());
         TextView send = hall.findViewById(R.id.public_room_send_but);
-        assertTrue(send.getText().toString(), send.getText().toString().endsWith("s") && !send.isEnabled());
+        waitUntil("cooldown on the send button", () -> send.getText().toString().endsWith("s") && !send.isEnabled());
         waitUntil("delivered", () -> !listener.getReceived().isEmpty());
         TextMessage said = (TextMessage) listener.getReceived().get(0).getContent();
         assertEquals("今晚一起玩", said.getContent());
@@ -132,10 +132,10 @@ public class HallAndDynamicJobsTest {
         UserInfo me = signIn("13950000031", "抢头条");
         HuYuPublicRoomActivity hall = Robolectric.buildActivity(HuYuPublicRoomActivity.class).setup().get();
         shadowIdle();
-        // the dialog shows the balance the hall's opening answer brought (0 before it came): a person then goes to 充值 and back and opens it again
+        // the dialog shows the balance the hall's opening answer brought (0 before it came): a person then closes it and opens it again
         waitUntil("seize dialog with the balance", () -> {
             Dialog open = ShadowDialog.getLatestDialog();
-            if (open != null && open.isShowing()) tap(open.findViewById(R.id.public_room_snatch_recharge));
+            if (open != null && open.isShowing()) tap(open.findViewById(R.id.public_room_snatch_close));
             tap(hall.findViewById(R.id.public_room_snatch_but));
             waitUntil("seize dialog", () -> ShadowDialog.getLatestDialog() != open && ShadowDialog.getLatestDialog().isShowing());
             return screen(hall).contains("1000");
