@@ -457,8 +457,7 @@ public class HallAndDynamicJobsTest {
         }
 
         HuYuSpeakDetailActivity topic = follow(HuYuSpeakDetailActivity.class);
-        waitUntil("topic posts", () -> screen(topic).contains("红烧肉来了"));
-        assertTrue(screen(topic), screen(topic).contains("好吃的都在这里"));
+        waitUntil("topic posts and header", () -> screen(topic).contains("红烧肉来了") && screen(topic).contains("好吃的都在这里"));
         assertEquals("1人参与", ((TextView) topic.findViewById(R.id.SpeakDetailNum)).getText().toString());
     }
 

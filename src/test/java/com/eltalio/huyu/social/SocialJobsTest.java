@@ -333,6 +333,7 @@ public class SocialJobsTest {
             return false;
         });
 
+        await("the friend's relation on the follow icon", () -> chat.findViewById(R.id.conversation_follow).isSelected());
         tap(chat.findViewById(R.id.conversation_follow));
         waitToast("关注成功");
 

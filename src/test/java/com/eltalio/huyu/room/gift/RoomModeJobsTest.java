@@ -672,9 +672,9 @@ public class RoomModeJobsTest {
         ChatRoomActivity room = enterGameRoom("13945000033", "观三");
         BridgeWebView page = room.findViewById(R.id.chat_room_game_web_view);
         assertEquals("https://app.example/h5/game-room/#/", shadowOf(page).getLastLoadedUrl());
-        assertTrue(h5(page, "H5_roomInfo", "").contains("游戏房"));
+        waitUntil("the room for the page", () -> String.valueOf(h5(page, "H5_roomInfo", "")).contains("游戏房"));
         String playerId = String.valueOf(userId(player));
-        waitUntil("the seated player for the page", () -> h5(page, "H5_chat_room_game_liners", "").contains(playerId));
+        waitUntil("the seated player for the page", () -> String.valueOf(h5(page, "H5_chat_room_game_liners", "")).contains(playerId));
         plays(player, "1");
         View badge = room.findViewById(R.id.chat_room_game_mic_1_status);
         waitUntil("player's game on the seat", () -> badge.getVisibility() == View.VISIBLE);
