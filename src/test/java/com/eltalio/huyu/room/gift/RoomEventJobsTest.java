@@ -108,7 +108,7 @@ public class RoomEventJobsTest {
         // the frame's LocalActivityManager cannot start its pages here: the room page gets the extras the frame hands it
         ChatRoomActivity room = Robolectric.buildActivity(ChatRoomActivity.class,
                 new Intent().putExtras(frame[0].getExtras())).setup().get();
-        waitUntil("room shown", () -> room.findViewById(R.id.chat_room_gift_view) != null);
+        waitUntil("room data", () -> screen(room).contains("ID: " + roomId));
         return room;
     }
 
