@@ -126,9 +126,17 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper until the app has had each answer it asked the backend for (none in flight a few turns running). */
+    public static void settle() {
+        com.eltalio.base_library.http.RetrofitFactory http = com.eltalio.base_library.http.RetrofitFactory.httpUtils;
+        int[] quiet = {0};
+        if (http != null) waitUntil("the app's answers", () -> http.getOkHttpClient().dispatcher().runningCallsCount() > 0 ? (quiet[0] = 0) > 0 : ++quiet[0] > 3);
+    }
+
     /** Takes a test's top-level windows away: answers a screen still awaits arrive after the test, and a window
      *  still shown would lay them out before the next test has its application. */
     public static void closeWindows() {
+        settle();
         for (androidx.test.runner.lifecycle.Stage stage : androidx.test.runner.lifecycle.Stage.values())
             for (Activity page : androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
                 View window = page.getWindow().peekDecorView();

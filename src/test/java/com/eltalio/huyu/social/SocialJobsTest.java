@@ -5,6 +5,7 @@ import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.screen;
+import static com.eltalio.huyu.AppTestSupport.settle;
 import static com.eltalio.huyu.AppTestSupport.words;
 import static com.eltalio.huyu.AppTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
@@ -210,11 +211,6 @@ public class SocialJobsTest {
     }
 
     /** Lets the app run for 300 ms (answers still on their way land). */
-    private static void settle() {
-        long end = System.currentTimeMillis() + 300;
-        await("300 ms", () -> System.currentTimeMillis() > end);
-    }
-
     private static int id(JsonObject user) {
         return user.get("id").getAsInt();
     }
