@@ -6,6 +6,7 @@ import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.follow;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
+import static com.eltalio.huyu.AppTestSupport.settle;
 import static com.eltalio.huyu.AppTestSupport.signIn;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static com.eltalio.huyu.AppTestSupport.words;
@@ -132,16 +133,12 @@ public class HallAndDynamicJobsTest {
         UserInfo me = signIn("13950000031", "抢头条");
         HuYuPublicRoomActivity hall = Robolectric.buildActivity(HuYuPublicRoomActivity.class).setup().get();
         shadowIdle();
-        // the dialog shows the balance the hall's opening answer brought (0 before it came): a person then closes it and opens it again
-        waitUntil("seize dialog with the balance", () -> {
-            Dialog open = ShadowDialog.getLatestDialog();
-            if (open != null && open.isShowing()) tap(open.findViewById(R.id.public_room_snatch_close));
-            tap(hall.findViewById(R.id.public_room_snatch_but));
-            waitUntil("seize dialog", () -> ShadowDialog.getLatestDialog() != open && ShadowDialog.getLatestDialog().isShowing());
-            return screen(hall).contains("1000");
-        });
+        settle(); // the dialog shows the balance the hall's opening answers brought
+        tap(hall.findViewById(R.id.public_room_snatch_but));
+        waitUntil("seize dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(screen(hall), screen(hall).contains("100星钻/条"));
+        assertTrue(screen(hall), screen(hall).contains("1000"));
 
         ((EditText) dialog.findViewById(R.id.public_room_snatch_input)).setText("我来啦");
         tap(dialog.findViewById(R.id.public_room_snatch_send_but));
