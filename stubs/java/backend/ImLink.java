@@ -27,7 +27,7 @@ final class ImLink {
         Map<String, Object> bean = obj("roomId", String.valueOf(r.id), "position", s.position, "state", s.state,
                 "userId", u == null ? "" : String.valueOf(u.id), "portrait", u == null ? "" : u.picture,
                 "charmValue", String.valueOf(u == null ? 0 : r.charm.getOrDefault(u.id, 0)),
-                "info", u == null ? null : st.userJson(u, null));
+                "info", u == null ? null : RoomApi.member(st, r, u, null)); // with the user's room condition, as the user card reads it
         try {
             IMHub.serverSetChatRoomEntry(String.valueOf(r.id), "position" + s.position, BackendServer.GSON.toJson(bean),
                     String.valueOf(r.owner));

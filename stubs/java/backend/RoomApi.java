@@ -758,12 +758,14 @@ final class RoomApi {
             if (other == mine) throw fail("不能与自己的房间PK");
             if (mine.pk != null || other.pk != null) throw fail("房间正在PK中");
             Map<String, Object> pk = obj("id", r.st.nextId(), "from", mine.id, "to", other.id, "status", 0,
-                    "time", Math.max(1, r.i("reviverId", 5)), "remarks", r.s("remarks"));
+                    "time", Math.max(1, r.i("reviverId", 5)), "remarks", r.s("remarks"), "createTime", r.st.now());
             other.round = other.round == null ? new LinkedHashMap<>() : other.round;
-            other.round.put("pkInvite", pk);
+            @SuppressWarnings("unchecked") // each invitation waits, by its id, until answered or 60 s pass (the app's downTime)
+            Map<String, Object> invites = (Map<String, Object>) other.round.computeIfAbsent("pkInvites", k -> new LinkedHashMap<>());
+            invites.put(String.valueOf(pk.get("id")), pk);
             Map<String, Object> apply = obj("id", pk.get("id"), "roomId", String.valueOf(mine.id), "roomNo", String.valueOf(mine.id),
                     "title", mine.title, "userId", String.valueOf(r.me().id), "profilePictureKey", r.me().picture, "coverPictureKey", mine.cover,
-                    "createTime", r.st.now(), "downTime", 60, "time", String.valueOf(pk.get("time")),
+                    "createTime", pk.get("createTime"), "downTime", 60, "time", String.valueOf(pk.get("time")),
                     "punishment", r.s("remarks"), "typeId", mine.typeId, "typeName", r.st.typeName(mine.typeId));
             for (int id : other.online)
                 if (isAdmin(other, r.st.user(id))) ImLink.push(other, id, "PkApplyMsg", obj("msg", BackendServer.GSON.toJson(apply)));
@@ -773,17 +775,19 @@ final class RoomApi {
             // as the app sends it: the invitation in pkId, the answer in reviverRoomId (2 accept, 3 refuse)
             Store.Room mine = null;
             for (Store.Room room : r.st.rooms.values())
-                if (room.round != null && room.round.get("pkInvite") instanceof Map
-                        && r.s("pkId").equals(String.valueOf(((Map<?, ?>) room.round.get("pkInvite")).get("id")))) mine = room;
+                if (room.round != null && room.round.get("pkInvites") instanceof Map
+                        && ((Map<?, ?>) room.round.get("pkInvites")).containsKey(r.s("pkId"))) mine = room;
             if (mine == null) throw fail("PK邀请已失效");
             requireAdmin(mine, r.me());
             @SuppressWarnings("unchecked")
-            Map<String, Object> invite = (Map<String, Object>) mine.round.remove("pkInvite");
+            Map<String, Object> invite = (Map<String, Object>) ((Map<?, ?>) mine.round.get("pkInvites")).remove(r.s("pkId"));
+            if (r.st.now() > ((Number) invite.get("createTime")).longValue() + 60_000) throw fail("PK邀请已失效");
             Store.Room other = r.st.rooms.get(((Number) invite.get("from")).intValue());
             if (r.i("reviverRoomId", 2) == 3) {
                 pkNotice(r.st, other, obj("status", 3, "roomId", other.id, "targetRoomId", mine.id));
                 return null;
             }
+            if (mine.pk != null || other.pk != null) throw fail("房间正在PK中");
             long start = r.st.now();
             mine.pk = pkState(r.st, mine, other, invite, start);
             other.pk = pkState(r.st, other, mine, invite, start);

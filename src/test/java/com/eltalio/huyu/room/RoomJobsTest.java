@@ -419,7 +419,7 @@ public class RoomJobsTest {
     }
 
     /** C25: the owner enters a dispatch room off any seat and the entry's mic call goes through; seated on the host seat, the owner bans a seated
-     *  user's mic and lifts the ban (the user may speak again), sets that seat a mic timer (its countdown shows), and 一键锁麦 locks every numbered seat. */
+     *  user's mic (its seat shows the ban's mark) and lifts the ban (the user may speak again), sets that seat a mic timer (its countdown shows), and 一键锁麦 locks every numbered seat. */
     @Test
     public void c25_lockAllSeats() throws Exception {
         UserInfo manager = signIn("13934000021", "管麦手");
@@ -439,6 +439,9 @@ public class RoomJobsTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine) != null);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("mic banned", () -> "禁麦成功".equals(toast()));
+        call("setMicroStatus", manager.getToken(), "roomId=" + roomId + "&orderId=3&voiceType=2"); // the banned user's phone closes its mic
+        View mark = room.findViewById(SEATS[3]).findViewById(com.eltalio.base_library.R.id.chat_room_user_item_lock_wheat);
+        waitUntil("the banned seat's mark", () -> mark.isShown() && mark.isSelected());
         tap(seatMenu(room, 3).get("解除禁麦"));
         waitUntil("ban lifted", () -> "解除禁麦".equals(toast()));
         assertEquals(0, call("getRoomUserInfo", ownerToken, "roomId=" + roomId + "&userId=" + manager.getUserId())

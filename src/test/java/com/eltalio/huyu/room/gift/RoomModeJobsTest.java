@@ -37,6 +37,7 @@ import com.eltalio.huyu.dialog.MakeFriendPkAddTimeDialog;
 import com.eltalio.huyu.dialog.MakeFriendPkResultDialog;
 import com.eltalio.huyu.dialog.MakeFriendPkSendDialog;
 import com.eltalio.huyu.dialog.PkApplyDetailDialog;
+import com.eltalio.huyu.dialog.PkApplyListDialog;
 import com.eltalio.huyu.rongIM.message.PkApplyMsg;
 import com.eltalio.huyu.dialog.PkVictoryDialog;
 import com.eltalio.huyu.main.activity.MainActivity;
@@ -323,11 +324,21 @@ public class RoomModeJobsTest {
         return rival;
     }
 
-    /** C41: accepting an invitation starts the PK bar with the opponent, a 5-minute countdown and a score that moves with gifts. */
+    /** C41: of two invitations waiting at once, the host refuses the newer and accepts the older, which starts the PK bar with the opponent,
+     *  a 5-minute countdown and a score that moves with gifts. */
     @Test
     public void c41_hostAcceptsPkAndSeesScore() {
         ChatRoomActivity room = enterAsHost("13941000001", "13941000003", "应一", 1);
-        int rival = acceptPkFrom(room, "13941000002");
+        int rival = invitedBy("13941000002", "挑战房");
+        invitedBy("13941000005", "后来房");
+        waitUntil("two invitations", () -> room.findViewById(R.id.pkApplyRl).isShown() && "2".equals(((TextView) room.findViewById(R.id.pkApplyNum)).getText().toString()));
+        tap(room.findViewById(R.id.pkApplyRl));
+        RecyclerView list = shown(PkApplyListDialog.class).findViewById(R.id.pkApplyRv);
+        waitUntil("both listed", () -> list.getAdapter().getItemCount() == 2);
+        tap(row(list, 1).findViewById(R.id.pkApplyCancel));
+        waitUntil("newer refused", () -> "拒绝pk成功".equals(toast()));
+        tap(row(list, 0).findViewById(R.id.pkApplyAccept));
+        waitUntil("PK bar", () -> room.findViewById(R.id.chat_room_pk_layout).isShown());
         waitUntil("PK badge gone", () -> !room.findViewById(R.id.pkApplyRl).isShown()); // the accept's answer may come after the PK message
         assertEquals("ID:" + rival, ((TextView) room.findViewById(R.id.chat_room_pk_invited_name)).getText().toString());
         TextView left = room.findViewById(R.id.chat_room_pk_down_time_content);
