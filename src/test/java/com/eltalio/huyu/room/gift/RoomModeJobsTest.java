@@ -438,6 +438,8 @@ public class RoomModeJobsTest {
         waitUntil("mode switch", () -> functionPanel(room).findViewById(R.id.chat_room_type_switch_layout).isShown());
         tap(functionPanel(room).findViewById(R.id.chat_room_type_switch_layout));
         waitUntil("blind-date mode", () -> functionPanel(room).findViewById(R.id.chat_room_type_switch).isSelected());
+        TextView seatNumber = room.findViewById(R.id.confession_chat_room_mp_mic_5).findViewById(R.id.chat_room_wheat_number_icon);
+        waitUntil("seat 5 numbered", () -> seen(seatNumber) && "5".equals(seatNumber.getText().toString()));
         View stage = room.findViewById(R.id.chat_room_confession_speed_layout);
         tap(stage);
         waitUntil("round started", () -> screen(room).contains("本轮相亲开始"));
