@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -263,6 +264,7 @@ public class HomeJobsTest {
     public void searchRoomsAndUsers() {
         String[] owner = user("13920000105", "搜索达人");
         int roomId = room(owner[0], "搜索专用房", 1);
+        room(user("13920000115", "女神房主")[0], "搜索女神房", 3); // a goddess room in mode 2: its card carries the mode-2 label
         signIn("13920000005", "小家五");
         MainActivity main = main();
         tap(main.findViewById(R.id.party_search_room));
@@ -270,6 +272,9 @@ public class HomeJobsTest {
         ((TextView) search.findViewById(R.id.editSearch)).setText("搜索");
         tap(search.findViewById(R.id.tvSearchText));
         RecyclerView rooms = search.findViewById(R.id.recyclerViewRoomSearch);
+        waitUntil("mode-2 label", () -> ((ImageView) row(rooms, R.id.tvRoomDescription, "搜索女神房").findViewById(R.id.home_cover_label)).getDrawable() != null);
+        assertEquals("the labelled card keeps its height", row(rooms, R.id.tvRoomDescription, "搜索专用房").getHeight(),
+                row(rooms, R.id.tvRoomDescription, "搜索女神房").getHeight());
         tap(row(rooms, R.id.tvRoomDescription, "搜索专用房").findViewById(R.id.rlRecommend));
         enteredRoom(roomId);
         click(search, "用户");

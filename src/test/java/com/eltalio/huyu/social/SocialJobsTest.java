@@ -711,6 +711,7 @@ public class SocialJobsTest {
         RecyclerView list = details.findViewById(R.id.intimacy_details_dialog_recycler);
         await("history", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         assertEquals("+30", ((TextView) list.getChildAt(0).findViewById(R.id.intimacy_details_item_number)).getText().toString()); // newest first
+        assertTrue(words(list.getChildAt(0)), words(list.getChildAt(0)).startsWith("小长 | 赠送给 | 小久 | +30 | ")); // giver 赠送给 receiver, +n, the time
     }
 
     /** G3: the message tab lists the private conversation a friend started, under the friend's nickname, with its last text. */
