@@ -197,7 +197,7 @@ public class HomeJobsTest {
     @Test
     public void browseRoomsByCategoryAndEnter() {
         String[] owner = user("13920000104", "台长");
-        int roomId = room(owner[0], "深夜电台", 5);
+        int roomId = room(owner[0], "深夜电台", 13);
         signIn("13920000003", "小家三");
         MainActivity main = main();
         click(main, "房间");
@@ -287,7 +287,7 @@ public class HomeJobsTest {
         assertTrue(String.valueOf(web.getExtras()).contains("/h5/draw"));
     }
 
-    /** B8: the create button on 首页 opens the create-room screen; creating enters the new room. */
+    /** B8: the create button on 首页 opens the create-room screen; creating a 电台 room enters it as a radio station, with its guard entry. */
     @Test
     public void createRoomFromHome() {
         String[] me = signIn13("13920000008", "小家八");
@@ -298,10 +298,19 @@ public class HomeJobsTest {
         waitUntil("room number and category", () -> ((TextView) create.findViewById(R.id.tvRoomIdCode)).length() > 0
                 && ((TextView) create.findViewById(R.id.tvRoomCategory)).length() > 0);
         ((TextView) create.findViewById(R.id.editRoomName)).setText("小家八的派对");
+        tap(create.findViewById(R.id.tvRoomCategory));
+        android.widget.ListView kinds = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        View[] radio = new View[1];
+        waitUntil("电台 offered", () -> (radio[0] = find(kinds, "电台")) != null && seen(radio[0]));
+        kinds.performItemClick(radio[0], kinds.getPositionForView(radio[0]), 0);
         tap(create.findViewById(R.id.tvCreateRoom));
         waitUntil("created", () -> toasted("创建成功"));
         int roomId = call("getRoomID", me[0], "").get("data").getAsInt();
-        enteredRoom(roomId);
+        Intent frame = started(RoomFrameActivity.class);
+        assertEquals(roomId, frame.getIntExtra("roomId", 0));
+        // the frame's LocalActivityManager cannot start its pages here: the room page gets the extras the frame hands it
+        Activity room = Robolectric.buildActivity(com.eltalio.huyu.room.view.ChatRoomActivity.class, new Intent().putExtras(frame.getExtras())).setup().get();
+        waitUntil("radio guard entry", () -> seen(room.findViewById(R.id.chat_room_radio_buy_guard_image)));
     }
 
     /** B8: for a user who already owns a room, the same button opens 我的房间 instead. */
