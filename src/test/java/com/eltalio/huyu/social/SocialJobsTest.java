@@ -377,19 +377,37 @@ public class SocialJobsTest {
         assertEquals(36, web.getExtras().getInt("type"));
     }
 
-    /** F13: the fans tab lists a fan; 回关 follows back. */
+    /** F13: the fans tab lists a fan; 回关 follows back; of 22 fans it shows a page of 20, and a swipe up past the end loads the rest. */
     @Test
     public void followBackFromFansList() {
         UserInfo me = signIn("13960000082", "小主");
         JsonObject fan = other("13960000081", "小迷");
         call("addAttentionOrBlackList", token(fan), "apiUrl=ant/user/relation/follow&targetUid=" + me.getUserId());
+        for (int i = 1; i <= 21; i++)
+            call("addAttentionOrBlackList", token(other(String.format("139601000%02d", i), "粉" + i)), "apiUrl=ant/user/relation/follow&targetUid=" + me.getUserId());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HyAttentionAndFansActivity.class).putExtra("type", 2);
         HyAttentionAndFansActivity page = Robolectric.buildActivity(HyAttentionAndFansActivity.class, intent).setup().get();
-        await("fans", () -> screen(page).contains("我的粉丝(1）"));
+        await("fans", () -> screen(page).contains("我的粉丝(20）"));
         assertTrue(screen(page), screen(page).contains("小迷"));
         RecyclerView list = visibleList(page);
         tap(list.getChildAt(0).findViewById(R.id.tvMutualAttention));
         await("followed back", () -> following(me.getToken()).contains("小迷"));
+        // a finger drags up over the list, from its foot to its head
+        Runnable swipeUp = () -> {
+            int[] at = new int[2];
+            list.getLocationInWindow(at);
+            float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() - 10;
+            long t = android.os.SystemClock.uptimeMillis();
+            page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int dy = 20; dy < list.getHeight() - 20; dy += 20)
+                page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dy, android.view.MotionEvent.ACTION_MOVE, x, y - dy, 0));
+            page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, x, at[1] + 10, 0));
+            await("the list at rest", () -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        };
+        while (list.canScrollVertically(1)) swipeUp.run();
+        swipeUp.run();
+        await("the rest of the fans", () -> screen(page).contains("我的粉丝(22）"));
+        assertEquals(22, list.getAdapter().getItemCount());
     }
 
     /** F14: a user who opened my homepage is in my visitor list. */
