@@ -2191,11 +2191,11 @@ public class RoomPresenter {
                             break;
                         case "抱上麦":
                             // With no user chosen, this opens the member list filtered to
-                            // ENQUEUE_MIC members for micBean's seat. With a user, it calls
+                            // ENQUEUE_MIC members for the seat at index. With a user, it calls
                             // forceWheat directly. context must be a FragmentActivity for the
                             // cast.
                             if (roomUserInfo == null) {//随机抱上麦
-                                new RoomMemberManagerDialogFactory().buildDialog((FragmentActivity) context, RoomMemberStatus.ENQUEUE_MIC.getStatus(), micBean.getPosition()).show();
+                                new RoomMemberManagerDialogFactory().buildDialog((FragmentActivity) context, RoomMemberStatus.ENQUEUE_MIC.getStatus(), index).show();
                             } else {//指定抱上麦
                                 forceWheat(String.valueOf(listener.getRoomId()), String.valueOf(roomUserInfo.getUserId()));
                             }
