@@ -210,7 +210,6 @@ public class SocialJobsTest {
         return activity;
     }
 
-    /** Lets the app run for 300 ms (answers still on their way land). */
     private static int id(JsonObject user) {
         return user.get("id").getAsInt();
     }
