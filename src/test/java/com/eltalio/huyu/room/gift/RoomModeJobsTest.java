@@ -141,6 +141,7 @@ public class RoomModeJobsTest {
     /** Ends the screens a test opened, so that a later test's room is the only one listening. */
     @After
     public void closeScreens() {
+        com.eltalio.huyu.AppTestSupport.settle(); // a test's late answers land before its screens go, not in the next test's room
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
         screens.clear();
         io.rong.imlib.RongIMClient.getInstance().disconnect();
