@@ -160,7 +160,7 @@ final class RoomApi {
         return obj("room", room, "owner", obj("profilePictureKey", owner == null ? "" : owner.picture),
                 "pkRoom", r.pk == null ? null : r.pk.get("pkRoom"), "pkRoomStatus", r.pk == null ? 0 : 1,
                 "collection", viewer != null && r.collectors.contains(viewer.id), "serverTime", System.currentTimeMillis(),
-                "total", r.online.size(), "totalPeoPle", r.online.size(), "listCharm", charm, "positionTime", times,
+                "total", r.applies.size(), "totalPeoPle", r.online.size(), "listCharm", charm, "positionTime", times,
                 "fullBroadSwitch", st.catInt("fullBroadSwitch"), "isOpenExpression", 1, "isSign", st.catStrings("signedRoomTypes").contains(String.valueOf(r.typeId)) ? 1 : 0,
                 "guildId", r.guildId, "guildName", java.util.Objects.requireNonNullElse(st.guildName(r.guildId), ""));
     }

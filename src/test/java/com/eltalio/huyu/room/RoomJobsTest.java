@@ -9,6 +9,7 @@ import static com.eltalio.huyu.AppTestSupport.seen;
 import static com.eltalio.huyu.AppTestSupport.signIn;
 import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
+import static com.eltalio.huyu.AppTestSupport.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -130,7 +131,7 @@ public class RoomJobsTest {
         ChatRoomActivity room = enter(roomId);
         String shown = screen(room);
         assertTrue(shown, shown.contains("Room1") && shown.contains("上麦"));
-        assertEquals(1, backendRoom(me.getToken(), roomId).get("total").getAsInt());
+        assertEquals(1, backendRoom(me.getToken(), roomId).get("totalPeoPle").getAsInt());
     }
 
     /** C2: a locked room asks for the password; a wrong one is refused with a toast, the right one opens the room. */
@@ -219,7 +220,7 @@ public class RoomJobsTest {
         manager.setAccessible(true);
         ChatRoomActivity opened = (ChatRoomActivity) ((LocalActivityManager) manager.get(next)).getActivity("viewID2");
         waitUntil("other room shown", () -> screen(opened).contains("ID: " + other));
-        waitUntil("first room's count drops", () -> backendRoom(me.getToken(), roomId).get("total").getAsInt() == 0);
+        waitUntil("first room's count drops", () -> backendRoom(me.getToken(), roomId).get("totalPeoPle").getAsInt() == 0);
     }
 
     /** C7: the side panel lists the recommended rooms and users the stand-in holds. */
@@ -353,23 +354,32 @@ public class RoomJobsTest {
         waitUntil("label back", () -> "上麦".contentEquals(serve.getText()));
     }
 
-    /** C22: the owner opens the queue from the mic button and accepts an applicant, who lands on a seat. */
+    /** C22: the owner's mic button counts the queue (0, then 2); the owner opens the queue from it and accepts both
+     *  applicants one after the other: each leaves the sheet and lands on a seat, and the sheet closes after the last. */
     @Test
     public void acceptMicRequest() throws Exception {
         int roomId = roomOf("13930000015", "房主八", "Accept", "");
         UserInfo fan = signIn("13930000016", "排麦八");
         call("joinLiveRoom", fan.getToken(), "roomId=" + roomId);
+        UserInfo next = signIn("13934000012", "排麦九");
+        call("joinLiveRoom", next.getToken(), "roomId=" + roomId);
         signIn("13930000015", "房主八");
         ownerToken = UserInfo.getUserInfo().getToken();
         ChatRoomActivity room = enter(roomId);
         waitUntil("own room info", () -> RoomDataModel.getInstance().getRoomUserInfo() != null); // the room's count is in: the queue's comes after
+        waitUntil("nobody queued", () -> "0".contentEquals(((TextView) room.findViewById(R.id.tvServeWheat)).getText()));
         call("roomMicApply", fan.getToken(), "id=" + roomId + "&mic=-1&isAdmin=0");
-        waitUntil("queue count", () -> "1".contentEquals(((TextView) room.findViewById(R.id.tvServeWheat)).getText()));
+        call("roomMicApply", next.getToken(), "id=" + roomId + "&mic=-1&isAdmin=0");
+        waitUntil("queue count", () -> "2".contentEquals(((TextView) room.findViewById(R.id.tvServeWheat)).getText()));
         tap(room.findViewById(R.id.tvServeWheat));
-        waitUntil("applicant listed", () -> screen(room).contains("排麦八"));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.item_dialog_mic_wheat));
+        waitUntil("applicants listed", () -> screen(room).contains("排麦八") && screen(room).contains("排麦九"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(sheet.findViewById(R.id.item_dialog_mic_wheat));
         waitUntil("applicant seated", () -> seatOf(roomId, fan.getUserId()) > 0);
+        waitUntil("applicant out of the sheet", () -> !words(sheet.getWindow().getDecorView()).contains("排麦八"));
         waitUntil("applicant on a seat", () -> screen(room).contains("排麦八"));
+        tap(sheet.findViewById(R.id.item_dialog_mic_wheat));
+        waitUntil("sheet closed after the last", () -> !sheet.isShowing() && seatOf(roomId, next.getUserId()) > 0);
     }
 
     /** C19: tapping the host's avatar opens the host's card. */

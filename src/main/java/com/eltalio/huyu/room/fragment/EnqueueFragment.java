@@ -134,7 +134,7 @@ public class EnqueueFragment extends Fragment implements EnqueueMicAdapter.OnMic
         // The loop stops right after the remove. Going on with a for-each after changing the list
         // would throw ConcurrentModificationException.
         for (ApplyMembers applyMembers : applyMember) {
-            if (applyMembers.getUserId() == Integer.valueOf(userId)) {
+            if (applyMembers.getUserId() == Integer.parseInt(userId)) {
                 applyMember.remove(applyMembers);
                 break;
             }
