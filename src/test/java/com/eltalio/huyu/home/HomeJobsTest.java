@@ -292,7 +292,7 @@ public class HomeJobsTest {
         assertTrue(String.valueOf(web.getExtras()).contains("/h5/draw"));
     }
 
-    /** B8: the create button on 首页 opens the create-room screen; creating a 电台 room enters it as a radio station, with its guard entry. */
+    /** B8: the create button on 首页 opens the create-room screen; creating a 电台 room with 游戏 makes it in mode 2 and enters it as a radio station, with its guard entry. */
     @Test
     public void createRoomFromHome() {
         String[] me = signIn13("13920000008", "小家八");
@@ -308,9 +308,11 @@ public class HomeJobsTest {
         View[] radio = new View[1];
         waitUntil("电台 offered", () -> (radio[0] = find(kinds, "电台")) != null && seen(radio[0]));
         kinds.performItemClick(radio[0], kinds.getPositionForView(radio[0]), 0);
+        tap(create.findViewById(R.id.create_room_game_back_group));
         tap(create.findViewById(R.id.tvCreateRoom));
         waitUntil("created", () -> toasted("创建成功"));
         int roomId = call("getRoomID", me[0], "").get("data").getAsInt();
+        assertEquals(2, call("getRoomDataInfo", me[0], "roomId=" + roomId).getAsJsonObject("data").getAsJsonObject("room").get("mode").getAsInt()); // 游戏 is mode 2
         Intent frame = started(RoomFrameActivity.class);
         assertEquals(roomId, frame.getIntExtra("roomId", 0));
         // the frame's LocalActivityManager cannot start its pages here: the room page gets the extras the frame hands it

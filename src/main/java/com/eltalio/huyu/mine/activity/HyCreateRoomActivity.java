@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * 创建房间 (extra "type" 1, the default) or 编辑房间 (type 2, with the room as "roomBean" and its
- * mode as "isGame"): name, description, category, background, mode (1 game, 2 make friends) and,
+ * mode as "isGame"): name, description, category, background, mode (1 make friends, 2 game) and,
  * for a new room, the room number and free mic. A created room is entered at once.
  */
 public class HyCreateRoomActivity extends BaseBindActivity<ActivityCreateRoomBinding> {
@@ -148,8 +148,8 @@ public class HyCreateRoomActivity extends BaseBindActivity<ActivityCreateRoomBin
     }
 
     private void showMode() {
-        mBinding.createRoomGameBack.setSelected(mode == 1);
-        mBinding.createRoomMakeFriendsBack.setSelected(mode == 2);
+        mBinding.createRoomGameBack.setSelected(mode == 2);
+        mBinding.createRoomMakeFriendsBack.setSelected(mode == 1);
     }
 
     @Override
@@ -162,11 +162,11 @@ public class HyCreateRoomActivity extends BaseBindActivity<ActivityCreateRoomBin
                 getRoomId();
                 break;
             case R.id.create_room_game_back_group:
-                mode = 1;
+                mode = 2;
                 showMode();
                 break;
             case R.id.create_room_make_friends_back_group:
-                mode = 2;
+                mode = 1;
                 showMode();
                 break;
             case R.id.tvCreateRoom:
