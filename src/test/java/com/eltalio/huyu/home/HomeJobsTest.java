@@ -265,6 +265,17 @@ public class HomeJobsTest {
         String[] owner = user("13920000105", "搜索达人");
         int roomId = room(owner[0], "搜索专用房", 1);
         room(user("13920000115", "女神房主")[0], "搜索女神房", 3); // a goddess room in mode 2: its card carries the mode-2 label
+        String[] pkHost = user("13920000125", "PK房主"), rival = user("13920000135", "挑战房主");
+        int pkRoom = room(pkHost[0], "搜索PK房", 1);
+        call("joinLiveRoom", pkHost[0], "roomId=" + pkRoom + "&password=");
+        IMHub.Client hostPhone = new IMHub.Client(pkHost[1]); // the PK room's owner takes the invitation on his own phone
+        IMHub.connect(hostPhone);
+        call("sendPkApply", rival[0], "reviverType=" + room(rival[0], "挑战房", 1) + "&status=" + pkRoom + "&reviverId=5&remarks=");
+        String[] invite = new String[1];
+        waitUntil("PK invitation", () -> hostPhone.getReceived().stream().anyMatch(m -> m.getContent() instanceof com.eltalio.huyu.rongIM.message.PkApplyMsg
+                && (invite[0] = ((com.eltalio.huyu.rongIM.message.PkApplyMsg) m.getContent()).getMsg()) != null));
+        IMHub.disconnect(hostPhone);
+        call("pkAccept", pkHost[0], "pkId=" + com.google.gson.JsonParser.parseString(invite[0]).getAsJsonObject().get("id").getAsLong() + "&reviverRoomId=2");
         signIn("13920000005", "小家五");
         MainActivity main = main();
         tap(main.findViewById(R.id.party_search_room));
@@ -273,6 +284,7 @@ public class HomeJobsTest {
         tap(search.findViewById(R.id.tvSearchText));
         RecyclerView rooms = search.findViewById(R.id.recyclerViewRoomSearch);
         waitUntil("mode-2 label", () -> ((ImageView) row(rooms, R.id.tvRoomDescription, "搜索女神房").findViewById(R.id.home_cover_label)).getDrawable() != null);
+        waitUntil("PK label", () -> ((ImageView) row(rooms, R.id.tvRoomDescription, "搜索PK房").findViewById(R.id.home_cover_label)).getDrawable() != null);
         assertEquals("the labelled card keeps its height", row(rooms, R.id.tvRoomDescription, "搜索专用房").getHeight(),
                 row(rooms, R.id.tvRoomDescription, "搜索女神房").getHeight());
         tap(row(rooms, R.id.tvRoomDescription, "搜索专用房").findViewById(R.id.rlRecommend));
