@@ -153,7 +153,7 @@ final class SocialApi {
                 if (!key.isEmpty() && (r.st.user(id).name.contains(key) || String.valueOf(id).equals(key))) ids.add(id);
             return page(users(r.st, ids, r.meOrNull()), r.i("page", 1), r.i("pageSize", 20));
         });
-        s.on("getHomeExcellentUser", r -> page(users(r.st, people(r.st, r.meOrNull()), r.meOrNull()), 1, 50));
+        s.on("getHomeExcellentUser", r -> page(users(r.st, people(r.st, r.meOrNull()), r.meOrNull()), r.i("type", 1), 20));
         s.on("getHomeBestUserList", r -> users(r.st, people(r.st, r.meOrNull()), r.meOrNull()));
         s.on("getNearList", r -> {
             Store.User me = r.me();
@@ -169,7 +169,7 @@ final class SocialApi {
                 out.add(m);
             }
             out.sort((a, b) -> Double.compare((Double) a.get("km"), (Double) b.get("km"))); // nearest first
-            return page(out, 1, 50);
+            return page(out, r.i("type", 1), 20);
         });
 
         // ---- intimacy (CP / friend relations)

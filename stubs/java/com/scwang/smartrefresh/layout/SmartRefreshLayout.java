@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import androidx.core.view.ScrollingView;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshKernel;
@@ -155,6 +156,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                         || -dy > mTouchSlop && mEnableLoadMore && !canScroll(mContent, 1)) {
                     mDragging = true;
                     mLastY = ev.getY();
+                    getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 break;
             default:
@@ -194,7 +196,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         if (view.canScrollVertically(direction)) {
             return true;
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(view instanceof ScrollingView)) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);

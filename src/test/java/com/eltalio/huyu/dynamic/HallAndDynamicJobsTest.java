@@ -212,6 +212,10 @@ public class HallAndDynamicJobsTest {
     @Test
     public void browseTheSquare() {
         UserInfo author = signIn("13950000111", "晒图人");
+        // 23 posts in all (more where earlier tests left more): the feed shows 20, a swipe up loads the rest
+        int posts = call("newDynamicResultList", author.getToken(), "page=1&pageCount=20").getAsJsonObject("data").get("total").getAsInt();
+        for (int i = posts + 2; i < 23; i++) post(author, "凑数动态" + i, 0);
+        posts = Math.max(posts + 2, 23);
         post(author, "一张图的动态", 1);
         post(author, "三张图的动态", 3);
         signIn("13950000112", "刷动态");
@@ -224,6 +228,19 @@ public class HallAndDynamicJobsTest {
         RecyclerView feed = main.findViewById(R.id.recyclerViewNewDynamic);
         RecyclerView pictures = feed.getChildAt(0).findViewById(R.id.rv_image);
         assertEquals(3, pictures.getAdapter().getItemCount());
+
+        // a finger drags up over the feed where it shows, from its foot to its head, until the next page comes
+        for (int i = 0; i < 30 && feed.getAdapter().getItemCount() <= 20; i++) {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            feed.getGlobalVisibleRect(shown);
+            long t = android.os.SystemClock.uptimeMillis();
+            main.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, shown.centerX(), shown.bottom - 10, 0));
+            for (int dy = 20; dy < shown.height() - 20; dy += 20)
+                main.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dy, android.view.MotionEvent.ACTION_MOVE, shown.centerX(), shown.bottom - 10 - dy, 0));
+            main.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, shown.centerX(), shown.top + 10, 0));
+            settle();
+        }
+        assertEquals(Math.min(posts, 40), feed.getAdapter().getItemCount());
     }
 
     /** E2: posting asks for verification, then waits while it is under review; once verified the user posts with a topic from the 动态 tab; the post is on the server with its topic. */

@@ -150,9 +150,33 @@ public class HomeJobsTest {
         String[] liked = user("13920000102", "关注甲");
         String[] blocker = user("13920000103", "拉黑乙");
         String[] me = signIn13("13920000002", "小家二");
+        // 28 people (more where earlier tests left more): 全部 shows a page of 20, swipes up bring the rest, no one twice; at the end a pull down reloads the first page
+        int people = call("getHomeExcellentUser", me[0], "type=1").getAsJsonObject("data").get("total").getAsInt();
+        for (int i = people; i < 28; i++) user(String.format("139200003%02d", i), "路人" + i);
+        people = Math.max(people, 28);
         MainActivity main = main();
         HuYuQualificationListFragment all = fragment(main, HuYuQualificationListFragment.class);
         RecyclerView list = all.getView().findViewById(R.id.qualification_recycler_view);
+        waitUntil("a page of people", () -> list.getAdapter().getItemCount() >= 20);
+        assertEquals(20, list.getAdapter().getItemCount());
+        // a finger drags over the list where it shows, from its foot to its head (up) or back (down)
+        java.util.function.IntConsumer swipe = up -> {
+            android.graphics.Rect shown = new android.graphics.Rect();
+            list.getGlobalVisibleRect(shown);
+            int from = up > 0 ? shown.bottom - 10 : shown.top + 10;
+            long t = android.os.SystemClock.uptimeMillis();
+            main.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, shown.centerX(), from, 0));
+            for (int dy = 20; dy < shown.height() - 20; dy += 20)
+                main.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dy, android.view.MotionEvent.ACTION_MOVE, shown.centerX(), from - up * dy, 0));
+            main.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, shown.centerX(), from - up * (shown.height() - 20), 0));
+            waitUntil("the list at rest", () -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        };
+        for (int i = 0; i < 30 && list.getAdapter().getItemCount() < people; i++) swipe.accept(1);
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            names.add(((TextView) item(list, i).findViewById(R.id.qualification_item_name)).getText().toString());
+        assertEquals(people, list.getAdapter().getItemCount());
+        assertEquals(people, names.size());
 
         tap(row(list, R.id.qualification_item_name, "关注甲").findViewById(R.id.qualification_item_follow));
         waitUntil("follow toast", () -> toasted("关注成功"));
@@ -162,6 +186,10 @@ public class HomeJobsTest {
         tap(row(list, R.id.qualification_item_name, "拉黑乙").findViewById(R.id.qualification_item_follow));
         waitUntil("refusal toast", () -> toasted("已拉黑无法关注！"));
         assertEquals(0, relation(me[0], blocker[1]));
+
+        for (int i = 0; i < 30 && list.canScrollVertically(-1); i++) swipe.accept(-1);
+        swipe.accept(-1);
+        waitUntil("the first page again", () -> list.getAdapter().getItemCount() == 20);
     }
 
     /** B2: 附近 takes the phone's position and lists the people stored near it, nearest first. */
