@@ -272,7 +272,7 @@ final class RoomApi {
             if (room != null) {
                 room.online.remove(u.id);
                 leaveSeat(r.st, room, u.id);
-                room.applies.remove(u.id);
+                if (room.applies.remove(u.id) != null) ImLink.queue(r.st, room);
                 room.game.remove(u.id);
                 gameSee(r.st, room);
             }

@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -35,6 +37,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -220,5 +223,21 @@ public final class AppTestSupport {
                     && ((View) p).getGlobalVisibleRect(new Rect()))
                 return true;
         return false;
+    }
+
+    /** A finger drags over the part of the list that shows, from its foot to its head (up 1) or back (up -1), then waits for the list to rest. */
+    public static void swipe(Activity screen, RecyclerView list, int up) {
+        Rect shown = new Rect();
+        list.getGlobalVisibleRect(shown);
+        int from = up > 0 ? shown.bottom - 10 : shown.top + 10;
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, shown.centerX(), from, 0));
+        for (int dy = 20; dy < shown.height() - 20; dy += 20)
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + dy, MotionEvent.ACTION_MOVE, shown.centerX(), from - up * dy, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, shown.centerX(), from - up * (shown.height() - 20), 0));
+        waitUntil("the list at rest", () -> { // a fling ends only as the clock goes on
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE;
+        });
     }
 }

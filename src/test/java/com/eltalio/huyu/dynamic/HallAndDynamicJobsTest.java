@@ -8,6 +8,7 @@ import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
 import static com.eltalio.huyu.AppTestSupport.settle;
 import static com.eltalio.huyu.AppTestSupport.signIn;
+import static com.eltalio.huyu.AppTestSupport.swipe;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static com.eltalio.huyu.AppTestSupport.words;
 import static org.junit.Assert.assertEquals;
@@ -229,17 +230,7 @@ public class HallAndDynamicJobsTest {
         RecyclerView pictures = feed.getChildAt(0).findViewById(R.id.rv_image);
         assertEquals(3, pictures.getAdapter().getItemCount());
 
-        // a finger drags up over the feed where it shows, from its foot to its head, until the next page comes
-        for (int i = 0; i < 30 && feed.getAdapter().getItemCount() <= 20; i++) {
-            android.graphics.Rect shown = new android.graphics.Rect();
-            feed.getGlobalVisibleRect(shown);
-            long t = android.os.SystemClock.uptimeMillis();
-            main.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, shown.centerX(), shown.bottom - 10, 0));
-            for (int dy = 20; dy < shown.height() - 20; dy += 20)
-                main.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dy, android.view.MotionEvent.ACTION_MOVE, shown.centerX(), shown.bottom - 10 - dy, 0));
-            main.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, shown.centerX(), shown.top + 10, 0));
-            settle();
-        }
+        for (int i = 0; i < 30 && feed.getAdapter().getItemCount() <= 20; i++) swipe(main, feed, 1);
         assertEquals(Math.min(posts, 40), feed.getAdapter().getItemCount());
     }
 

@@ -8,6 +8,7 @@ import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
 import static com.eltalio.huyu.AppTestSupport.seen;
 import static com.eltalio.huyu.AppTestSupport.signIn;
+import static com.eltalio.huyu.AppTestSupport.swipe;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -159,19 +160,7 @@ public class HomeJobsTest {
         RecyclerView list = all.getView().findViewById(R.id.qualification_recycler_view);
         waitUntil("a page of people", () -> list.getAdapter().getItemCount() >= 20);
         assertEquals(20, list.getAdapter().getItemCount());
-        // a finger drags over the list where it shows, from its foot to its head (up) or back (down)
-        java.util.function.IntConsumer swipe = up -> {
-            android.graphics.Rect shown = new android.graphics.Rect();
-            list.getGlobalVisibleRect(shown);
-            int from = up > 0 ? shown.bottom - 10 : shown.top + 10;
-            long t = android.os.SystemClock.uptimeMillis();
-            main.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, shown.centerX(), from, 0));
-            for (int dy = 20; dy < shown.height() - 20; dy += 20)
-                main.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dy, android.view.MotionEvent.ACTION_MOVE, shown.centerX(), from - up * dy, 0));
-            main.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, shown.centerX(), from - up * (shown.height() - 20), 0));
-            waitUntil("the list at rest", () -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
-        };
-        for (int i = 0; i < 30 && list.getAdapter().getItemCount() < people; i++) swipe.accept(1);
+        for (int i = 0; i < 30 && list.getAdapter().getItemCount() < people; i++) swipe(main, list, 1);
         java.util.Set<String> names = new java.util.HashSet<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
             names.add(((TextView) item(list, i).findViewById(R.id.qualification_item_name)).getText().toString());
@@ -187,8 +176,8 @@ public class HomeJobsTest {
         waitUntil("refusal toast", () -> toasted("已拉黑无法关注！"));
         assertEquals(0, relation(me[0], blocker[1]));
 
-        for (int i = 0; i < 30 && list.canScrollVertically(-1); i++) swipe.accept(-1);
-        swipe.accept(-1);
+        for (int i = 0; i < 30 && list.canScrollVertically(-1); i++) swipe(main, list, -1);
+        swipe(main, list, -1);
         waitUntil("the first page again", () -> list.getAdapter().getItemCount() == 20);
     }
 

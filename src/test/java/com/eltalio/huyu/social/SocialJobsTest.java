@@ -8,6 +8,7 @@ import static com.eltalio.huyu.AppTestSupport.screen;
 import static com.eltalio.huyu.AppTestSupport.settle;
 import static com.eltalio.huyu.AppTestSupport.words;
 import static com.eltalio.huyu.AppTestSupport.signIn;
+import static com.eltalio.huyu.AppTestSupport.swipe;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
@@ -391,20 +392,8 @@ public class SocialJobsTest {
         RecyclerView list = visibleList(page);
         tap(list.getChildAt(0).findViewById(R.id.tvMutualAttention));
         await("followed back", () -> following(me.getToken()).contains("小迷"));
-        // a finger drags up over the list, from its foot to its head
-        Runnable swipeUp = () -> {
-            int[] at = new int[2];
-            list.getLocationInWindow(at);
-            float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() - 10;
-            long t = android.os.SystemClock.uptimeMillis();
-            page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-            for (int dy = 20; dy < list.getHeight() - 20; dy += 20)
-                page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dy, android.view.MotionEvent.ACTION_MOVE, x, y - dy, 0));
-            page.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, x, at[1] + 10, 0));
-            await("the list at rest", () -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
-        };
-        while (list.canScrollVertically(1)) swipeUp.run();
-        swipeUp.run();
+        while (list.canScrollVertically(1)) swipe(page, list, 1);
+        swipe(page, list, 1);
         await("the rest of the fans", () -> screen(page).contains("我的粉丝(22）"));
         assertEquals(22, list.getAdapter().getItemCount());
     }
