@@ -230,7 +230,10 @@ public class HallAndDynamicJobsTest {
         RecyclerView pictures = feed.getChildAt(0).findViewById(R.id.rv_image);
         assertEquals(3, pictures.getAdapter().getItemCount());
 
-        for (int i = 0; i < 30 && feed.getAdapter().getItemCount() <= 20; i++) swipe(main, feed, 1);
+        for (int i = 0; i < 30 && feed.getAdapter().getItemCount() <= 20; i++) {
+            swipe(main, feed, 1);
+            settle();
+        }
         assertEquals(Math.min(posts, 40), feed.getAdapter().getItemCount());
     }
 
