@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.eltalio.base_library.model.UserInfo;
+import com.eltalio.huyu.rongIM.message.PkApplyMsg;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -43,6 +44,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import io.rong.imlib.IMHub;
 
 /** Runs the app as a phone would: the backend stand-in on this machine, screens driven through their views. */
 public final class AppTestSupport {
@@ -239,5 +241,16 @@ public final class AppTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             return list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE;
         });
+    }
+
+    /** The host (token, user id), on a phone of his own, accepts the PK invitation that invite sends him through the backend. */
+    public static void acceptPk(String host, String hostId, Runnable invite) {
+        IMHub.Client hostPhone = new IMHub.Client(hostId);
+        IMHub.connect(hostPhone);
+        invite.run();
+        waitUntil("the host's phone invited", () -> hostPhone.getReceived().stream().anyMatch(m -> m.getContent() instanceof PkApplyMsg));
+        PkApplyMsg sent = (PkApplyMsg) hostPhone.getReceived().stream().filter(m -> m.getContent() instanceof PkApplyMsg).findFirst().get().getContent();
+        IMHub.disconnect(hostPhone);
+        call("pkAccept", host, "pkId=" + JsonParser.parseString(sent.getMsg()).getAsJsonObject().get("id").getAsLong() + "&reviverRoomId=2");
     }
 }

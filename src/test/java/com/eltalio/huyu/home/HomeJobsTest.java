@@ -1,5 +1,6 @@
 package com.eltalio.huyu.home;
 
+import static com.eltalio.huyu.AppTestSupport.acceptPk;
 import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.call;
@@ -285,14 +286,8 @@ public class HomeJobsTest {
         String[] pkHost = user("13920000125", "PK房主"), rival = user("13920000135", "挑战房主");
         int pkRoom = room(pkHost[0], "搜索PK房", 1);
         call("joinLiveRoom", pkHost[0], "roomId=" + pkRoom + "&password=");
-        IMHub.Client hostPhone = new IMHub.Client(pkHost[1]); // the PK room's owner takes the invitation on his own phone
-        IMHub.connect(hostPhone);
-        call("sendPkApply", rival[0], "reviverType=" + room(rival[0], "挑战房", 1) + "&status=" + pkRoom + "&reviverId=5&remarks=");
-        String[] invite = new String[1];
-        waitUntil("PK invitation", () -> hostPhone.getReceived().stream().anyMatch(m -> m.getContent() instanceof com.eltalio.huyu.rongIM.message.PkApplyMsg
-                && (invite[0] = ((com.eltalio.huyu.rongIM.message.PkApplyMsg) m.getContent()).getMsg()) != null));
-        IMHub.disconnect(hostPhone);
-        call("pkAccept", pkHost[0], "pkId=" + com.google.gson.JsonParser.parseString(invite[0]).getAsJsonObject().get("id").getAsLong() + "&reviverRoomId=2");
+        acceptPk(pkHost[0], pkHost[1], () -> // the PK room's owner takes the invitation on his own phone
+                call("sendPkApply", rival[0], "reviverType=" + room(rival[0], "挑战房", 1) + "&status=" + pkRoom + "&reviverId=5&remarks="));
         signIn("13920000005", "小家五");
         MainActivity main = main();
         tap(main.findViewById(R.id.party_search_room));

@@ -2,6 +2,7 @@ package com.eltalio.huyu.room.gift;
 
 import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.tap;
+import static com.eltalio.huyu.AppTestSupport.acceptPk;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
@@ -38,7 +39,6 @@ import com.eltalio.huyu.dialog.MakeFriendPkResultDialog;
 import com.eltalio.huyu.dialog.MakeFriendPkSendDialog;
 import com.eltalio.huyu.dialog.PkApplyDetailDialog;
 import com.eltalio.huyu.dialog.PkApplyListDialog;
-import com.eltalio.huyu.rongIM.message.PkApplyMsg;
 import com.eltalio.huyu.dialog.PkVictoryDialog;
 import com.eltalio.huyu.main.activity.MainActivity;
 import com.eltalio.huyu.rongIM.model.Event;
@@ -59,7 +59,6 @@ import com.eltalio.huyu.web.HuYuWebActivity;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
-import io.rong.imlib.IMHub;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -175,14 +174,9 @@ public class RoomModeJobsTest {
 
     /** The host, on a phone of his own, accepts the PK that the owner of a new room (phone) sends; returns that room. */
     private static int acceptedBy(String host, String phone) {
-        IMHub.Client hostPhone = new IMHub.Client(String.valueOf(userId(host)));
-        IMHub.connect(hostPhone);
-        int rival = invitedBy(phone, "挑战房");
-        waitUntil("the host's phone invited", () -> hostPhone.getReceived().stream().anyMatch(m -> m.getContent() instanceof PkApplyMsg));
-        PkApplyMsg invite = (PkApplyMsg) hostPhone.getReceived().stream().filter(m -> m.getContent() instanceof PkApplyMsg).findFirst().get().getContent();
-        IMHub.disconnect(hostPhone);
-        call("pkAccept", host, "pkId=" + JsonParser.parseString(invite.getMsg()).getAsJsonObject().get("id").getAsLong() + "&reviverRoomId=2");
-        return rival;
+        int[] rival = new int[1];
+        acceptPk(host, String.valueOf(userId(host)), () -> rival[0] = invitedBy(phone, "挑战房"));
+        return rival[0];
     }
 
     /** Enters the room of another owner as a visitor, from Main in the app (the app's user signs in as name). */
