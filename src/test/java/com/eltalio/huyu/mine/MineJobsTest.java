@@ -365,6 +365,7 @@ public class MineJobsTest {
         RecyclerView created = rooms.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.noScrollViewPager + ":1")
                 .getView().findViewById(R.id.recyclerView);
         waitUntil("my room listed", () -> item(created, "房主的小屋") != null);
+        assertEquals(16 * main.getResources().getDisplayMetrics().density, item(created, "房主的小屋").findViewById(R.id.home_popularity_icon).getHeight(), 0.5);
     }
 
     /** H12: settings clear the cache, keep the private-chat switch and turn night mode on. */
