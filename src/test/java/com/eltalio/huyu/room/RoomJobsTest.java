@@ -727,6 +727,8 @@ public class RoomJobsTest {
                 if (new String(m.getContent().encode(), java.nio.charset.StandardCharsets.UTF_8).contains("baodeng")) return true;
             return false;
         });
+        waitUntil("expression in the list at 48dp", () -> { View icon = visibleView(room.getWindow().getDecorView(), R.id.room_text_message_expression_icon);
+            return icon != null && icon.getWidth() == com.eltalio.base_library.utils.DpUtils.dip2px(room, 48) && icon.getHeight() == icon.getWidth(); });
         waitUntil("sheet closed", () -> !sheet.isShowing());
     }
 
