@@ -316,7 +316,7 @@ final class RoomApi {
             // as the room-info screen sends it: the description in grade, the category in roomTypeIds, the mode in type
             if (r.p.containsKey("grade")) room.description = r.s("grade");
             if (r.i("roomTypeIds", 0) > 0) room.typeId = r.i("roomTypeIds", room.typeId);
-            if (r.i("type", 0) > 0) room.mode = r.i("type", room.mode);
+            if (r.i("type", 0) > 0 && r.i("type", 0) != room.mode) changeMode(room, r.i("type", 0)); // every phone takes the saved mode up, as on a switch
             if (r.p.containsKey("isSound")) room.closeScreen = r.i("isSound", 0);
             if (r.p.containsKey("allowMicFree")) room.allowMicFree = r.i("allowMicFree", 0);
             if (r.p.containsKey("title")) ImLink.room(room, "UpdateRoomMessage", obj("roomId", String.valueOf(room.id)));
@@ -693,8 +693,7 @@ final class RoomApi {
         s.on("chatRoomDefaultChangeMode", r -> { // as the app sends it: the room id in mode; switches game (2) / platform (1) mode
             Store.Room room = current(r, "mode");
             requireAdmin(room, r.me());
-            room.mode = room.mode == 2 ? 1 : 2;
-            ImLink.room(room, "RoomDefaultChangeModelInfo", obj("msg", BackendServer.GSON.toJson(obj("mode", room.mode, "msg", ""))));
+            changeMode(room, room.mode == 2 ? 1 : 2);
             return null;
         });
         s.on("setMakeFriendBeckoning", r -> { // the router's last part names the stage the round moves to
@@ -950,6 +949,12 @@ final class RoomApi {
     private static Map<String, Object> dispatch(Store.Room room) { // allBanWheat as the app reads this answer: 1 offers 一键锁麦, 0 一键解锁
         return obj("status", room.dispatch == null ? 0 : 1, "deliveryRecord", room.dispatch, "weekDeliveryNum", room.weekDispatches,
                 "allBanWheat", room.seats.get(3).state == 1 ? 0 : 1);
+    }
+
+    /** Puts the room in game (2) or platform (1) mode and tells every phone in it. */
+    private static void changeMode(Store.Room room, int mode) {
+        room.mode = mode;
+        ImLink.room(room, "RoomDefaultChangeModelInfo", obj("msg", BackendServer.GSON.toJson(obj("mode", mode, "msg", ""))));
     }
 
     static Map<String, Object> round(Store.Room room) {

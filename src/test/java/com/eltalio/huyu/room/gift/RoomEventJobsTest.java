@@ -305,10 +305,14 @@ public class RoomEventJobsTest {
         waitUntil("menu offers unlock", () -> functionPanel(room) != null && settings().contains("房间解密"));
     }
 
-    /** C33: 房间资料 saves name, description and category; the open room shows the new name. */
+    /** C33: 房间资料 saves name, description, category and mode; the open room shows the new name and takes each saved mode up, a listener in it. */
     @Test
     public void c33_editRoomInfo() {
-        ChatRoomActivity room = enterOwnRoom("13940000042", "资一", 1);
+        token = signIn("13940000042", "资一").getToken();
+        roomId = newRoom(token, "13940000042", 1);
+        call("createChatRoom", token, "mode=2"); // a game room
+        call("joinLiveRoom", login("13940000044"), "roomId=" + roomId + "&password="); // a listener
+        ChatRoomActivity room = enterRoom();
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
         setting(room, "房间资料");
         HyCreateRoomActivity edit = Robolectric.buildActivity(HyCreateRoomActivity.class, nextStarted()).setup().get();
@@ -321,11 +325,18 @@ public class RoomEventJobsTest {
         android.widget.ListView items = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
         String category = ((TextView) edit.findViewById(R.id.tvRoomCategory)).getText().toString();
+        tap(edit.findViewById(R.id.create_room_make_friends_back_group));
         tap(edit.findViewById(R.id.tvCreateRoom));
         waitUntil("saved", () -> "修改成功".equals(toast()));
         assertEquals("周末一起唱歌", roomState().get("description").getAsString());
         assertEquals(category, roomState().get("typeName").getAsString());
         waitUntil("open room renamed", () -> screen(room).contains("新房名"));
+        waitUntil("the room leaves the game layout", () -> !room.findViewById(R.id.chat_room_game_layout).isShown());
+        setting(room, "房间资料");
+        HyCreateRoomActivity again = Robolectric.buildActivity(HyCreateRoomActivity.class, nextStarted()).setup().get();
+        tap(again.findViewById(R.id.create_room_game_back_group));
+        tap(again.findViewById(R.id.tvCreateRoom));
+        waitUntil("the game layout again", () -> room.findViewById(R.id.chat_room_game_layout).isShown());
     }
 
     /** C38: the owner's function menu ▸ 关闭房间, confirmed, closes the room; everyone in it is sent out: a viewer's phone is told (RoomClose) and the owner's room screen goes back to Main. */
