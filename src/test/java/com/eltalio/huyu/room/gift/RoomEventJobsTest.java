@@ -61,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Part C of the jobs: gifts, room settings, room events and modes. */
@@ -327,7 +328,7 @@ public class RoomEventJobsTest {
         String category = ((TextView) edit.findViewById(R.id.tvRoomCategory)).getText().toString();
         tap(edit.findViewById(R.id.create_room_make_friends_back_group));
         tap(edit.findViewById(R.id.tvCreateRoom));
-        waitUntil("saved", () -> "修改成功".equals(toast()));
+        waitUntil("saved", () -> ShadowToast.showedToast("修改成功")); // the mode's own toast may come after it
         assertEquals("周末一起唱歌", roomState().get("description").getAsString());
         assertEquals(category, roomState().get("typeName").getAsString());
         waitUntil("open room renamed", () -> screen(room).contains("新房名"));
