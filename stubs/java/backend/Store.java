@@ -395,6 +395,7 @@ class Store {
             m.put("isPublicChatAdmin", hallAdmins.contains(u.id) ? 1 : 0);
             m.put("vipLevel", u.level);
             m.put("vipLevelEncryption", levelCipher(u.level));
+            m.put("membershipLevelEncryption", levelCipher(u.membershipLevel));
             m.put("stealth", u.hideUser);
             m.put("rechargePublishHide", u.hideRecharge);
             m.put("hideLocation", u.hideLocation);

@@ -728,6 +728,23 @@ public class RoomJobsTest {
             return false;
         });
         waitUntil("sheet closed", () -> !sheet.isShowing());
+        // 会员表情's 心动: refused to this user, who has no membership; sent by a level-3 member (set as the member centre's page would)
+        tapXindong(room);
+        assertEquals("至尊及以上才可以发送", toast());
+        UserInfo member = signIn("13932000010", "会员表情");
+        call("operatorSetMembership", null, "userId=" + member.getUserId() + "&level=3");
+        tapXindong(reenter(roomId));
+        waitUntil("心动 in the chat room", () -> io.rong.imlib.IMHub.chatRoomHistory(String.valueOf(roomId)).stream()
+                .anyMatch(m -> new String(m.getContent().encode(), java.nio.charset.StandardCharsets.UTF_8).contains("xindong")));
+    }
+
+    /** Opens the expression sheet on its 会员表情 tab and taps 心动. */
+    private static void tapXindong(ChatRoomActivity room) {
+        tap(room.findViewById(R.id.ivEmoji));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tap(((com.google.android.material.tabs.TabLayout) sheet.findViewById(R.id.chat_room_send_gift_dialog_sliding)).getTabAt(1).view);
+        for (int i = 0; i < 10; i++) shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the pager scrolls there
+        tap(((androidx.recyclerview.widget.RecyclerView) sheet.findViewById(R.id.sendMemberEmojiRecyclerView)).getChildAt(0).findViewById(R.id.send_expression_item_layout));
     }
 
     /** C17: the 房间 tab lists the chat text that was sent, the 礼物 tab filters it out, and 全部 switches back. */

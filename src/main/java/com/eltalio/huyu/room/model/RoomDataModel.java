@@ -3428,6 +3428,9 @@ public class RoomDataModel implements OnRoomListener {
             if (null != presenter.getVipLevelEncryption()) {
                 CacheManager.getInstance().cacheLevel(presenter.getVipLevelEncryption());
             }
+            if (null != presenter.getMembershipLevelEncryption()) {
+                CacheManager.getInstance().setMEMBER_LEVEL(presenter.getMembershipLevelEncryption());
+            }
             setMessageBubble(presenter.getBubbleName());
             if (null != presenter.getUserSonicVO()) {
                 CacheManager.getInstance().setSonicType(presenter.getUserSonicVO().getSvgaType());
