@@ -377,6 +377,7 @@ class Store {
                 "visitNum", u.visitors.size(), "momentNum", moments, "labelList", labels,
                 "backgroundPictureKeys", new ArrayList<>(), "isNewUser", u.completed ? 0 : 1);
         m.put("rank", obj("level", 0, "rankName", "", "rankPictureKey", "")); // no wealth ranks here: every user at the first level
+        m.put("membershipLevelEncryption", levelCipher(u.membershipLevel)); // enciphered as vipLevelEncryption; every user's, for the room cards' checks too
         if (viewer == u) {
             m.put("token", u.token);
             m.put("rongToken", "im:" + u.id);
@@ -395,7 +396,6 @@ class Store {
             m.put("isPublicChatAdmin", hallAdmins.contains(u.id) ? 1 : 0);
             m.put("vipLevel", u.level);
             m.put("vipLevelEncryption", levelCipher(u.level));
-            m.put("membershipLevelEncryption", levelCipher(u.membershipLevel));
             m.put("stealth", u.hideUser);
             m.put("rechargePublishHide", u.hideRecharge);
             m.put("hideLocation", u.hideLocation);
