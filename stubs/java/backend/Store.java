@@ -377,6 +377,7 @@ class Store {
                 "visitNum", u.visitors.size(), "momentNum", moments, "labelList", labels,
                 "backgroundPictureKeys", new ArrayList<>(), "isNewUser", u.completed ? 0 : 1);
         m.put("rank", obj("level", 0, "rankName", "", "rankPictureKey", "")); // no wealth ranks here: every user at the first level
+        m.put("membershipLevelEncryption", levelCipher(u.membershipLevel)); // enciphered as vipLevelEncryption; every user's, for the room cards' checks too
         if (viewer == u) {
             m.put("token", u.token);
             m.put("rongToken", "im:" + u.id);
