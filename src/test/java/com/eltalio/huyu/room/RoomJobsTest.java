@@ -722,11 +722,7 @@ public class RoomJobsTest {
             return grid != null && grid.getChildCount() > 0;
         });
         tap(((android.view.ViewGroup) sheet.findViewById(R.id.send_expression_layout)).getChildAt(0).findViewById(R.id.send_expression_item_layout));
-        waitUntil("expression in the chat room", () -> {
-            for (io.rong.imlib.model.Message m : io.rong.imlib.IMHub.chatRoomHistory(String.valueOf(roomId)))
-                if (new String(m.getContent().encode(), java.nio.charset.StandardCharsets.UTF_8).contains("baodeng")) return true;
-            return false;
-        });
+        waitUntil("expression in the chat room", () -> sentToChatRoom(roomId, "baodeng"));
         waitUntil("expression in the list at 48dp", () -> { View icon = visibleView(room.getWindow().getDecorView(), R.id.room_text_message_expression_icon);
             return icon != null && icon.getWidth() == com.eltalio.base_library.utils.DpUtils.dip2px(room, 48) && icon.getHeight() == icon.getWidth(); });
         waitUntil("sheet closed", () -> !sheet.isShowing());
@@ -736,8 +732,13 @@ public class RoomJobsTest {
         UserInfo member = signIn("13932000010", "会员表情");
         call("operatorSetMembership", null, "userId=" + member.getUserId() + "&level=3");
         tapXindong(reenter(roomId));
-        waitUntil("心动 in the chat room", () -> io.rong.imlib.IMHub.chatRoomHistory(String.valueOf(roomId)).stream()
-                .anyMatch(m -> new String(m.getContent().encode(), java.nio.charset.StandardCharsets.UTF_8).contains("xindong")));
+        waitUntil("心动 in the chat room", () -> sentToChatRoom(roomId, "xindong"));
+    }
+
+    /** Whether the room's IM chat room has had a message naming this expression. */
+    private static boolean sentToChatRoom(int roomId, String expression) {
+        return io.rong.imlib.IMHub.chatRoomHistory(String.valueOf(roomId)).stream()
+                .anyMatch(m -> new String(m.getContent().encode(), java.nio.charset.StandardCharsets.UTF_8).contains(expression));
     }
 
     /** Opens the expression sheet on its 会员表情 tab and taps 心动. */
