@@ -140,10 +140,14 @@ public class RoomEventJobsTest {
         return ReflectionHelpers.getField(panel, "giftAdapter");
     }
 
-    /** C28: the gift panel lists the mic users; all chosen, the first common gift goes to each of them, as many as typed after 自定义. A gift another user sends shows in the 礼物 tab. */
+    /** C28: the gift panel lists the mic users; all chosen, the first common gift goes to each of them, as many as typed after 自定义. A gift another user sends shows in the 礼物 tab.
+     *  The owner, a level-3 member, sends the 会员 tab's level-3 gift and is refused its level-5 one. */
     @Test
     public void sendGiftToMicUsers() {
-        ChatRoomActivity room = enterOwnRoom("13940000001", "礼一", 1);
+        token = signIn("13940000001", "礼一").getToken();
+        call("operatorSetMembership", null, "userId=" + UserInfo.getUserInfo().getUserId() + "&level=3"); // bought on the member page
+        roomId = newRoom(token, "13940000001", 1);
+        ChatRoomActivity room = enterRoom();
         int guest = guestOnMic("13940000002", "礼二");
         tap(room.findViewById(R.id.chat_room_gift_view));
         SendGiftDialogFragment panel = fragment(room, "gift");
@@ -171,6 +175,16 @@ public class RoomEventJobsTest {
         waitUntil("own gift in the 礼物 tab", () -> giftLines(room).contains("礼一  打赏  "));
         call("sendGiftToUsers", login("13940000002"), "roomId=" + roomId + "&userId=" + UserInfo.getUserInfo().getUserId() + "&giftId=2&giftCount=1");
         waitUntil("the guest's gift in the 礼物 tab", () -> giftLines(room).contains("打赏  礼一  棒棒糖"));
+        tap(((TabLayout) sheet.findViewById(R.id.room_gift_manager_tab)).getTabAt(6).view); // 会员
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the pager scrolls there and settles
+        waitUntil("member gifts", () -> gifts(panel).getDefaultFragment() != null && gifts(panel).getDefaultFragment().getList() != null);
+        tap(sheet.findViewById(R.id.tvSendGift)); // the level-3 gift, chosen first
+        waitUntil("member gift recorded", () -> "至尊王冠".equals(giftLog().get(0).getAsJsonObject().get("giftName").getAsString()));
+        RecyclerView memberGifts = gifts(panel).getDefaultFragment().getView().findViewById(R.id.room_default_gift);
+        View above = memberGifts.findViewHolderForAdapterPosition(1).itemView; // the level-5 gift, locked
+        assertTrue(com.eltalio.huyu.AppTestSupport.seen(above.findViewById(R.id.chat_room_gift_item_lock)));
+        tap(above.findViewById(R.id.llGiftRootItemLayout));
+        assertEquals("传说等级才可以赠送哦", toast());
     }
 
     /** The gift lines the 礼物 tab of room shows. */
@@ -194,7 +208,7 @@ public class RoomEventJobsTest {
         View sheet = panel.getDialog().getWindow().getDecorView();
         RecyclerView mics = sheet.findViewById(R.id.wheatRecyclerView);
         ViewPager2 pages = sheet.findViewById(R.id.room_gift_manage_pager);
-        waitUntil("gift tabs", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+        waitUntil("gift tabs", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 7);
         tap(((TabLayout) sheet.findViewById(R.id.room_gift_manager_tab)).getTabAt(3).view); // 背包
         for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the pager scrolls there and settles
         waitUntil("mic users and backpack", () -> mics.getAdapter() != null && mics.getAdapter().getItemCount() == 1

@@ -289,7 +289,7 @@ public class RoomModeJobsTest {
         assertTrue(started(HuYuWebActivity.class).contains("/web/limit.html"));
         GiftAdapter gifts = ReflectionHelpers.getField(room.getSupportFragmentManager().findFragmentByTag("gift"), "giftAdapter");
         ViewPager2 pages = panel.findViewById(R.id.room_gift_manage_pager);
-        waitUntil("福袋 tab", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 5);
+        waitUntil("福袋 tab", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 7);
         TabLayout tabs = panel.findViewById(R.id.room_gift_manager_tab);
         assertEquals("福袋", tabs.getTabAt(4).getText().toString());
         tapTab(tabs, 4);
