@@ -34,6 +34,7 @@ final class AccountApi {
 
     private static Map<String, Object> loggedIn(Store st, Store.User u) {
         if (u.password.equals("#cancelled")) throw fail("该账号已注销");
+        if (u.sealed) throw fail("该账号已被封号");
         st.login(u);
         return st.userJson(u, u);
     }

@@ -272,6 +272,10 @@ final class GiftApi {
             r.st.user(r.s("userId")).membershipLevel = r.i("level", 0);
             return 1;
         });
+        s.on("operatorSetSuperAdmin", r -> { // the operators' console: a platform super-admin (isAdmin 1) or no longer one (0)
+            r.st.user(r.s("userId")).superAdmin = r.b("isAdmin");
+            return 1;
+        });
         s.on("getKnighthoodMessageInfo", r -> obj("level", 0, "diamondNum", r.me().diamonds));
         s.on("openKnighthoodLevel", r -> {
             r.me();

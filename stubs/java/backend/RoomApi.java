@@ -42,7 +42,7 @@ final class RoomApi {
     }
 
     static void requireAdmin(Store.Room r, Store.User u) {
-        if (!isAdmin(r, u)) throw fail("您没有权限进行此操作");
+        if (!isAdmin(r, u) && !u.superAdmin) throw fail("您没有权限进行此操作"); // a platform super-admin manages every room
     }
 
     /** The caller's current room: the one named by k if given, else the room last entered. */
@@ -127,7 +127,7 @@ final class RoomApi {
     static Map<String, Object> member(Store st, Store.Room r, Store.User u, Store.User viewer) {
         Map<String, Object> m = st.userJson(u, viewer);
         m.put("charmValue", r.charm.getOrDefault(u.id, 0));
-        m.put("isAdmin", 0); // the platform's super-admin flag: no user of the stand-in is one
+        m.put("isAdmin", u.superAdmin ? 1 : 0); // the platform's super-admin flag (operatorSetSuperAdmin)
         Store.Seat s = seatOf(r, u.id);
         m.put("position", r.owner == u.id ? 1 : r.managers.contains(u.id) ? r.roles.getOrDefault(u.id, 2) : 0);
         m.put("micPosition", s == null ? 0 : s.position);
@@ -281,7 +281,7 @@ final class RoomApi {
         s.on("liveClose", r -> {
             Store.User u = r.me();
             Store.Room room = r.room("liveId");
-            if (room.owner == u.id || isAdmin(room, u)) {
+            if (room.owner == u.id || isAdmin(room, u) || u.superAdmin) {
                 for (Store.Seat seat : room.seats.values()) if (seat.userId != 0) leaveSeat(r.st, room, seat.userId);
                 room.online.clear();
                 room.open = false;
@@ -409,10 +409,13 @@ final class RoomApi {
             room.roles.remove(r.st.user(r.s("uid")).id);
             return 1;
         });
-        s.on("adminTitle", r -> {
-            Store.Room room = current(r, "roomId");
-            Store.User u = r.st.user(r.s("userId"));
-            return isAdmin(room, u) ? 1 : 0;
+        s.on("adminTitle", r -> { // 封号: a platform super-admin seals the account; its phone shows the offline dialog, its sign-ins are refused
+            Store.User me = r.me(), u = r.st.user(r.s("userId"));
+            if (!me.superAdmin) throw fail("您没有权限进行此操作");
+            u.sealed = true;
+            r.st.logout(u);
+            ImLink.user(me.id, u.id, "UserBlockMsg", obj("userId", String.valueOf(u.id)));
+            return 1;
         });
         s.on("longGag", r -> {
             Store.Room room = r.room("roomId");

@@ -45,6 +45,9 @@ class Store {
         boolean hideUser;
         boolean hideRecharge;
         boolean onlineSwitch;
+        /** A platform super-admin (operatorSetSuperAdmin): manages every room; sealed, the account signs in no more (adminTitle). */
+        boolean superAdmin;
+        boolean sealed;
         String youthPassword = "";
         /** Real-name verification as the app reads it: 2 never applied, 0 under review, 1 approved, 3 refused. */
         int verified = 2;
@@ -394,6 +397,7 @@ class Store {
             m.put("userProviders", binds);
             m.put("publicChatRoomId", hallId);
             m.put("isPublicChatAdmin", hallAdmins.contains(u.id) ? 1 : 0);
+            m.put("isAdmin", u.superAdmin ? 1 : 0);
             m.put("vipLevel", u.level);
             m.put("vipLevelEncryption", levelCipher(u.level));
             m.put("stealth", u.hideUser);

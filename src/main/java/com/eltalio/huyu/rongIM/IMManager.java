@@ -67,6 +67,7 @@ public class IMManager {
             CacheManager.getInstance().cacheUndefinedExchangePwd(user.getUndefinedExchangePwd());
         }
         CacheManager.getInstance().setCreateRoomPermission(user.getCreateRoomPermission());
+        CacheManager.getInstance().setIsAdmin(user.getIsAdmin());
         CacheManager.getInstance().cacheUserName(user.getAvatar());
         if (user.getVipLevelEncryption() != null) {
             CacheManager.getInstance().cacheLevel(user.getVipLevelEncryption());

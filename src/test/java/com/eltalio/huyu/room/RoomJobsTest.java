@@ -382,17 +382,32 @@ public class RoomJobsTest {
         waitUntil("sheet closed after the last", () -> !sheet.isShowing() && seatOf(roomId, next.getUserId()) > 0);
     }
 
-    /** C19: tapping the host's avatar opens the host's card. */
+    /** C19: tapping the host's avatar opens the host's card. A platform super-admin (made by the operators) taps a seated
+     *  visitor in another user's room and seals the visitor's account (封号): the visitor can sign in no more. */
     @Test
     public void openUserCard() throws Exception {
+        UserInfo admin = signIn("13930000917", "超管九");
+        call("operatorSetSuperAdmin", null, "userId=" + admin.getUserId() + "&isAdmin=1");
         int roomId = roomOf("13930000017", "房主九", "Card", "");
         call("joinLiveRoom", ownerToken, "roomId=" + roomId);
         call("chatRoomMic", ownerToken, "roomId=" + roomId);
-        signIn("13930000018", "访客九");
+        UserInfo visitor = signIn("13930000018", "访客九");
         ChatRoomActivity room = enter(roomId);
         waitUntil("host seated", () -> screen(room).contains("房主九"));
         tap(room.findViewById(R.id.civHostUserHeadImage));
         waitUntil("card with its actions", () -> screen(room).contains("关注"));
+        call("forceWheat", ownerToken, "id=" + roomId + "&userId=" + visitor.getUserId());
+        signIn("13930000917", "超管九");
+        ChatRoomActivity patrol = reenter(roomId);
+        waitUntil("visitor seated", () -> screen(patrol).contains("访客九"));
+        Map<String, View> menu = seatMenu(patrol, seatOf(roomId, visitor.getUserId()));
+        assertTrue(menu.keySet().toString(), menu.containsKey("封号"));
+        tap(menu.get("封号"));
+        waitUntil("asked", () -> screen(patrol).contains("您确认封锁此用户吗？"));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
+        waitUntil("sealed", () -> "封号成功".equals(toast()));
+        AssertionError refused = org.junit.Assert.assertThrows(AssertionError.class, () -> signIn("13930000018", "访客九"));
+        assertTrue(refused.getMessage(), refused.getMessage().contains("该账号已被封号"));
     }
 
     /** C23: a seated user taps the own seat, confirms 下麦, and the seat is free again. */
