@@ -272,6 +272,10 @@ final class GiftApi {
             r.st.user(r.s("userId")).membershipLevel = r.i("level", 0);
             return 1;
         });
+        s.on("operatorSetRank", r -> { // the operators' console: a user's wealth rank
+            r.st.user(r.s("userId")).rankLevel = r.i("level", 0);
+            return 1;
+        });
         s.on("getKnighthoodMessageInfo", r -> obj("level", 0, "diamondNum", r.me().diamonds));
         s.on("openKnighthoodLevel", r -> {
             r.me();

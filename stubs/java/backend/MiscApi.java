@@ -114,7 +114,7 @@ final class MiscApi {
             int cost = r.st.catInt("headlineAmount");
             if (me.diamonds < cost) throw fail("余额不足，请充值");
             me.diamonds -= cost;
-            r.st.headline = obj("userId", me.id, "avatar", me.name, "profilePictureKey", me.picture, "level", 0, "rankLevel", 0,
+            r.st.headline = obj("userId", me.id, "avatar", me.name, "profilePictureKey", me.picture, "level", 0, "rankLevel", me.rankLevel,
                     "message", r.s("roomId"), "startTime", r.st.now() / 1000, "timeLength", 300L); // the app sends the declaration as roomId
             return r.st.headline;
         });

@@ -259,7 +259,7 @@ final class RoomApi {
             u.lastRoom = room.id;
             ImLink.ensureSeats(r.st, room);
             ImLink.room(room, "RoomWelcome", obj("msg", BackendServer.GSON.toJson(obj("roomId", String.valueOf(room.id),
-                    "userId", String.valueOf(u.id), "avatar", u.name, "head", u.picture, "level", "0", "rankLevel", "0",
+                    "userId", String.valueOf(u.id), "avatar", u.name, "head", u.picture, "level", "0", "rankLevel", String.valueOf(u.rankLevel),
                     "membershipLevel", u.membershipLevel, "usingTags", new ArrayList<>(), "msg", "欢迎 " + u.name + " 进入直播间"))));
             gameSee(r.st, room);
             Map<String, Object> m = r.st.roomJson(room);

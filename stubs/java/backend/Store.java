@@ -50,6 +50,8 @@ class Store {
         int verified = 2;
         int level = 1;
         int membershipLevel;
+        /** The wealth rank the operators give (operatorSetRank); 0 for none. */
+        int rankLevel;
         int diamonds;
         int charm;
         int starMoney;
@@ -376,7 +378,8 @@ class Store {
                 "createRoomPermission", own == null ? 1 : 2, "fansNum", fans(u), "followNum", u.following.size(),
                 "visitNum", u.visitors.size(), "momentNum", moments, "labelList", labels,
                 "backgroundPictureKeys", new ArrayList<>(), "isNewUser", u.completed ? 0 : 1);
-        m.put("rank", obj("level", 0, "rankName", "", "rankPictureKey", "")); // no wealth ranks here: every user at the first level
+        m.put("rank", obj("level", u.rankLevel, "rankName", "", "rankPictureKey", "")); // the catalog names and pictures no rank
+        m.put("rankLevelEncryption", levelCipher(u.rankLevel)); // enciphered as the member level, for the own cache and the cards' kick rule
         m.put("membershipLevelEncryption", levelCipher(u.membershipLevel)); // enciphered as vipLevelEncryption; every user's, for the room cards' checks too
         if (viewer == u) {
             m.put("token", u.token);

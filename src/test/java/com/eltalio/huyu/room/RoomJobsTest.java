@@ -393,6 +393,18 @@ public class RoomJobsTest {
         waitUntil("host seated", () -> screen(room).contains("房主九"));
         tap(room.findViewById(R.id.civHostUserHeadImage));
         waitUntil("card with its actions", () -> screen(room).contains("关注"));
+        // the operators give a seated guest rank 6 and member level 3: the owner, a member of level 3 too, is offered no 踢出房间 on the guest's card
+        UserInfo guest = signIn("13934007221", "星尊九");
+        call("operatorSetRank", null, "userId=" + guest.getUserId() + "&level=6");
+        call("operatorSetMembership", null, "userId=" + guest.getUserId() + "&level=3");
+        call("joinLiveRoom", guest.getToken(), "roomId=" + roomId);
+        call("forceWheat", ownerToken, "id=" + roomId + "&userId=" + guest.getUserId());
+        ownerToken = signIn("13930000017", "房主九").getToken();
+        call("operatorSetMembership", null, "userId=" + UserInfo.getUserInfo().getUserId() + "&level=3");
+        ChatRoomActivity own = reenter(roomId);
+        waitUntil("guest seated", () -> screen(own).contains("星尊九") && RoomDataModel.getInstance().getRoomUserInfo() != null);
+        Map<String, View> card = seatMenu(own, seatOf(roomId, guest.getUserId()));
+        assertTrue(card.keySet().toString(), card.containsKey("禁言用户") && !card.containsKey("踢出房间"));
     }
 
     /** C23: a seated user taps the own seat, confirms 下麦, and the seat is free again. */
