@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
  * {"code":200,"msg":"success","data":...}, or another code with a Chinese msg. State lives in {@link Store};
  * the handlers are registered by the *Api classes beside this one. POST /img/ keeps an upload under its key and
  * GET /img/&lt;key&gt; serves it back, GET /img/&lt;name&gt; a file kept beside catalog.json, any other (the catalog's picture URLs) a tiny PNG,
- * GET /music/&lt;name&gt; a tiny WAV for its songs.
+ * GET /music/&lt;name&gt; a tiny WAV for its songs and the skills' voice demos.
  */
 public class BackendServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();

@@ -134,6 +134,10 @@ final class RoomApi {
         boolean gag = gagged(r, u.id), micBan = s != null && s.muted;
         m.put("condition", gag && micBan ? 4 : gag ? 2 : micBan ? 3 : 0);
         m.put("createTime", Store.time(u.createdAt));
+        List<Map<String, Object>> plays = new ArrayList<>(); // the card's skills, each opening its order page
+        for (Map<String, Object> p : u.skills)
+            plays.add(obj("playName", p.get("playName"), "playPicture", p.get("pic"), "acceptOrderNum", p.get("orderNum"), "clickTurnUrl", p.get("qualificationUrl")));
+        m.put("playTypeList", plays);
         return m;
     }
 

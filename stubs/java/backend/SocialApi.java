@@ -328,7 +328,15 @@ final class SocialApi {
             me.read = points(r.st, me);
             return null;
         });
-        s.on("getKillList", r -> new ArrayList<>());
+        s.on("getKillList", r -> r.st.user(r.s("type")).skills); // the app sends the user's id in type
+        s.on("operatorSetSkill", r -> { // the operators' console: a skill the qualification page (web 15) certified after its review; the same name again replaces it
+            Store.User u = r.st.user(r.s("userId"));
+            u.skills.removeIf(p -> p.get("playName").equals(r.s("playName")));
+            u.skills.add(obj("playName", r.s("playName"), "pic", r.s("pic"), "danName", r.s("danName"), "price", r.i("price", 0),
+                    "startLevel", r.d("startLevel", 0), "orderNum", r.i("orderNum", 0), "voice", r.s("voice"), "voiceTime", r.i("voiceTime", 0),
+                    "synopsis", r.s("synopsis"), "qualificationUrl", r.s("qualificationUrl")));
+            return 1;
+        });
     }
 
     /** What the red points count: system messages, notices (others' broadcasts since the user joined), others' likes and comments on the user's posts, the user's orders. */

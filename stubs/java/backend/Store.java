@@ -40,6 +40,8 @@ class Store {
         String signature = "";
         String bindingCode = "";
         List<String> labels = new ArrayList<>();
+        /** The skills the qualification page certified (operatorSetSkill), each with the PlayInfo fields the app reads. */
+        List<Map<String, Object>> skills = new ArrayList<>();
         boolean completed;
         boolean hideLocation;
         boolean hideUser;
@@ -374,7 +376,7 @@ class Store {
                 "liveStatus", live ? 1 : 0, "roomId", live ? in.id : own != null ? own.id : 0,
                 "liveRoomTitle", live ? in.title : "", "coverPictureKey", own != null ? own.cover : "",
                 "createRoomPermission", own == null ? 1 : 2, "fansNum", fans(u), "followNum", u.following.size(),
-                "visitNum", u.visitors.size(), "momentNum", moments, "labelList", labels,
+                "visitNum", u.visitors.size(), "momentNum", moments, "labelList", labels, "plays", u.skills,
                 "backgroundPictureKeys", new ArrayList<>(), "isNewUser", u.completed ? 0 : 1);
         m.put("rank", obj("level", 0, "rankName", "", "rankPictureKey", "")); // no wealth ranks here: every user at the first level
         m.put("membershipLevelEncryption", levelCipher(u.membershipLevel)); // enciphered as vipLevelEncryption; every user's, for the room cards' checks too

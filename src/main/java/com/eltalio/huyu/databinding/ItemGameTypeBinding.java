@@ -16,7 +16,7 @@ import com.eltalio.huyu.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds item_game_type: a LinearLayout root holding a CircleImageView header, a RelativeLayout and
+ * Binds item_game_type: a LinearLayout root holding a RelativeLayout (the tap target) with a CircleImageView header and
  * three TextViews. All fields are non-null after construction.
  */
 public final class ItemGameTypeBinding implements ViewBinding {

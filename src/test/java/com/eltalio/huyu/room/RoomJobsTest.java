@@ -386,6 +386,7 @@ public class RoomJobsTest {
     @Test
     public void openUserCard() throws Exception {
         int roomId = roomOf("13930000017", "房主九", "Card", "");
+        call("operatorSetSkill", null, "userId=" + UserInfo.getUserInfo().getUserId() + "&playName=王者荣耀&orderNum=3&qualificationUrl=" + backend().url() + "/h5/order"); // the host's certified skill
         call("joinLiveRoom", ownerToken, "roomId=" + roomId);
         call("chatRoomMic", ownerToken, "roomId=" + roomId);
         signIn("13930000018", "访客九");
@@ -393,6 +394,11 @@ public class RoomJobsTest {
         waitUntil("host seated", () -> screen(room).contains("房主九"));
         tap(room.findViewById(R.id.civHostUserHeadImage));
         waitUntil("card with its actions", () -> screen(room).contains("关注"));
+        Dialog card = null; // the host's skill on the card opens its order page
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.chat_room_basics_operation_recycler) != null) card = d;
+        assertTrue(words(card.getWindow().getDecorView()), words(card.getWindow().getDecorView()).contains("王者荣耀"));
+        tap(card.findViewById(R.id.rlGameType));
+        assertEquals(backend().url() + "/h5/order", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("Url"));
     }
 
     /** C23: a seated user taps the own seat, confirms 下麦, and the seat is free again. */

@@ -300,6 +300,9 @@ public class SocialJobsTest {
     @Test
     public void chatPrivatelyFromHomepage() {
         JsonObject star = other("13960000051", "小聊");
+        String site = backend().url(); // the star's two skills as the qualification page certified them, each with its demo and order page
+        for (String k : new String[]{"1王者荣耀", "2和平精英"}) call("operatorSetSkill", null, "userId=" + id(star) + "&playName=" + k.substring(1)
+                + "&danName=钻石&price=10&startLevel=4.5&orderNum=3&voice=" + site + "/music/demo" + k.charAt(0) + ".wav&voiceTime=6&qualificationUrl=" + site + "/h5/order" + k.charAt(0));
         UserInfo me = signIn("13960000052", "小说");
         RongIM.connect(me.getRongToken(), 0, null);
         IMHub.Client friend = new IMHub.Client(String.valueOf(id(star)));
@@ -310,6 +313,23 @@ public class SocialJobsTest {
         ConversationActivity chat = open(ConversationActivity.class);
         await("header", () -> screen(chat).contains("小聊"));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.conversation_right_layout).getVisibility());
+        RecyclerView strip = chat.findViewById(R.id.conversation_qualifications_recycler);
+        await("both skills in the strip", () -> screen(chat).contains("王者荣耀 | 钻石 | 接单数： 3 | 10星币起 | 下单") && screen(chat).contains("和平精英 | 钻石"));
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(clip -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0)); // each demo a 2 s clip
+        java.util.function.Function<String, View> card = name -> { // the strip's card of a skill, as it shows now
+            for (int i = 0; i < strip.getChildCount(); i++) if (words(strip.getChildAt(i)).contains(name)) return strip.getChildAt(i);
+            return null;
+        };
+        java.util.function.Predicate<String> waving = name -> ((android.widget.ImageView) card.apply(name).findViewById(R.id.voice_gif)).getDrawable()
+                instanceof com.bumptech.glide.load.resource.gif.GifDrawable;
+        tap(card.apply("和平精英").findViewById(R.id.ll_kill_voice));
+        await("the second demo's wave a GIF while it plays", () -> waving.test("和平精英") && !waving.test("王者荣耀"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        await("its wave still once the clip ended", () -> !waving.test("和平精英"));
+        tap(card.apply("和平精英").findViewById(R.id.tvPlaceOrder));
+        Intent order = AppTestSupport.nextStarted();
+        assertEquals(10, order.getExtras().getInt("type"));
+        assertEquals(site + "/h5/order2", order.getStringExtra("Url"));
 
         EditText input = findView(chat.getWindow().getDecorView(), EditText.class);
         input.setText("你好呀");
