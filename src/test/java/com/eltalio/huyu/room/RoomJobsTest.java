@@ -389,6 +389,7 @@ public class RoomJobsTest {
         UserInfo admin = signIn("13930000917", "超管九");
         call("operatorSetSuperAdmin", null, "userId=" + admin.getUserId() + "&isAdmin=1");
         int roomId = roomOf("13930000017", "房主九", "Card", "");
+        call("operatorSetSkill", null, "userId=" + UserInfo.getUserInfo().getUserId() + "&playName=王者荣耀&orderNum=3&qualificationUrl=" + backend().url() + "/h5/order"); // the host's certified skill
         call("joinLiveRoom", ownerToken, "roomId=" + roomId);
         call("chatRoomMic", ownerToken, "roomId=" + roomId);
         UserInfo visitor = signIn("13930000018", "访客九");
@@ -396,6 +397,11 @@ public class RoomJobsTest {
         waitUntil("host seated", () -> screen(room).contains("房主九"));
         tap(room.findViewById(R.id.civHostUserHeadImage));
         waitUntil("card with its actions", () -> screen(room).contains("关注"));
+        Dialog hostCard = null; // the host's skill on the card opens its order page
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.chat_room_basics_operation_recycler) != null) hostCard = d;
+        assertTrue(words(hostCard.getWindow().getDecorView()), words(hostCard.getWindow().getDecorView()).contains("王者荣耀"));
+        tap(hostCard.findViewById(R.id.rlGameType));
+        assertEquals(backend().url() + "/h5/order", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("Url"));
         call("forceWheat", ownerToken, "id=" + roomId + "&userId=" + visitor.getUserId());
         signIn("13930000917", "超管九");
         ChatRoomActivity patrol = reenter(roomId);
