@@ -12,6 +12,7 @@ import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static com.eltalio.huyu.AppTestSupport.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -412,7 +413,7 @@ public class RoomJobsTest {
         waitUntil("asked", () -> screen(patrol).contains("您确认封锁此用户吗？"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDetermine));
         waitUntil("sealed", () -> "封号成功".equals(toast()));
-        AssertionError refused = org.junit.Assert.assertThrows(AssertionError.class, () -> signIn("13930000018", "访客九"));
+        AssertionError refused = assertThrows(AssertionError.class, () -> signIn("13930000018", "访客九"));
         assertTrue(refused.getMessage(), refused.getMessage().contains("该账号已被封号"));
         // the operators give a seated guest rank 6 and member level 3: the owner, a member of level 3 too, is offered no 踢出房间 on the guest's card
         UserInfo guest = signIn("13934007221", "星尊九");

@@ -22,6 +22,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -30,6 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.eltalio.base_library.model.UserInfo;
 import com.eltalio.huyu.AppTestSupport;
 import com.eltalio.huyu.R;
@@ -63,6 +65,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.IMHub;
@@ -81,6 +85,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Part F (user homepage and social) and part G (messages and IM conversations). */
@@ -315,13 +320,13 @@ public class SocialJobsTest {
         assertEquals(View.VISIBLE, chat.findViewById(R.id.conversation_right_layout).getVisibility());
         RecyclerView strip = chat.findViewById(R.id.conversation_qualifications_recycler);
         await("both skills in the strip", () -> screen(chat).contains("王者荣耀 | 钻石 | 接单数： 3 | 10星币起 | 下单") && screen(chat).contains("和平精英 | 钻石"));
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(clip -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2000, 0)); // each demo a 2 s clip
-        java.util.function.Function<String, View> card = name -> { // the strip's card of a skill, as it shows now
+        ShadowMediaPlayer.setMediaInfoProvider(clip -> new ShadowMediaPlayer.MediaInfo(2000, 0)); // each demo a 2 s clip
+        Function<String, View> card = name -> { // the strip's card of a skill, as it shows now
             for (int i = 0; i < strip.getChildCount(); i++) if (words(strip.getChildAt(i)).contains(name)) return strip.getChildAt(i);
             return null;
         };
-        java.util.function.Predicate<String> waving = name -> ((android.widget.ImageView) card.apply(name).findViewById(R.id.voice_gif)).getDrawable()
-                instanceof com.bumptech.glide.load.resource.gif.GifDrawable;
+        Predicate<String> waving = name -> ((ImageView) card.apply(name).findViewById(R.id.voice_gif)).getDrawable()
+                instanceof GifDrawable;
         tap(card.apply("和平精英").findViewById(R.id.ll_kill_voice));
         await("the second demo's wave a GIF while it plays", () -> waving.test("和平精英") && !waving.test("王者荣耀"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
