@@ -209,7 +209,7 @@ public class AccountJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         IMHub.send("1", Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()),
                 new UserBlockMsg(("{\"userId\":\"" + me.getUserId() + "\"}").getBytes(StandardCharsets.UTF_8)));
-        waitUntil("offline dialog", () -> screen(main).contains("您的账号已在其他设备登录，请重新登录"));
+        waitUntil("offline dialog", () -> screen(main).contains("您的账号已下线，请重新登录"));
         clickText(ShadowDialog.getLatestDialog(), "确定");
         follow(HuYuVerificationCodeLoginActivity.class);
         assertEquals("", UserInfo.getUserToken());
