@@ -21,6 +21,7 @@ import android.app.LocalActivityManager;
 import android.text.Layout;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -510,6 +511,10 @@ public class RoomJobsTest {
                 if (room.findViewById(SEATS[p]).findViewById(com.eltalio.base_library.R.id.chat_room_user_item_lock).getVisibility() != View.VISIBLE) return false;
             return true;
         });
+        for (int p = 3; p < SEATS.length; p++) { // each locked seat shows the lock picture in place of the avatar
+            ImageView lock = room.findViewById(SEATS[p]).findViewById(com.eltalio.base_library.R.id.chat_room_user_item_lock);
+            assertTrue("seat " + p + " shows its lock", seen(lock) && lock.getDrawable() != null);
+        }
         // a user who enters later sees the seat's timer counting down too
         signIn("13934000029", "后来者");
         ChatRoomActivity later = reenter(roomId);
