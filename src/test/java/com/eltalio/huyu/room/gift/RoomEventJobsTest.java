@@ -5,6 +5,7 @@ import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
+import static com.eltalio.huyu.AppTestSupport.seen;
 import static com.eltalio.huyu.AppTestSupport.signIn;
 import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
@@ -14,8 +15,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -185,6 +188,19 @@ public class RoomEventJobsTest {
         assertTrue(com.eltalio.huyu.AppTestSupport.seen(above.findViewById(R.id.chat_room_gift_item_lock)));
         tap(above.findViewById(R.id.llGiftRootItemLayout));
         assertEquals("传说等级才可以赠送哦", toast());
+        tap(((TabLayout) sheet.findViewById(R.id.room_gift_manager_tab)).getTabAt(5).view); // 贵族
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitUntil("noble gifts", () -> gifts(panel).getNobleFragment() != null && gifts(panel).getNobleFragment().getList() != null);
+        RecyclerView nobleGifts = gifts(panel).getNobleFragment().getView().findViewById(R.id.room_noble_bag_gift);
+        ViewGroup noble = nobleGifts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llGiftRootItemLayout); // level 3, the owner is rank 0
+        View mask = noble.findViewById(R.id.chat_room_gift_noble_mask);
+        Rect masked = new Rect(), under = new Rect();
+        mask.getHitRect(masked);
+        assertTrue(mask.isShown() && seen(mask));
+        for (View shown : new View[] {noble.findViewById(R.id.ivGiftPhoto), noble.findViewById(R.id.gift_item_name)}) {
+            shown.getHitRect(under);
+            assertTrue("the mask is drawn over the gift's picture and name", noble.indexOfChild(mask) > noble.indexOfChild(shown) && masked.contains(under));
+        }
     }
 
     /** The gift lines the 礼物 tab of room shows. */
