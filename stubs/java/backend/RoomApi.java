@@ -252,7 +252,7 @@ final class RoomApi {
             Store.User u = r.me();
             Store.Room room = r.room("roomId");
             if (kicked(room, u.id)) throw fail("您已被踢出该房间，暂时无法进入");
-            if (!room.password.isEmpty() && !isAdmin(room, u) && !room.password.equals(r.s("password")))
+            if (!room.password.isEmpty() && !isAdmin(room, u) && !u.superAdmin && !room.password.equals(r.s("password")))
                 throw fail("房间密码错误");
             Store.Room before = r.st.rooms.get(u.lastRoom);
             if (before != null && before != room) {

@@ -384,7 +384,7 @@ public class RoomJobsTest {
     }
 
     /** C19: tapping the host's avatar opens the host's card. A platform super-admin (made by the operators) taps a seated
-     *  visitor in another user's room and seals the visitor's account (封号): the visitor can sign in no more. */
+     *  visitor in another user's locked room, entered with no password, and seals the visitor's account (封号): the visitor can sign in no more. */
     @Test
     public void openUserCard() throws Exception {
         UserInfo admin = signIn("13930000917", "超管九");
@@ -404,6 +404,7 @@ public class RoomJobsTest {
         tap(hostCard.findViewById(R.id.rlGameType));
         assertEquals(backend().url() + "/h5/order", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("Url"));
         call("forceWheat", ownerToken, "id=" + roomId + "&userId=" + visitor.getUserId());
+        call("setRoomPassword", ownerToken, "roomId=" + roomId + "&psd=4321"); // the owner locks the room: the super-admin is asked for no password
         signIn("13930000917", "超管九");
         ChatRoomActivity patrol = reenter(roomId);
         waitUntil("visitor seated", () -> screen(patrol).contains("访客九"));
@@ -419,7 +420,7 @@ public class RoomJobsTest {
         UserInfo guest = signIn("13934007221", "星尊九");
         call("operatorSetRank", null, "userId=" + guest.getUserId() + "&level=6");
         call("operatorSetMembership", null, "userId=" + guest.getUserId() + "&level=3");
-        call("joinLiveRoom", guest.getToken(), "roomId=" + roomId);
+        call("joinLiveRoom", guest.getToken(), "roomId=" + roomId + "&password=4321");
         call("forceWheat", ownerToken, "id=" + roomId + "&userId=" + guest.getUserId());
         ownerToken = signIn("13930000017", "房主九").getToken();
         call("operatorSetMembership", null, "userId=" + UserInfo.getUserInfo().getUserId() + "&level=3");
