@@ -26,7 +26,8 @@ final class DynamicApi {
                 "releaseTime", Store.time(d.time), "releaseTimeStr", Store.time(d.time), "createTime", d.time,
                 "likes", d.likes.size(), "like", viewer != null && d.likes.contains(viewer.id), "comments", comments,
                 "relation", viewer != null && viewer.id == u.id ? 99 : st.relation(viewer, u), "delete", viewer != null && viewer.id == u.id, "momentsTopicList", topics,
-                "shops", w == null ? 0 : 1, "waresId", d.wares, "wares", w, "moreUrl", w == null ? "" : w.get("moreUrl"));
+                "shops", w == null ? 0 : 1, "waresId", d.wares, "wares", w, "moreUrl", w == null ? "" : w.get("moreUrl"),
+                "membershipLevel", u.membershipLevel);
     }
 
     /** The item a post sells (catalog "wares"), with its status: 1 on sale, 2 sold; null when none. */

@@ -378,7 +378,6 @@ final class RoomApi {
             List<Integer> ids = new ArrayList<>();
             for (int id : room.online) if (r.st.user(id).membershipLevel > 0) ids.add(id);
             List<Map<String, Object>> out = members(r.st, room, ids, r.meOrNull());
-            for (Map<String, Object> m : out) m.put("membershipLevel", r.st.user((Integer) m.get("userId")).membershipLevel);
             return page(out, r.i("currentPage", 1), r.i("count", 20));
         });
         s.on("getNewcomerList", r -> { // as the app sends it: the page in index, the page size in type; the caller's room

@@ -386,6 +386,7 @@ class Store {
         m.put("rank", obj("level", u.rankLevel, "rankName", "", "rankPictureKey", "")); // the catalog names and pictures no rank
         m.put("rankLevelEncryption", levelCipher(u.rankLevel)); // enciphered as the member level, for the own cache and the cards' kick rule
         m.put("membershipLevelEncryption", levelCipher(u.membershipLevel)); // enciphered as vipLevelEncryption; every user's, for the room cards' checks too
+        m.put("membershipLevel", u.membershipLevel); // and plain, for the member mark every list and card shows
         if (viewer == u) {
             m.put("token", u.token);
             m.put("rongToken", "im:" + u.id);

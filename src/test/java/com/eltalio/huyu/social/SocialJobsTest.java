@@ -6,6 +6,7 @@ import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.screen;
 import static com.eltalio.huyu.AppTestSupport.settle;
+import static com.eltalio.huyu.AppTestSupport.seen;
 import static com.eltalio.huyu.AppTestSupport.words;
 import static com.eltalio.huyu.AppTestSupport.signIn;
 import static com.eltalio.huyu.AppTestSupport.swipe;
@@ -184,8 +185,11 @@ public class SocialJobsTest {
     public void viewUserHomepage() {
         JsonObject star = other("13960000011", "小星");
         call("submitDynamic", star.get("token").getAsString(), "text=" + "hello");
+        call("operatorSetMembership", null, "userId=" + id(star) + "&level=2"); // bought on the member page
         signIn("13960000012", "小看");
         HuYuHomepageActivity page = homepage(false, star.get("id").getAsInt());
+        ImageView mark = page.findViewById(R.id.imgMemberLevel);
+        await("his member mark", () -> mark.isShown() && seen(mark) && mark.getDrawable() != null);
         String text = screen(page);
         assertTrue(text, text.contains("小星"));
         assertTrue(text, text.contains(star.get("id").getAsString()));
