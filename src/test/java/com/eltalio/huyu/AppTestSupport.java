@@ -21,6 +21,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -225,6 +227,12 @@ public final class AppTestSupport {
                     && ((View) p).getGlobalVisibleRect(new Rect()))
                 return true;
         return false;
+    }
+
+    /** Taps a tab, then lets its pager scroll there and settle. */
+    public static void tapTab(TabLayout tabs, int position) {
+        tap(tabs.getTabAt(position).view);
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** A finger drags over the part of the list that shows, from its foot to its head (up 1) or back (up -1), then waits for the list to rest. */

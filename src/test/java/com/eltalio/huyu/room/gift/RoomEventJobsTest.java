@@ -2,6 +2,7 @@ package com.eltalio.huyu.room.gift;
 
 import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.tap;
+import static com.eltalio.huyu.AppTestSupport.tapTab;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
@@ -16,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -49,7 +49,6 @@ import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -173,23 +172,21 @@ public class RoomEventJobsTest {
         TextView balance = sheet.findViewById(R.id.tvCharmValue);
         String left = call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsString();
         assertTrue(!"1000".equals(left));
-        waitUntil("the panel shows the new balance", () -> left.equals(balance.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(balance));
+        waitUntil("the panel shows the new balance", () -> left.equals(balance.getText().toString()) && seen(balance));
         tap(room.findViewById(R.id.chat_room_classify_item_gift));
         waitUntil("own gift in the 礼物 tab", () -> giftLines(room).contains("礼一  打赏  "));
         call("sendGiftToUsers", login("13940000002"), "roomId=" + roomId + "&userId=" + UserInfo.getUserInfo().getUserId() + "&giftId=2&giftCount=1");
         waitUntil("the guest's gift in the 礼物 tab", () -> giftLines(room).contains("打赏  礼一  棒棒糖"));
-        tap(((TabLayout) sheet.findViewById(R.id.room_gift_manager_tab)).getTabAt(6).view); // 会员
-        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the pager scrolls there and settles
+        tapTab((TabLayout) sheet.findViewById(R.id.room_gift_manager_tab), 6); // 会员
         waitUntil("member gifts", () -> gifts(panel).getDefaultFragment() != null && gifts(panel).getDefaultFragment().getList() != null);
         tap(sheet.findViewById(R.id.tvSendGift)); // the level-3 gift, chosen first
         waitUntil("member gift recorded", () -> "至尊王冠".equals(giftLog().get(0).getAsJsonObject().get("giftName").getAsString()));
         RecyclerView memberGifts = gifts(panel).getDefaultFragment().getView().findViewById(R.id.room_default_gift);
         View above = memberGifts.findViewHolderForAdapterPosition(1).itemView; // the level-5 gift, locked
-        assertTrue(com.eltalio.huyu.AppTestSupport.seen(above.findViewById(R.id.chat_room_gift_item_lock)));
+        assertTrue(seen(above.findViewById(R.id.chat_room_gift_item_lock)));
         tap(above.findViewById(R.id.llGiftRootItemLayout));
         assertEquals("传说等级才可以赠送哦", toast());
-        tap(((TabLayout) sheet.findViewById(R.id.room_gift_manager_tab)).getTabAt(5).view); // 贵族
-        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tapTab((TabLayout) sheet.findViewById(R.id.room_gift_manager_tab), 5); // 贵族
         waitUntil("noble gifts", () -> gifts(panel).getNobleFragment() != null && gifts(panel).getNobleFragment().getList() != null);
         RecyclerView nobleGifts = gifts(panel).getNobleFragment().getView().findViewById(R.id.room_noble_bag_gift);
         ViewGroup noble = nobleGifts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llGiftRootItemLayout); // level 3, the owner is rank 0
@@ -225,8 +222,7 @@ public class RoomEventJobsTest {
         RecyclerView mics = sheet.findViewById(R.id.wheatRecyclerView);
         ViewPager2 pages = sheet.findViewById(R.id.room_gift_manage_pager);
         waitUntil("gift tabs", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 7);
-        tap(((TabLayout) sheet.findViewById(R.id.room_gift_manager_tab)).getTabAt(3).view); // 背包
-        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the pager scrolls there and settles
+        tapTab((TabLayout) sheet.findViewById(R.id.room_gift_manager_tab), 3); // 背包
         waitUntil("mic users and backpack", () -> mics.getAdapter() != null && mics.getAdapter().getItemCount() == 1
                 && gifts(panel).getBackpackFragment() != null && gifts(panel).getBackpackFragment().getList() != null
                 && gifts(panel).getBackpackFragment().getList().size() == 1);
@@ -303,9 +299,9 @@ public class RoomEventJobsTest {
         ChatRoomActivity room = enterRoom();
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
         TextView charm = room.findViewById(R.id.chat_room_mp_mic_1).findViewById(com.eltalio.base_library.R.id.chat_room_charm);
-        waitUntil("the guest's charm on the seat", () -> "10".equals(charm.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(charm));
+        waitUntil("the guest's charm on the seat", () -> "10".equals(charm.getText().toString()) && seen(charm));
         setting(room, "魅力值清零");
-        waitUntil("the seat's charm reset", () -> "0".equals(charm.getText().toString()) && com.eltalio.huyu.AppTestSupport.seen(charm));
+        waitUntil("the seat's charm reset", () -> "0".equals(charm.getText().toString()) && seen(charm));
         tap(room.findViewById(R.id.chat_room_send_text));
         ((EditText) room.findViewById(R.id.chat_send_input)).setText("清屏前的话");
         tap(room.findViewById(R.id.char_send_but));
@@ -482,7 +478,7 @@ public class RoomEventJobsTest {
         ChatRoomActivity room = enterOwnRoom("13940000081", "播一", 1);
         waitUntil("room data", () -> room.findViewById(R.id.chat_room_function).isShown());
         int before = call("getMyWalletBalance", token, "").getAsJsonObject("data").get("diamondNum").getAsInt();
-        waitUntil("broadcast entry shown", () -> com.eltalio.huyu.AppTestSupport.seen(room.findViewById(R.id.llChatRoomBroadcast)));
+        waitUntil("broadcast entry shown", () -> seen(room.findViewById(R.id.llChatRoomBroadcast)));
         tap(room.findViewById(R.id.llChatRoomBroadcast));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.etBroadcast)).setText("大家来玩");

@@ -2,6 +2,7 @@ package com.eltalio.huyu.room.gift;
 
 import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.tap;
+import static com.eltalio.huyu.AppTestSupport.tapTab;
 import static com.eltalio.huyu.AppTestSupport.acceptPk;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
@@ -221,12 +222,6 @@ public class RoomModeJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + list.getMeasuredHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Taps a tab, then lets its pager scroll there and settle. */
-    private static void tapTab(TabLayout tabs, int position) {
-        tap(tabs.getTabAt(position).view);
-        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** The extras ("key=value ...") of the next start of an activity of the given class. */
