@@ -41,8 +41,13 @@ final class RoomApi {
         return r.owner == u.id || r.managers.contains(u.id);
     }
 
+    /** The room's owner and managers, or a platform super-admin (operatorSetSuperAdmin), who manages every room. */
+    static boolean manages(Store.Room r, Store.User u) {
+        return isAdmin(r, u) || u.superAdmin;
+    }
+
     static void requireAdmin(Store.Room r, Store.User u) {
-        if (!isAdmin(r, u) && !u.superAdmin) throw fail("您没有权限进行此操作"); // a platform super-admin manages every room
+        if (!manages(r, u)) throw fail("您没有权限进行此操作");
     }
 
     /** The caller's current room: the one named by k if given, else the room last entered. */
@@ -127,7 +132,6 @@ final class RoomApi {
     static Map<String, Object> member(Store st, Store.Room r, Store.User u, Store.User viewer) {
         Map<String, Object> m = st.userJson(u, viewer);
         m.put("charmValue", r.charm.getOrDefault(u.id, 0));
-        m.put("isAdmin", u.superAdmin ? 1 : 0); // the platform's super-admin flag (operatorSetSuperAdmin)
         Store.Seat s = seatOf(r, u.id);
         m.put("position", r.owner == u.id ? 1 : r.managers.contains(u.id) ? r.roles.getOrDefault(u.id, 2) : 0);
         m.put("micPosition", s == null ? 0 : s.position);
@@ -252,7 +256,7 @@ final class RoomApi {
             Store.User u = r.me();
             Store.Room room = r.room("roomId");
             if (kicked(room, u.id)) throw fail("您已被踢出该房间，暂时无法进入");
-            if (!room.password.isEmpty() && !isAdmin(room, u) && !u.superAdmin && !room.password.equals(r.s("password")))
+            if (!room.password.isEmpty() && !manages(room, u) && !room.password.equals(r.s("password")))
                 throw fail("房间密码错误");
             Store.Room before = r.st.rooms.get(u.lastRoom);
             if (before != null && before != room) {
@@ -285,7 +289,7 @@ final class RoomApi {
         s.on("liveClose", r -> {
             Store.User u = r.me();
             Store.Room room = r.room("liveId");
-            if (room.owner == u.id || isAdmin(room, u) || u.superAdmin) {
+            if (room.owner == u.id || manages(room, u)) {
                 for (Store.Seat seat : room.seats.values()) if (seat.userId != 0) leaveSeat(r.st, room, seat.userId);
                 room.online.clear();
                 room.open = false;

@@ -387,6 +387,7 @@ class Store {
         m.put("rankLevelEncryption", levelCipher(u.rankLevel)); // enciphered as the member level, for the own cache and the cards' kick rule
         m.put("membershipLevelEncryption", levelCipher(u.membershipLevel)); // enciphered as vipLevelEncryption; every user's, for the room cards' checks too
         m.put("membershipLevel", u.membershipLevel); // and plain, for the member mark every list and card shows
+        m.put("isAdmin", u.superAdmin ? 1 : 0); // the platform's super-admin flag (operatorSetSuperAdmin), marked on 我的, homepages and room cards
         if (viewer == u) {
             m.put("token", u.token);
             m.put("rongToken", "im:" + u.id);
@@ -403,7 +404,6 @@ class Store {
             m.put("userProviders", binds);
             m.put("publicChatRoomId", hallId);
             m.put("isPublicChatAdmin", hallAdmins.contains(u.id) ? 1 : 0);
-            m.put("isAdmin", u.superAdmin ? 1 : 0);
             m.put("vipLevel", u.level);
             m.put("vipLevelEncryption", levelCipher(u.level));
             m.put("stealth", u.hideUser);
