@@ -7,6 +7,7 @@ import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.follow;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
+import static com.eltalio.huyu.AppTestSupport.seen;
 import static com.eltalio.huyu.AppTestSupport.signIn;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +19,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaRecorder;
 import android.os.Looper;
 import android.view.View;
@@ -103,9 +105,14 @@ public class MineJobsTest {
         UserInfo fan = signIn("13970000014", "粉丝甲");
         UserInfo me = signIn("13970000001", "小米粒");
         call("addAttentionOrBlackList", fan.getToken(), "targetUid=" + me.getUserId() + "&apiUrl=follow");
+        call("operatorSetMembership", null, "userId=" + me.getUserId() + "&level=1"); // bought on the member page
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.tab_view_mine));
         waitUntil("mine profile", () -> screen(main).contains("小米粒"));
+        ImageView mark = main.findViewById(R.id.imgMemberLevel);
+        waitUntil("the member mark", () -> mark.getDrawable() != null && seen(mark));
+        assertEquals(Math.round(16 * main.getResources().getDisplayMetrics().density), mark.getHeight());
+        assertTrue("the wallet lies on the screen", main.findViewById(R.id.llWalletLayout).getGlobalVisibleRect(new Rect()));
         assertTrue(screen(main).contains(me.getUsername()));
         assertEquals("1", ((TextView) main.findViewById(R.id.tvFansNumber)).getText().toString());
 
