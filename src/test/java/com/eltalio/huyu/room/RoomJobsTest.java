@@ -769,6 +769,19 @@ public class RoomJobsTest {
         // 会员表情's 心动: refused to this user, who has no membership; sent by a level-3 member (set as the member centre's page would)
         tapXindong(room);
         assertEquals("至尊及以上才可以发送", toast());
+        android.view.ViewGroup emojis = ShadowDialog.getLatestDialog().findViewById(R.id.sendMemberEmojiRecyclerView);
+        android.graphics.Rect masked = new android.graphics.Rect(), under = new android.graphics.Rect();
+        for (int i = 0; i < emojis.getChildCount(); i++) { // each locked: darkened over its picture and name (as C28's noble mask), its lock seen on top
+            android.view.ViewGroup cell = (android.view.ViewGroup) emojis.getChildAt(i);
+            View mask = cell.findViewById(R.id.send_emoji_mask);
+            ImageView lock = cell.findViewById(R.id.send_expression_item_lock);
+            mask.getHitRect(masked);
+            assertTrue("the mask and, on top, the lock are seen", mask.isShown() && seen(mask) && lock.isShown() && seen(lock) && lock.getDrawable() != null && cell.indexOfChild(lock) > cell.indexOfChild(mask));
+            for (View shown : new View[] {cell.findViewById(R.id.send_expression_item_pic), cell.findViewById(R.id.send_expression_item_name)}) {
+                shown.getHitRect(under);
+                assertTrue("the mask is drawn over the emoji's picture and name", cell.indexOfChild(mask) > cell.indexOfChild(shown) && masked.contains(under));
+            }
+        }
         UserInfo member = signIn("13932000010", "会员表情");
         call("operatorSetMembership", null, "userId=" + member.getUserId() + "&level=3");
         tapXindong(reenter(roomId));
