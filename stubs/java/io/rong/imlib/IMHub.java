@@ -63,6 +63,10 @@ public final class IMHub {
 
         protected void onUnreadChanged() {
         }
+
+        /** The same user connected from another client, which closed this connection. */
+        protected void onKicked() {
+        }
     }
 
     private static class Room {
@@ -120,8 +124,16 @@ public final class IMHub {
         if (type.getAnnotation(MessageTag.class) == null) throw new IllegalArgumentException(type + " has no @MessageTag");
     }
 
-    /** Opens a connection; messages kept while the user was offline then arrive. */
+    /** Opens a connection; the user's earlier connection goes offline (told onKicked), then messages kept while the user was offline arrive. */
     public static void connect(Client client) {
+        List<Client> earlier = new ArrayList<>();
+        synchronized (LOCK) {
+            for (Client c : clients) if (c.userId.equals(client.userId)) earlier.add(c);
+        }
+        for (Client c : earlier) {
+            disconnect(c);
+            RongIMClient.post(c::onKicked);
+        }
         List<Message> pending;
         synchronized (LOCK) {
             clients.add(client);

@@ -61,9 +61,12 @@ public class RongIMClient {
     }
 
     public interface ConnectionStatusListener {
+        void onChanged(ConnectionStatus status);
+
         enum ConnectionStatus {
             CONNECTED(0),
             UNCONNECTED(2),
+            KICKED_OFFLINE_BY_OTHER_CLIENT(3),
             TOKEN_INCORRECT(4),
             SIGN_OUT(12);
 
@@ -127,6 +130,7 @@ public class RongIMClient {
     private static final List<Runnable> unreadObservers = new ArrayList<>();
     private static OnRecallMessageListener recallListener;
     private static ReceiveFilter receiveFilter;
+    private static ConnectionStatusListener connectionStatusListener;
 
     private IMHub.Client client;
     private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
@@ -155,6 +159,11 @@ public class RongIMClient {
 
     public static void setOnRecallMessageListener(OnRecallMessageListener listener) {
         recallListener = listener;
+    }
+
+    /** Told each change of the connection status. */
+    public static void setConnectionStatusListener(ConnectionStatusListener listener) {
+        connectionStatusListener = listener;
     }
 
     public static void setReceiveFilter(ReceiveFilter filter) {
@@ -216,6 +225,8 @@ public class RongIMClient {
 
     private void setStatus(ConnectionStatusListener.ConnectionStatus newStatus) {
         status = newStatus;
+        ConnectionStatusListener listener = connectionStatusListener;
+        if (listener != null) listener.onChanged(newStatus);
     }
 
     public ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
@@ -429,6 +440,13 @@ public class RongIMClient {
         protected void onRecalled(Message message, RecallNotificationMessage notification) {
             OnRecallMessageListener listener = recallListener;
             if (client == this && listener != null) listener.onMessageRecalled(message, notification);
+        }
+
+        @Override
+        protected void onKicked() {
+            if (client != this) return;
+            client = null;
+            setStatus(ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
         }
 
         @Override

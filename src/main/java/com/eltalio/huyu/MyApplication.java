@@ -246,6 +246,12 @@ public class MyApplication extends BaseApplication {
                 .replaceProvider(PrivateConversationProvider.class, new CustomConversationProvider());
         RouteUtils.registerActivity(RouteUtils.RongActivityType.ConversationActivity, ConversationActivity.class);
         RongExtensionManager.getInstance().setExtensionConfig(new SealExtensionModule());
+        // The account's IM connected on another phone: MainActivity shows the offline dialog.
+        RongIMClient.setConnectionStatusListener(status -> {
+            if (status == RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) {
+                EventBus.getDefault().post(new Event.EventExitApp(1));
+            }
+        });
         // A user IM does not know yet is fetched by MainActivity, which refreshes the IM user cache.
         RongUserInfoManager.getInstance().setUserInfoProvider(userId -> {
             EventBus.getDefault().post(new Event.EventUpdateUserInfoMessage(userId));

@@ -55,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -200,19 +201,28 @@ public class AccountJobsTest {
         assertEquals("", UserInfo.getUserToken());
     }
 
-    /** A12: an IM block notice for this user shows the offline dialog; confirming clears the login. */
+    /** A12: an IM block notice for this user, or the account signing in on a second phone, shows the offline dialog; confirming clears the login. */
     @Test
     public void blockedUserIsSentToLogin() {
-        UserInfo me = login("13910000012", "被封者");
-        RongIM.connect(me.getRongToken(), 0, null);
-        waitUntil("IM connected", () -> IMHub.connectedUserIds().contains(String.valueOf(me.getUserId())));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        IMHub.send("1", Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()),
-                new UserBlockMsg(("{\"userId\":\"" + me.getUserId() + "\"}").getBytes(StandardCharsets.UTF_8)));
-        waitUntil("offline dialog", () -> screen(main).contains("您的账号已下线，请重新登录"));
-        clickText(ShadowDialog.getLatestDialog(), "确定");
-        follow(HuYuVerificationCodeLoginActivity.class);
-        assertEquals("", UserInfo.getUserToken());
+        for (boolean blocked : new boolean[]{true, false}) {
+            UserInfo me = login("13910000012", "被封者");
+            RongIM.connect(me.getRongToken(), 0, null);
+            waitUntil("IM connected", () -> IMHub.connectedUserIds().contains(String.valueOf(me.getUserId())));
+            ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = shown.get();
+            if (blocked) IMHub.send("1", Conversation.ConversationType.PRIVATE, String.valueOf(me.getUserId()),
+                    new UserBlockMsg(("{\"userId\":\"" + me.getUserId() + "\"}").getBytes(StandardCharsets.UTF_8)));
+            else { // the second phone signs in with a code and its IM connects, as that phone's own process would
+                String code = newCode("13910000012", () -> call("getVerificationCode", null, "type=0&phone=13910000012"));
+                JsonObject other = call("mobileVerificationCodeLogin", null, "phone=13910000012&verificationCode=" + code).getAsJsonObject("data");
+                IMHub.connect(new IMHub.Client(IMHub.userIdOfToken(other.get("rongToken").getAsString())));
+            }
+            waitUntil("offline dialog", () -> screen(main).contains("您的账号已下线，请重新登录"));
+            clickText(ShadowDialog.getLatestDialog(), "确定");
+            follow(HuYuVerificationCodeLoginActivity.class);
+            assertEquals("", UserInfo.getUserToken());
+            shown.pause().stop().destroy();
+        }
     }
 
     /** A13: 账号与安全 ▸ 更换手机号: a code to the old number moves the account to the new one. */
