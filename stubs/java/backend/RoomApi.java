@@ -387,7 +387,7 @@ final class RoomApi {
         s.on("getNewcomerList", r -> { // as the app sends it: the page in index, the page size in type; the caller's room
             Store.Room room = current(r, "roomId");
             List<Integer> ids = new ArrayList<>();
-            for (int id : room.online) if (!r.st.user(id).completed || System.currentTimeMillis() - r.st.user(id).createdAt < 86400000L) ids.add(id);
+            for (int id : room.online) if (r.st.newcomer(r.st.user(id))) ids.add(id);
             return page(members(r.st, room, ids, r.meOrNull()), r.i("index", 1), r.i("type", 20));
         });
         s.on("getGameLockUserList", r -> {

@@ -349,6 +349,11 @@ class Store {
         return n;
     }
 
+    /** A newcomer, as the 新人 list and every user's isNewUser count one: a profile not completed, or signed up within the last 24 hours. */
+    boolean newcomer(User u) {
+        return !u.completed || System.currentTimeMillis() - u.createdAt < 86400000L;
+    }
+
     int age(User u) {
         try {
             int year = Integer.parseInt(u.birthday.substring(0, 4));
@@ -382,7 +387,7 @@ class Store {
                 "liveRoomTitle", live ? in.title : "", "coverPictureKey", own != null ? own.cover : "",
                 "createRoomPermission", own == null ? 1 : 2, "fansNum", fans(u), "followNum", u.following.size(),
                 "visitNum", u.visitors.size(), "momentNum", moments, "labelList", labels, "plays", u.skills,
-                "backgroundPictureKeys", new ArrayList<>(), "isNewUser", u.completed ? 0 : 1);
+                "backgroundPictureKeys", new ArrayList<>(), "isNewUser", newcomer(u) ? 1 : 0);
         m.put("rank", obj("level", u.rankLevel, "rankName", "", "rankPictureKey", "")); // the catalog names and pictures no rank
         m.put("rankLevelEncryption", levelCipher(u.rankLevel)); // enciphered as the member level, for the own cache and the cards' kick rule
         m.put("membershipLevelEncryption", levelCipher(u.membershipLevel)); // enciphered as vipLevelEncryption; every user's, for the room cards' checks too

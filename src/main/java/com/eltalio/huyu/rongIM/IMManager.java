@@ -68,6 +68,7 @@ public class IMManager {
         }
         CacheManager.getInstance().setCreateRoomPermission(user.getCreateRoomPermission());
         CacheManager.getInstance().setIsAdmin(user.getIsAdmin());
+        CacheManager.getInstance().setIsNewUser(user.getIsNewUser());
         CacheManager.getInstance().cacheUserName(user.getAvatar());
         if (user.getVipLevelEncryption() != null) {
             CacheManager.getInstance().cacheLevel(user.getVipLevelEncryption());

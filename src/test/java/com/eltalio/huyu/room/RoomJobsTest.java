@@ -291,6 +291,8 @@ public class RoomJobsTest {
         ((EditText) room.findViewById(R.id.chat_send_input)).setText("大家好呀");
         tap(room.findViewById(R.id.char_send_but));
         waitUntil("message in list", () -> screen(room).contains("大家好呀"));
+        ImageView newcomer = (ImageView) visibleView(itemWithText(room.getWindow().getDecorView(), "大家好呀"), R.id.room_text_message_newcomer_icon);
+        assertTrue("a newcomer's message shows its mark", newcomer != null && seen(newcomer) && newcomer.getDrawable() != null); // signed up today
 
         call("longGag", ownerToken, "roomId=" + roomId + "&userId=" + me.getUserId() + "&time=0");
         ChatRoomActivity again = reenter(roomId);
