@@ -235,6 +235,18 @@ public final class AppTestSupport {
         for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** The mask is seen and drawn over each view under it: after it in their cell and covering its bounds. */
+    public static boolean maskedOver(ViewGroup cell, View mask, View... under) {
+        Rect masked = new Rect(), shown = new Rect();
+        mask.getHitRect(masked);
+        boolean over = mask.isShown() && seen(mask);
+        for (View view : under) {
+            view.getHitRect(shown);
+            over &= cell.indexOfChild(mask) > cell.indexOfChild(view) && masked.contains(shown);
+        }
+        return over;
+    }
+
     /** A finger drags over the part of the list that shows, from its foot to its head (up 1) or back (up -1), then waits for the list to rest. */
     public static void swipe(Activity screen, RecyclerView list, int up) {
         Rect shown = new Rect();

@@ -4,6 +4,7 @@ import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.call;
 import static com.eltalio.huyu.AppTestSupport.follow;
+import static com.eltalio.huyu.AppTestSupport.maskedOver;
 import static com.eltalio.huyu.AppTestSupport.screen;
 import static com.eltalio.huyu.AppTestSupport.seen;
 import static com.eltalio.huyu.AppTestSupport.signIn;
@@ -20,6 +21,7 @@ import android.app.Dialog;
 import android.app.LocalActivityManager;
 import android.text.Layout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -679,9 +681,9 @@ public class RoomJobsTest {
 
     private static com.github.lzyzsd.jsbridge.BridgeWebView webView(View view) {
         if (view instanceof com.github.lzyzsd.jsbridge.BridgeWebView) return (com.github.lzyzsd.jsbridge.BridgeWebView) view;
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                com.github.lzyzsd.jsbridge.BridgeWebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                com.github.lzyzsd.jsbridge.BridgeWebView found = webView(((ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
             }
         return null;
@@ -760,10 +762,10 @@ public class RoomJobsTest {
                 && screen(room).contains("通用表情") && screen(room).contains("会员表情"));
         Dialog sheet = ShadowDialog.getLatestDialog();
         waitUntil("expressions listed", () -> {
-            android.view.ViewGroup grid = sheet.findViewById(R.id.send_expression_layout);
+            ViewGroup grid = sheet.findViewById(R.id.send_expression_layout);
             return grid != null && grid.getChildCount() > 0;
         });
-        tap(((android.view.ViewGroup) sheet.findViewById(R.id.send_expression_layout)).getChildAt(0).findViewById(R.id.send_expression_item_layout));
+        tap(((ViewGroup) sheet.findViewById(R.id.send_expression_layout)).getChildAt(0).findViewById(R.id.send_expression_item_layout));
         waitUntil("expression in the chat room", () -> sentToChatRoom(roomId, "baodeng"));
         waitUntil("expression in the list at 48dp", () -> { View icon = visibleView(room.getWindow().getDecorView(), R.id.room_text_message_expression_icon);
             return icon != null && icon.getWidth() == com.eltalio.base_library.utils.DpUtils.dip2px(room, 48) && icon.getHeight() == icon.getWidth(); });
@@ -771,18 +773,13 @@ public class RoomJobsTest {
         // 会员表情's 心动: refused to this user, who has no membership; sent by a level-3 member (set as the member centre's page would)
         tapXindong(room);
         assertEquals("至尊及以上才可以发送", toast());
-        android.view.ViewGroup emojis = ShadowDialog.getLatestDialog().findViewById(R.id.sendMemberEmojiRecyclerView);
-        android.graphics.Rect masked = new android.graphics.Rect(), under = new android.graphics.Rect();
+        ViewGroup emojis = ShadowDialog.getLatestDialog().findViewById(R.id.sendMemberEmojiRecyclerView);
         for (int i = 0; i < emojis.getChildCount(); i++) { // each locked: darkened over its picture and name (as C28's noble mask), its lock seen on top
-            android.view.ViewGroup cell = (android.view.ViewGroup) emojis.getChildAt(i);
+            ViewGroup cell = (ViewGroup) emojis.getChildAt(i);
             View mask = cell.findViewById(R.id.send_emoji_mask);
             ImageView lock = cell.findViewById(R.id.send_expression_item_lock);
-            mask.getHitRect(masked);
-            assertTrue("the mask and, on top, the lock are seen", mask.isShown() && seen(mask) && lock.isShown() && seen(lock) && lock.getDrawable() != null && cell.indexOfChild(lock) > cell.indexOfChild(mask));
-            for (View shown : new View[] {cell.findViewById(R.id.send_expression_item_pic), cell.findViewById(R.id.send_expression_item_name)}) {
-                shown.getHitRect(under);
-                assertTrue("the mask is drawn over the emoji's picture and name", cell.indexOfChild(mask) > cell.indexOfChild(shown) && masked.contains(under));
-            }
+            assertTrue("the lock is seen on top of the mask", lock.isShown() && seen(lock) && lock.getDrawable() != null && cell.indexOfChild(lock) > cell.indexOfChild(mask));
+            assertTrue("the mask is drawn over the emoji's picture and name", maskedOver(cell, mask, cell.findViewById(R.id.send_expression_item_pic), cell.findViewById(R.id.send_expression_item_name)));
         }
         UserInfo member = signIn("13932000010", "会员表情");
         call("operatorSetMembership", null, "userId=" + member.getUserId() + "&level=3");
@@ -844,8 +841,8 @@ public class RoomJobsTest {
     private static void collectTexts(View view, StringBuilder texts) {
         if (view == null || view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView) texts.append(((TextView) view).getText()).append(" | ");
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectTexts(((android.view.ViewGroup) view).getChildAt(i), texts);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
     }
 
     /** C12: the people sheet from the header's count: 新人 lists the room's new users, 贵宾 the members with a membership. */
@@ -888,7 +885,7 @@ public class RoomJobsTest {
         Dialog panel = ShadowDialog.getLatestDialog();
         assertTrue(screen(room), screen(room).contains("公聊大厅") && screen(room).contains("私信"));
         androidx.viewpager.widget.ViewPager pages = panel.findViewById(R.id.noScrollViewPager);
-        android.view.ViewGroup tabs = panel.findViewById(R.id.room_user_comment_dialog_tabLayout);
+        ViewGroup tabs = panel.findViewById(R.id.room_user_comment_dialog_tabLayout);
         tap(tabs.getChildAt(1));
         assertEquals(1, pages.getCurrentItem());
         waitUntil("letters page", () -> panel.findViewById(R.id.llAnnouncementLayout) != null);
@@ -916,9 +913,9 @@ public class RoomJobsTest {
     private static View visibleView(View root, int id) {
         if (root == null || root.getVisibility() != View.VISIBLE) return null;
         if (root.getId() == id) return root;
-        if (root instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = visibleView(((android.view.ViewGroup) root).getChildAt(i), id);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = visibleView(((ViewGroup) root).getChildAt(i), id);
                 if (found != null) return found;
             }
         return null;
@@ -959,9 +956,9 @@ public class RoomJobsTest {
             while (item.getParent() instanceof View && !(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) item = (View) item.getParent();
             return item.getParent() instanceof androidx.recyclerview.widget.RecyclerView ? item : null;
         }
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = itemWithText(((android.view.ViewGroup) view).getChildAt(i), prefix);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = itemWithText(((ViewGroup) view).getChildAt(i), prefix);
                 if (found != null) return found;
             }
         return null;

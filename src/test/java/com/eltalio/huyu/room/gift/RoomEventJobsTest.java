@@ -4,6 +4,7 @@ import static com.eltalio.huyu.AppTestSupport.backend;
 import static com.eltalio.huyu.AppTestSupport.tap;
 import static com.eltalio.huyu.AppTestSupport.tapTab;
 import static com.eltalio.huyu.AppTestSupport.call;
+import static com.eltalio.huyu.AppTestSupport.maskedOver;
 import static com.eltalio.huyu.AppTestSupport.nextStarted;
 import static com.eltalio.huyu.AppTestSupport.screen;
 import static com.eltalio.huyu.AppTestSupport.seen;
@@ -16,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -190,14 +190,7 @@ public class RoomEventJobsTest {
         waitUntil("noble gifts", () -> gifts(panel).getNobleFragment() != null && gifts(panel).getNobleFragment().getList() != null);
         RecyclerView nobleGifts = gifts(panel).getNobleFragment().getView().findViewById(R.id.room_noble_bag_gift);
         ViewGroup noble = nobleGifts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llGiftRootItemLayout); // level 3, the owner is rank 0
-        View mask = noble.findViewById(R.id.chat_room_gift_noble_mask);
-        Rect masked = new Rect(), under = new Rect();
-        mask.getHitRect(masked);
-        assertTrue(mask.isShown() && seen(mask));
-        for (View shown : new View[] {noble.findViewById(R.id.ivGiftPhoto), noble.findViewById(R.id.gift_item_name)}) {
-            shown.getHitRect(under);
-            assertTrue("the mask is drawn over the gift's picture and name", noble.indexOfChild(mask) > noble.indexOfChild(shown) && masked.contains(under));
-        }
+        assertTrue("the mask is drawn over the gift's picture and name", maskedOver(noble, noble.findViewById(R.id.chat_room_gift_noble_mask), noble.findViewById(R.id.ivGiftPhoto), noble.findViewById(R.id.gift_item_name)));
     }
 
     /** The gift lines the 礼物 tab of room shows. */
