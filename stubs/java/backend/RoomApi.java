@@ -289,7 +289,7 @@ final class RoomApi {
         s.on("liveClose", r -> {
             Store.User u = r.me();
             Store.Room room = r.room("liveId");
-            if (room.owner == u.id || manages(room, u)) {
+            if (manages(room, u)) {
                 for (Store.Seat seat : room.seats.values()) if (seat.userId != 0) leaveSeat(r.st, room, seat.userId);
                 room.online.clear();
                 room.open = false;
