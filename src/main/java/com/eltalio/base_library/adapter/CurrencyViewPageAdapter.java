@@ -35,4 +35,17 @@ public class CurrencyViewPageAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         return fragments.size();
     }
+
+    @Override
+    public long getItemId(int position) {
+        return fragments.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : fragments) {
+            if (fragment.hashCode() == itemId) return true;
+        }
+        return false;
+    }
 }
