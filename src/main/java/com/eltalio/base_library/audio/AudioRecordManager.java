@@ -139,11 +139,11 @@ public class AudioRecordManager {
             stopped = false;
         }
         release();
-        if (cancelMarked || !stopped) {
+        if (cancelMarked) {
             audioFile.delete();
             return;
         }
-        if (elapsed < MIN_DURATION_MS) {
+        if (!stopped || elapsed < MIN_DURATION_MS) {
             audioFile.delete();
             if (listener != null) listener.setAudioShortTipView();
             return;
