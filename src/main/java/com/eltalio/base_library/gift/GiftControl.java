@@ -18,7 +18,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.eltalio.base_library.utils.SizeUtils;
 
+import java.util.HashMap;
 import java.util.LinkedList;
+import java.util.Map;
 
 /**
  * The gift panel of a room: each gift sent shows as a row (sender, "送给" receiver, gift picture,
@@ -33,6 +35,7 @@ public class GiftControl {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final LinkedList<GiftModel> queue = new LinkedList<>();
+    private final Map<View, Runnable> exits = new HashMap<>();
     private LinearLayout giftLayout;
     private int maxCount = 3;
     private boolean hideMode;
@@ -97,6 +100,7 @@ public class GiftControl {
     public void cleanAll() {
         queue.clear();
         handler.removeCallbacksAndMessages(null);
+        exits.clear();
         if (giftLayout != null) {
             giftLayout.removeAllViews();
             if (hideMode) giftLayout.setVisibility(View.GONE);
@@ -159,10 +163,13 @@ public class GiftControl {
     }
 
     private void scheduleExit(View row) {
-        Runnable previous = (Runnable) row.getTag(android.R.id.content);
+        Runnable previous = exits.get(row);
         if (previous != null) handler.removeCallbacks(previous);
-        Runnable exit = () -> removeRow(row);
-        row.setTag(android.R.id.content, exit);
+        Runnable exit = () -> {
+            exits.remove(row);
+            removeRow(row);
+        };
+        exits.put(row, exit);
         handler.postDelayed(exit, STAY_MS);
     }
 
