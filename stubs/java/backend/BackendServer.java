@@ -297,7 +297,7 @@ public class BackendServer {
         }
     }
 
-    /** Query, form, JSON (values URL-decoded when the app turned its form into JSON) and multipart text parts. */
+    /** Query, form, JSON and multipart text parts. */
     private static Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> p = new HashMap<>();
         String query = ex.getRequestURI().getRawQuery();
@@ -305,7 +305,6 @@ public class BackendServer {
         byte[] raw = readAll(ex.getRequestBody());
         String body = new String(raw, StandardCharsets.UTF_8);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
-        boolean fromForm = ex.getRequestHeaders().getFirst("Submit") != null;
         if (type.contains("multipart/")) {
             multipart(body, type, p, null);
         } else if (type.contains("json") || body.trim().startsWith("{")) {
@@ -315,7 +314,7 @@ public class BackendServer {
                 for (Map.Entry<String, JsonElement> e : ((JsonObject) el).entrySet()) {
                     JsonElement v = e.getValue();
                     String s = v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
-                    p.put(e.getKey(), fromForm ? decode(s) : s);
+                    p.put(e.getKey(), s);
                 }
             }
         } else if (!body.isEmpty()) {

@@ -13,6 +13,7 @@ import com.eltalio.base_library.utils.SPUtils;
 
 import java.io.IOException;
 import java.net.Proxy;
+import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
@@ -138,8 +139,6 @@ public class RetrofitFactory {
      * 拦截器里面为POST请求加上公共请求头，并记录请求和响应的log。
      */
     public class LogInterceptor implements Interceptor {
-        private String params;
-
         /**
          * 1.在发送请求前加上公共请求头并记录请求参数
          * 2.在收到响应时记录响应内容
@@ -152,6 +151,7 @@ public class RetrofitFactory {
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             Request requests = null;
+            String logParams = null;
             if ("POST".equals(request.method())) {
                 String contentType = request.header("Submit");
                 MediaType contentTypes = request.body().contentType();
@@ -171,8 +171,8 @@ public class RetrofitFactory {
                         Map<String, String> thisParams = new HashMap<>();
                         for (int i = 0; i < newParams.length; i++) {
                             String[] pair = newParams[i].split("=", 2);
-                            key = pair[0];
-                            value = pair.length > 1 ? pair[1] : "";
+                            key = URLDecoder.decode(pair[0], "UTF-8");
+                            value = pair.length > 1 ? URLDecoder.decode(pair[1], "UTF-8") : "";
                             thisParams.put(key, value);
                         }
                         JSONObject params = new JSONObject(thisParams);
@@ -200,7 +200,7 @@ public class RetrofitFactory {
                     if (null != contentType2) {
                         charset = contentType2.charset(charset);
                     }
-                    params = buffer.readString(charset);
+                    logParams = buffer.readString(charset);
                 }catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -211,12 +211,15 @@ public class RetrofitFactory {
             if (requests == null) {
                 requests = request;
             }
+            if (token != null) {
+                requests = requests.newBuilder().header("Authorization", token).build();
+            }
 
             Response response = chain.proceed(requests);
             MediaType mediaType = response.body().contentType();
             String content = response.body().string();
 
-            LogUtils.e(TAG, "request  response:" + params);
+            LogUtils.e(TAG, "request  response:" + logParams);
             LogUtils.i(TAG, "Authorization:" + (requests.header("Authorization") != null ? "***" : null));
 
             LogUtils.i(TAG, "request  url:" + request.url().toString());
@@ -225,7 +228,6 @@ public class RetrofitFactory {
 
             response = response
                     .newBuilder()
-                    .header("Authorization", token)
                     .body(ResponseBody.create(mediaType, content))
                     .build();
             return response;
