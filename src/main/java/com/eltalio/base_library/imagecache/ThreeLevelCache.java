@@ -19,10 +19,11 @@ public class ThreeLevelCache implements OnCacheListener {
         if (mInstance == null) {
             synchronized (ThreeLevelCache.class) {
                 if (mInstance == null) {
-                    mInstance = new ThreeLevelCache(context,callBack);
+                    mInstance = new ThreeLevelCache(context.getApplicationContext(),callBack);
                 }
             }
         }
+        mInstance.callBack = callBack;
         return mInstance;
     }
 
@@ -36,7 +37,7 @@ public class ThreeLevelCache implements OnCacheListener {
         urlList = new ArrayList<>();
         mMemoryCache = new MemoryCache();
         mLocalCache = new LocalCache(context);
-        mNetworkCatche = new NetworkCatche(context, callBack, mMemoryCache, mLocalCache);
+        mNetworkCatche = new NetworkCatche(context, this, mMemoryCache, mLocalCache);
     }
 
     /** 图片的url和需要展示图片的view */
@@ -84,9 +85,7 @@ public class ThreeLevelCache implements OnCacheListener {
         LogUtils.e(TAG, "display = " + url);
         Bitmap bitmap = mMemoryCache.getBitmapCacheFromMemory(url);
         if (bitmap != null) {
-            if (null != callBack) {
-                callBack.onBitmap(iv,bitmap);
-            }
+            onBitmap(iv, bitmap);
             return;
         }
         mNetworkCatche.getBitmapFromNet(iv, url);
