@@ -2,16 +2,23 @@ package com.eltalio.base_library.pictureSelect;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 import java.util.List;
@@ -76,7 +83,37 @@ public class PictureSelectorUtils {
 
         @Override
         public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-            Glide.with(context).load(url).into(imageView);
+            Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+                @Override
+                public void onLoadStarted(Drawable placeholder) {
+                    if (callback != null) callback.onShowLoading();
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    if (callback != null) callback.onHideLoading();
+                }
+
+                @Override
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    if (callback != null) callback.onHideLoading();
+                    boolean isLong = longImageView != null
+                            && MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
+                    if (isLong) {
+                        imageView.setVisibility(View.GONE);
+                        longImageView.setVisibility(View.VISIBLE);
+                        longImageView.setImage(ImageSource.cachedBitmap(resource));
+                    } else {
+                        if (longImageView != null) longImageView.setVisibility(View.GONE);
+                        imageView.setVisibility(View.VISIBLE);
+                        imageView.setImageBitmap(resource);
+                    }
+                }
+
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
+                }
+            });
         }
 
         @Override
