@@ -83,6 +83,7 @@ public class MainPresenter<T extends MainContract.View> implements MainContract.
 
     @Override
     public void startPlayRecord(int position) {
+        loadAudioCacheData();
         // Throws IndexOutOfBoundsException when position is outside mListData.
         File file = mListData.get(position);
         Uri audioUri = Uri.fromFile(file);
