@@ -3,7 +3,6 @@ package com.eltalio.base_library.suspension;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.os.Build;
-import android.provider.Settings;
 import android.view.Gravity;
 import android.view.WindowManager;
 
@@ -83,17 +82,17 @@ public class FloatWindowManager {
             }
         } catch (Exception e) {
             // Any failure, such as a missing overlay permission, is logged and the view reference
-            // is dropped.
+            // and show flag are dropped.
             LogUtils.e(TAG, e.toString());
             mBallView = null;
+            setShow(false);
         }
     }
 
     public void removeBallView(Context context) {
         try {
-            // Removal only runs on API 23 and above with overlay permission granted; otherwise the
-            // view and isShow stay unchanged. Exceptions from removeView are swallowed.
-            if (Build.VERSION.SDK_INT >= 23 && Settings.canDrawOverlays(context) && mBallView != null) {
+            // Removal runs whenever a view exists. Exceptions from removeView are swallowed.
+            if (mBallView != null) {
                 LogUtils.e(TAG, "removeBallView");
                 WindowManager mWindowManager = getWindowManager(context);
                 mWindowManager.removeView(mBallView);
