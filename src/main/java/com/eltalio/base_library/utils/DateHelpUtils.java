@@ -23,7 +23,7 @@ public class DateHelpUtils {
         if (sameDay(then, today)) return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
         today.add(Calendar.DAY_OF_YEAR, -1);
         if (sameDay(then, today)) return "昨天 " + new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
-        if (then.get(Calendar.YEAR) == today.get(Calendar.YEAR)) {
+        if (then.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)) {
             return new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(date);
         }
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
