@@ -1,7 +1,9 @@
 package com.eltalio.base_library.utils;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -18,6 +20,9 @@ public class UpDateUtils {
      * throws.
      */
     public String upload(String url, String name, Map<String, String> map, byte[] bufferOut) {
+        HttpURLConnection con = null;
+        DataOutputStream out = null;
+        BufferedReader reader = null;
         try {
             /**
              * 第一部分
@@ -25,7 +30,7 @@ public class UpDateUtils {
             String startTime = String.format("=========%s", System.currentTimeMillis());
             URL urlObj = new URL(url);
             //连接
-            HttpURLConnection con = (HttpURLConnection) urlObj.openConnection();
+            con = (HttpURLConnection) urlObj.openConnection();
             con.setRequestMethod("POST"); // 以Post方式提交表单
             con.setDoOutput(true);
             con.setDoInput(true);
@@ -39,7 +44,7 @@ public class UpDateUtils {
 
 
             //第二部分
-            DataOutputStream out = new DataOutputStream(con.getOutputStream());
+            out = new DataOutputStream(con.getOutputStream());
             // Written once before each text field. The file part builds its own opening separator
             // further down.
             byte[] end_data = ("--" + startTime + "\r\n").getBytes();//每个参数前的分隔线
@@ -87,7 +92,7 @@ public class UpDateUtils {
             // 定义BufferedReader输入流来读取URL的响应
             StringBuffer sb2 = new StringBuffer();
             // For error status codes, HttpURLConnection throws here, so the method returns null.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(con.getInputStream()));
+            reader = new BufferedReader(new InputStreamReader(con.getInputStream()));
             String line = null;
 
             // readLine drops line terminators, so a multi-line response comes back joined into one
@@ -99,8 +104,24 @@ public class UpDateUtils {
         } catch (Exception e) {
             System.out.println("发送POST请求出现异常！" + e);
             e.printStackTrace();
+        } finally {
+            closeQuietly(reader);
+            closeQuietly(out);
+            if (con != null) {
+                con.disconnect();
+            }
         }
         return null;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
 }
