@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.net.URL;
+
 import com.eltalio.base_library.R;
 import com.eltalio.base_library.model.UsingTxk;
 import com.eltalio.base_library.widget.CustomDynamicAvatar;
@@ -89,7 +91,7 @@ public class UserRankUtils {
                 room_wheat_head.stopAnimation();
             }
             room_wheat_head.clear();
-            SVGAParser.Companion.shareParser().parse(svgaUrl, new SVGAParser.ParseCompletion() {
+            SVGAParser.ParseCompletion completion = new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                     room_wheat_head.setVideoItem(svgaVideoEntity);
@@ -100,7 +102,12 @@ public class UserRankUtils {
                 public void onError() {
 
                 }
-            });
+            };
+            if (svgaUrl != null && svgaUrl.startsWith("http")) {
+                SVGAParser.Companion.shareParser().parse(new URL(svgaUrl), completion);
+            } else {
+                SVGAParser.Companion.shareParser().parse(svgaUrl, completion);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
