@@ -68,4 +68,10 @@ public class LoadProgressDialog extends Dialog {
     public void stopAnimator() {
         if (animator != null) animator.cancel();
     }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        stopAnimator();
+    }
 }
