@@ -204,9 +204,9 @@ public class RecordScreenView extends LinearLayout implements View.OnClickListen
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.suspension_layout) {
-            // The click is forwarded only when the lift point equals the down point exactly. It
-            // fires at most once per 1000 ms.
-            if (upX == mLastDownX && upY - mLastDownY == 0f) {
+            // The click is forwarded only when the lift point stays within mTouchSlop of the down
+            // point. It fires at most once per 1000 ms.
+            if (Math.abs(upX - mLastDownX) < mTouchSlop && Math.abs(upY - mLastDownY) < mTouchSlop) {
                 if (System.currentTimeMillis() - lastTime > 1000) {
                     lastTime = System.currentTimeMillis();
                     if (listener != null) {
