@@ -484,9 +484,12 @@ public class CustomDynamicAvatar extends RelativeLayout {
         if (type != sonicType) {
             // A new type needs different animator resources and listeners. empty() drops the old
             // sets, or the lazy "== null" checks would reuse the previous type's sets. The loop
-            // flag is left as it is.
+            // flag is cleared first so the old chain stops and the new effect can start.
             sonicType = type;
+            isAnimationCancel = false;
             empty();
+            handler.removeMessages(0);
+            handler.removeMessages(1);
         }
 
         switch (type) {
@@ -498,7 +501,7 @@ public class CustomDynamicAvatar extends RelativeLayout {
                         GlideUtils.getInstance().LoadImage(context, R.drawable.hy_chat_room_user_item_sonic, chat_room_user_item_bg_inside);
                     }
                 } else {
-                    sonicPath = imgPath;
+                    sonicPath = null;
                     GlideUtils.getInstance().LoadImage(context, R.drawable.hy_chat_room_user_item_sonic, chat_room_user_item_bg_image);
                     GlideUtils.getInstance().LoadImage(context, R.drawable.hy_chat_room_user_item_sonic, chat_room_user_item_bg_inside);
                 }
@@ -1084,6 +1087,9 @@ public class CustomDynamicAvatar extends RelativeLayout {
 
             // downTime is in seconds: 30 becomes 30000 ms, ticking each second. The multiplication
             // is int, so values above 2147483 seconds overflow.
+            if (mikeStarDownTimer != null) {
+                mikeStarDownTimer.cancel();
+            }
             mikeStarDownTimer = new CountDownTimer(downTime * 1000, 1000L) {
                 @Override
                 public void onTick(long l) {
