@@ -17,6 +17,7 @@ public class ZoomImageView extends AppCompatImageView {
     private float scale = 1f;
     private float lastX;
     private float lastY;
+    private boolean pointerChanged;
 
     public ZoomImageView(Context context) {
         this(context, null);
@@ -44,14 +45,19 @@ public class ZoomImageView extends AppCompatImageView {
         scaleDetector.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                pointerChanged = false;
                 lastX = event.getRawX();
                 lastY = event.getRawY();
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                pointerChanged = true;
+                break;
             case MotionEvent.ACTION_MOVE:
-                if (scale > 1f && event.getPointerCount() == 1) {
+                if (scale > 1f && event.getPointerCount() == 1 && !pointerChanged) {
                     setTranslationX(getTranslationX() + event.getRawX() - lastX);
                     setTranslationY(getTranslationY() + event.getRawY() - lastY);
                 }
+                if (event.getPointerCount() == 1) pointerChanged = false;
                 lastX = event.getRawX();
                 lastY = event.getRawY();
                 break;
