@@ -37,6 +37,11 @@ public class HyBannerImageAdapter extends BannerAdapter<String, HyBannerImageAda
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return imageType;
+    }
+
+    @Override
     public HyBannerImageAdapter.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         if (imageType == 1) {
             ImageView view = new ImageView(parent.getContext());
