@@ -508,7 +508,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
 
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
     }
 
     //充值图标
@@ -635,7 +635,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
         // 以概览模式加载页面
         webSettings.setLoadWithOverviewMode(true);
         // App Cache
-        webSettings.setAppCachePath(context.getFilesDir().getAbsolutePath() + "cache/");
+        webSettings.setAppCachePath(context.getFilesDir().getAbsolutePath() + "/cache/");
         webSettings.setAppCacheEnabled(true);
         // DOM Storage
         webSettings.setDomStorageEnabled(true);
