@@ -251,6 +251,7 @@ public abstract class BaseLibFragment<C extends ViewDataBinding> extends Support
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissLoadDialog();
         // Undoes initImmersionBar and initEventBus. Unregistering is guarded, so fragments that
         // never registered are unaffected.
         ImmersionBar.destroy(this);
