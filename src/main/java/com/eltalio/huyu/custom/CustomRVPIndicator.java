@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -68,6 +69,19 @@ public class CustomRVPIndicator extends LinearLayout {
                 select(page);
             }
         });
+        if (viewPager.getAdapter() == null) {
+            viewPager.addOnAdapterChangeListener(new ViewPager.OnAdapterChangeListener() {
+                private boolean shown;
+
+                @Override
+                public void onAdapterChanged(ViewPager pager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
+                    if (!shown && newAdapter != null) {
+                        shown = true;
+                        pager.setCurrentItem(position, false);
+                    }
+                }
+            });
+        }
         viewPager.setCurrentItem(position);
         select(position);
     }
