@@ -56,10 +56,10 @@ public class CustomSmartRefreshLayout extends SmartRefreshLayout {
                 mOffsetY += Math.abs(newPosY - mLastPosY);
                 mLastPosY = newPosY;
                 mLastPosX = newPosX;
-                // Below 3 pixels on both axes the direction is still unknown, so the layout keeps
-                // the events.
+                // Below 3 pixels on both axes the direction is still unknown, so the events stay
+                // with the child.
                 if (mOffsetX < 3 && mOffsetY < 3) {
-                    intercept = true;
+                    intercept = false;
                 } else if (mOffsetY >= mOffsetX) {
                     intercept = true;
                 }
