@@ -98,10 +98,9 @@ public class ChatRoomBroadcastDialog extends Dialog implements View.OnClickListe
         etBroadcast.addTextChangedListener(new OnTextChangedListener() {
             @Override
             public void onTextChanged(CharSequence text, int start, int before, int count) {
-                // Shows start + count, the end offset of the latest edit. When typing at the end
-                // this equals the length: the 5th character arrives at start 4 with count 1,
-                // giving "5/20".
-                etBroadcastNum.setText((start + count) + "/20");
+                // Shows the current length of the whole text wherever the edit happened:
+                // 5 characters give "5/20".
+                etBroadcastNum.setText(text.length() + "/20");
             }
 
             @Override
