@@ -144,7 +144,12 @@ public class MakeFriendPkAddTimeDialog extends Dialog implements View.OnClickLis
                 // Typed minutes take priority over the selected option.
                 String s = makeFriendPkSendInfoEt.getText().toString();
                 if (s != null && s.length() > 0) {
-                    int time = Integer.parseInt(s);
+                    int time;
+                    try {
+                        time = Integer.parseInt(s);
+                    } catch (NumberFormatException e) {
+                        time = Integer.MAX_VALUE;
+                    }
                     // Typed values above 20 are refused with a toast and nothing is sent, e.g. 25
                     // is rejected while 20 goes through.
                     if (time > 20) {
