@@ -130,8 +130,7 @@ public class MakeFriendPkSendDialog extends Dialog implements View.OnClickListen
      */
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // This toggles rather than hides, so calling it while the keyboard is closed opens it.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     @Override
