@@ -21,6 +21,7 @@ public class MakeFriendPkStartDialog extends Dialog{
     private int roomId;
     private OnHitCenterClickListener onHitCenterClickListener;
     private LottieAnimationView animation_view;
+    private boolean pausedOnFocusLoss;
 
     public MakeFriendPkStartDialog(Context context) {
         super(context, R.style.DialogFragmentStyle);
@@ -92,9 +93,15 @@ public class MakeFriendPkStartDialog extends Dialog{
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // The animation pauses on focus loss and nothing here resumes it when focus returns.
+        // The animation pauses on focus loss and resumes when focus returns.
         if (!hasFocus){
-            animation_view.pauseAnimation();
+            if (animation_view.isAnimating()) {
+                animation_view.pauseAnimation();
+                pausedOnFocusLoss = true;
+            }
+        } else if (pausedOnFocusLoss) {
+            pausedOnFocusLoss = false;
+            animation_view.resumeAnimation();
         }
     }
 }
