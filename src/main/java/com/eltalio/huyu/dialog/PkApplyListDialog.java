@@ -180,8 +180,9 @@ public class PkApplyListDialog extends Dialog implements View.OnClickListener {
                 // Code 3 disables the chosen entry and reports it, and the list stays open. Code 2
                 // stops all countdowns, reports, and closes the list.
                 if (acceptOrCancel==3){
-                    // pos must be a valid index into the current mList.
-                    mList.get(pos).setClick(false);
+                    // pos is the index before filtering, as the caller counts it, so the entry
+                    // itself is disabled here.
+                    pkApplyMsg.setClick(false);
                     adapter.notifyDataSetChanged();
                     setDialogDismiss(acceptOrCancel,pos);
                 }else if (acceptOrCancel==2){
