@@ -171,9 +171,9 @@ public class PkListDialog extends Dialog implements View.OnClickListener {
 
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // This toggles the soft keyboard rather than hiding it by window token. It is called only
+        // This hides the soft keyboard by the search field's window token. It is called only
         // right after a search is submitted.
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.hideSoftInputFromWindow(etPkListsearch.getWindowToken(), 0);
     }
 
     @Override
