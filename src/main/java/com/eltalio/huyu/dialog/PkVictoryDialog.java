@@ -186,7 +186,7 @@ public class PkVictoryDialog extends Dialog implements View.OnClickListener {
             BigDecimal b2 = new BigDecimal(Double.toString(totalValue));
             // Rounded half-up to two decimals before scaling, so the share is a whole percent.
             double percent = b1.divide(b2, 2, BigDecimal.ROUND_HALF_UP).doubleValue() * 100;
-            pk_result_progress_bar.setProgress((int) percent);
+            pk_result_progress_bar.setProgress((int) Math.round(percent));
             if (data.getValue() > data.getValueTarget()) {
                 pk_left_win.setVisibility(View.VISIBLE);
                 pk_right_win.setVisibility(View.GONE);
@@ -238,10 +238,11 @@ public class PkVictoryDialog extends Dialog implements View.OnClickListener {
                 }
             }
 
-            // Without server time no countdown starts and the PK is not ended from here.
+            // Without server time no countdown starts and the PK is ended at once.
             @Override
             public void onFail(int errorCode, String errorMsg) {
-
+                LogUtils.e("PkVictoryDialog", "getNetTime failed: " + errorCode + " " + errorMsg);
+                setPKEnd();
             }
         });
     }
@@ -290,6 +291,12 @@ public class PkVictoryDialog extends Dialog implements View.OnClickListener {
             }
         }
         return canOrCannot;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        cancelCountDownTimer();
+        super.onDetachedFromWindow();
     }
 
     /**
