@@ -69,8 +69,8 @@ public class PkApplyListAdapter extends BaseQuickAdapter<PkApplyMsg, PKApplyList
         if (helper.countDownTimer != null) {
             helper.countDownTimer.cancel();
         }
-        // With 1 s or less left, no timer starts and this bind attaches no button listeners.
-        if (remainTime > 1000) {
+        // With 1 s or less left, or once the item is handled, no timer starts and the row shows 0 s.
+        if (item.isClick() && remainTime > 1000) {
             helper.countDownTimer = new CountDownTimer(remainTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -91,18 +91,20 @@ public class PkApplyListAdapter extends BaseQuickAdapter<PkApplyMsg, PKApplyList
             helper.countDownTimer.start();  //开始计时
             // Keyed by the view's hash, so a reused holder replaces its own earlier entry.
             countDownMap.put(helper.getView(R.id.pkApplyTime).hashCode(), helper.countDownTimer); //缓存
-            helper.getView(R.id.pkApplyCancel).setOnClickListener(v -> {
-                // 3 rejects, 2 accepts; ignored once the item is no longer clickable.
-                if (item.isClick()) {
-                    pkAccept(item.getId(), 3, helper, item);
-                }
-            });
-            helper.getView(R.id.pkApplyAccept).setOnClickListener(v -> {
-                if (item.isClick()) {
-                    pkAccept(item.getId(), 2, helper, item);
-                }
-            });
+        } else {
+            helper.setText(R.id.pkApplyTime, "0秒");
         }
+        helper.getView(R.id.pkApplyCancel).setOnClickListener(v -> {
+            // 3 rejects, 2 accepts; ignored once the item is no longer clickable.
+            if (item.isClick()) {
+                pkAccept(item.getId(), 3, helper, item);
+            }
+        });
+        helper.getView(R.id.pkApplyAccept).setOnClickListener(v -> {
+            if (item.isClick()) {
+                pkAccept(item.getId(), 2, helper, item);
+            }
+        });
     }
 
     /**
