@@ -622,6 +622,7 @@ class HuYuDynamicDetailActivity : BaseLibActivity(), KeyboardUtils.OnSoftInputCh
             override fun onFail(errorCode: Int, errorMsg: String?) {
                 deleteActivity(errorCode)
                 dismissLoadDialog()
+                if (currentPage > 1) currentPage--
                 ToastUtils.showToast(errorMsg)
             }
         })
@@ -659,8 +660,8 @@ class HuYuDynamicDetailActivity : BaseLibActivity(), KeyboardUtils.OnSoftInputCh
                     newDynamicBean!!.waresId = recommendListBaseResponse.waresId
                     newDynamicBean!!.shops = recommendListBaseResponse.shops
                     newDynamicBean!!.topType = recommendListBaseResponse.topType
-                    newDynamicBean!!.vipLevel = recommendListBaseResponse.rankLevel
-                    newDynamicBean!!.rankLevel = recommendListBaseResponse.vipLevel
+                    newDynamicBean!!.vipLevel = recommendListBaseResponse.vipLevel
+                    newDynamicBean!!.rankLevel = recommendListBaseResponse.rankLevel
                     newDynamicBean!!.membershipLevel = recommendListBaseResponse.membershipLevel
                     newDynamicBean!!.momentsTopicList = recommendListBaseResponse.momentsTopicList
                     setData()
