@@ -155,6 +155,12 @@ class HuYuDynamicReplyActivity : BaseLibActivity(), View.OnClickListener, Keyboa
 
                 override fun onFail(code: Int, msg: String?) {
                     dismissLoadDialog()
+                    if (refreshType == 1) {
+                        findViewById<SmartRefreshLayout>(R.id.dynamic_reply_smart_layout).finishRefresh()
+                    } else {
+                        findViewById<SmartRefreshLayout>(R.id.dynamic_reply_smart_layout).finishLoadMore()
+                        if (currentPage > 1) currentPage--
+                    }
                     ToastUtils.showToast(msg)
                 }
             },
@@ -306,7 +312,8 @@ class HuYuDynamicReplyActivity : BaseLibActivity(), View.OnClickListener, Keyboa
                     finish()
                 } else {
                     // Clearing first keeps initData from appending onto the old rows. It reloads
-                    // with the current currentPage value.
+                    // from the first page.
+                    currentPage = 1
                     dynamicReplyList.clear()
                     initData()
                     ToastUtil.showToast(mContext, "删除成功")
