@@ -255,6 +255,7 @@ public class HuYuReleaseActivity extends BaseLibActivity implements View.OnClick
             // One upload per picked image; submitting happens in the upload callback once all have
             // succeeded. Without images the post is sent with an empty url string.
             if (selectList.size() > 0) {
+                qinIuImages.clear();
                 for (int i = 0; i < selectList.size(); i++) {
                     qinIuUpLoad(PictureSelectorUtils.getPhotoPath(selectList.get(i)));
                 }
@@ -296,7 +297,7 @@ public class HuYuReleaseActivity extends BaseLibActivity implements View.OnClick
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtils.showToast(msg);
             }
         });
     }
