@@ -79,6 +79,7 @@ public class HuYuSpeakListActivity extends BaseLibActivity {
                     smSpeakList.finishLoadMore();
                 }else {
                     allList.clear();
+                    speakListAdapter.setNewData(allList);
                     smSpeakList.finishRefresh();
                 }
                 if (data != null) {
@@ -99,6 +100,9 @@ public class HuYuSpeakListActivity extends BaseLibActivity {
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 dismissLoadDialog();
+                if (refreshType == 1) {
+                    currentPage--;
+                }
                 ToastUtils.showToast(errorMsg);
             }
         });
