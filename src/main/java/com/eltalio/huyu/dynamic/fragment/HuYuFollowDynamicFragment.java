@@ -383,20 +383,22 @@ public class HuYuFollowDynamicFragment extends BaseLibFragment<ViewDataBinding> 
     }
 
     private void setData() {
+        final int requestType = refreshType;
         HttpRequest.getInstance().attentionDynamicResultList(this, currentPage, pageNumber, new HttpCallBack<BaseResponse<HuYuNewDynamicBean>>() {
             @Override
             public void onSuccess(BaseResponse<HuYuNewDynamicBean> data) {
 
                 // On refresh the old items stay visible until the response arrives, because the
                 // list is cleared only here.
-                if (refreshType == 1) {
+                if (requestType == 1) {
                     refresh_layout.finishLoadMore();
                 } else {
                     allList.clear();
+                    newDynamicAdapter.notifyDataSetChanged();
                     refresh_layout.finishRefresh();
                 }
                 if (data != null){
-                    // An empty or missing page adds nothing, and the adapter is then not notified.
+                    // An empty or missing page adds nothing here.
                     if (data.getRecords() != null && !data.getRecords().isEmpty()) {
                         allList.addAll(data.getRecords());
                         newDynamicAdapter.setNewData(allList);
