@@ -258,6 +258,9 @@ public class HuYuHomePageDetailFragment extends BaseLibFragment<ViewDataBinding>
 			@Override
 			public void onSuccess(Object result) {
 				// 跳出亲密关系申请框
+				if (userInfo == null) {
+					return;
+				}
 				IntimacyDialogInfo intimacyDialogInfo = new IntimacyDialogInfo();
 				intimacyDialogInfo.setAvatar(userInfo.getAvatar());
 				intimacyDialogInfo.setGender(userInfo.getGender());
