@@ -175,6 +175,7 @@ implements OnHomePageMoreGiftListener {
     private void setDataToViews(List<PlayInfo> result) {
         if (result != null && !result.isEmpty()) {
             homePageWallLists.clear();
+            lastPos = 0;
             for (int i = 0; i < result.size(); i++) {
                 PlayInfo playWallInfo = result.get(i);
                 // Rows are reset to not playing on every load, because the player is not told to
@@ -187,9 +188,12 @@ implements OnHomePageMoreGiftListener {
             homePlayWallAdapter.setNewData(homePageWallLists);
 
         } else {
-            // A null or empty result keeps the current rows and only binds the empty view; the
+            // A null or empty result clears the current rows and binds the empty view; the
             // owner's empty view offers a button that checks verification before opening the web
             // page.
+            homePageWallLists.clear();
+            lastPos = 0;
+            homePlayWallAdapter.setNewData(homePageWallLists);
             if (isMine) {
                 EmptyViewUtils.bindEmptyView(mContext, homePlayWallAdapter, R.mipmap.hy_kill_empty_default_img, "技能变现，遇到兴趣相投的朋友~，", true, false, true, new EmptyViewUtils.emptyListener() {
                     @Override
