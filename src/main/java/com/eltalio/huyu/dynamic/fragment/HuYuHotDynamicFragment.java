@@ -219,30 +219,31 @@ public class HuYuHotDynamicFragment extends BaseLibFragment<ViewDataBinding> {
      * 点赞
      */
     private void addZan(boolean isLike, String id ,  int  pos) {
+        HuYuNewDynamicBean item = allList.get(pos);
         HttpRequest.getInstance().addZan(this, id, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object data) {
                 // isLike is the state at tap time, so a successful call flips it. For example, 4
                 // likes while liked becomes 3 and not liked, and the count never drops below 0.
                 if (isLike) {
-                    allList.get(pos).setLike(false);
-                    int likes = allList.get(pos).getLikes();
+                    item.setLike(false);
+                    int likes = item.getLikes();
                     if (likes>0) {
                         likes--;
                     } else {
                         likes=0;
                     }
-                    allList.get(pos).setLikes(likes);
+                    item.setLikes(likes);
                 } else {
-                    allList.get(pos).setLike(true);
-                    int likes = allList.get(pos).getLikes();
+                    item.setLike(true);
+                    int likes = item.getLikes();
                     // Liking at a count of 0 or below always yields 1.
                     if (likes>0) {
                         likes++;
                     }else {
                         likes=1;
                     }
-                    allList.get(pos).setLikes(likes);
+                    item.setLikes(likes);
                 }
                 newDynamicAdapter.notifyDataSetChanged();
             }
@@ -266,9 +267,8 @@ public class HuYuHotDynamicFragment extends BaseLibFragment<ViewDataBinding> {
         HttpRequest.getInstance().addAttentionOrBlackList(this, type, userId, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object data) {
-                // The author is read from pos when the reply arrives. Every entry by that same
+                // The author is the userId passed in. Every entry by that same
                 // author is updated, since one user can have several posts in the feed.
-                int userId = allList.get(pos).getUserId();
                 switch (type) {
                     case 1: //关注
                         for (int i=0;i<allList.size();i++){
@@ -383,6 +383,9 @@ public class HuYuHotDynamicFragment extends BaseLibFragment<ViewDataBinding> {
 
             @Override
             public void onFail(int errorCode, String error) {
+                if (refreshType == refreshTypeLoadMore && currentPage > 1) {
+                    currentPage--;
+                }
                 dismissLoadDialog();
                 ToastUtils.showToast(error);
             }
