@@ -190,8 +190,8 @@ public class HuYuNewDynamicFragment extends BaseLibFragment<ViewDataBinding> {
             dialog.setOnHitCenterClickListener(new OnHitCenterClickListener() {
                 @Override
                 public void onDetermineClick() {
-                    // pos is captured when the dialog opens, and the success handler indexes
-                    // allList with that same value.
+                    // pos is captured when the dialog opens; the success handler finds the item
+                    // in allList by its wares id.
                     getBuyShop(bean.getWaresId(), pos);
                 }
 
@@ -210,7 +210,11 @@ public class HuYuNewDynamicFragment extends BaseLibFragment<ViewDataBinding> {
             public void onSuccess(Object data) {
                 // Setting status 2 makes the next tap on this item show the sold toast instead of
                 // reopening the dialog.
-                allList.get(pos).getWares().setGoodsStatus(2);
+                for (HuYuNewDynamicBean item : allList) {
+                    if (item != null && item.getWares() != null && Integer.valueOf(id).equals(item.getWaresId())) {
+                        item.getWares().setGoodsStatus(2);
+                    }
+                }
                 newDynamicAdapter.notifyDataSetChanged();
                 dismissLoadDialog();
                 ToastUtil.showToast(mContext, "购买成功");
@@ -242,26 +246,30 @@ public class HuYuNewDynamicFragment extends BaseLibFragment<ViewDataBinding> {
             public void onSuccess(Object data) {
                 // The count moves according to the like state captured at tap time, not the state
                 // when the reply arrives.
+                HuYuNewDynamicBean item = findDynamic(id);
+                if (item == null) {
+                    return;
+                }
                 if (isLike) {
-                    allList.get(index).setLike(false);
-                    int likes = allList.get(index).getLikes();
+                    item.setLike(false);
+                    int likes = item.getLikes();
                     // Unliking never drops below 0, so 0 stays 0.
                     if (likes > 0) {
                         likes -= 1;
                     } else {
                         likes = 0;
                     }
-                    allList.get(index).setLikes(likes);
+                    item.setLikes(likes);
                 } else {
-                    allList.get(index).setLike(true);
-                    int likes = allList.get(index).getLikes();
+                    item.setLike(true);
+                    int likes = item.getLikes();
                     // Liking from 0 or a negative count always gives 1, for example -2 becomes 1.
                     if (likes > 0) {
                         likes += 1;
                     } else {
                         likes = 1;
                     }
-                    allList.get(index).setLikes(likes);
+                    item.setLikes(likes);
                 }
                 newDynamicAdapter.notifyDataSetChanged();
             }
@@ -273,6 +281,15 @@ public class HuYuNewDynamicFragment extends BaseLibFragment<ViewDataBinding> {
             }
         });
 
+    }
+
+    private HuYuNewDynamicBean findDynamic(String id) {
+        for (HuYuNewDynamicBean item : allList) {
+            if (item != null && id != null && id.equals(item.getId())) {
+                return item;
+            }
+        }
+        return null;
     }
 
 
@@ -429,6 +446,9 @@ public class HuYuNewDynamicFragment extends BaseLibFragment<ViewDataBinding> {
             public void onFail(int code, String errMsg) {
                 dismissLoadDialog();
                 ToastUtils.showToast(errMsg);
+                if (refreshType == 1 && currentPage > 1) {
+                    currentPage -= 1;
+                }
             }
         });
     }
