@@ -193,29 +193,30 @@ public class HuYuSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakH
     }
 
     private void addZan(final boolean isLike, String id, final int position) {
+        final HuYuNewDynamicBean bean = allList.get(position);
         HttpRequest.getInstance().addZan(this, id, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object o) {
                 // Unliking never lets the count drop below 0. Liking from 0 or below sets it to 1,
                 // for example 0 becomes 1 and 4 becomes 5.
                 if (isLike) {
-                    allList.get(position).setLike(false);
-                    int likes = allList.get(position).getLikes();
+                    bean.setLike(false);
+                    int likes = bean.getLikes();
                     if (likes > 0) {
                         likes--;
                     } else {
                         likes = 0;
                     }
-                    allList.get(position).setLikes(likes);
+                    bean.setLikes(likes);
                 } else {
-                    allList.get(position).setLike(true);
-                    int likes = allList.get(position).getLikes();
+                    bean.setLike(true);
+                    int likes = bean.getLikes();
                     if (likes > 0) {
                         likes++;
                     } else {
                         likes = 1;
                     }
-                    allList.get(position).setLikes(likes);
+                    bean.setLikes(likes);
                 }
                 newDynamicAdapter.notifyDataSetChanged();
 
