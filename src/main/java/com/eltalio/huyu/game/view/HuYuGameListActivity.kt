@@ -70,12 +70,13 @@ class HuYuGameListActivity : BaseBindActivity<ActivityGameListBinding>(), BaseQu
                     allList?.clear()
                     gameList.finishRefresh()
                 }
-                // A null or empty result leaves the adapter data as it is and shows the empty
+                // A null or empty result adds no rows, refreshes the adapter and shows the empty
                 // view.
                 if (!data.isNullOrEmpty()){
                     allList?.addAll(data)
                     gameRoomListAdapter!!.setNewData(allList)
                 }else{
+                    gameRoomListAdapter!!.notifyDataSetChanged()
                     EmptyViewUtils.bindEmptyView(mContext, gameRoomListAdapter, R.drawable.hy_empty_wusc_icon,"\u6682\u65e0\u6e38\u620f\u623f\u95f4")
                 }
             }
