@@ -51,7 +51,7 @@ public class HuYuGameRoomListAdapter extends BaseQuickAdapter<HuYuRecommendList,
 
             //加载房间人员头像
             helper.setGone(R.id.imgGameStart, true);
-            // A null list touches no avatar slots, so they keep the visibility of whatever item
+            // A null list hides all avatar slots, so none are left over from whatever item
             // this recycled holder showed before.
             if (item.getHeadImgList() != null) {
                 // There are five slots, filled by index. For example, 3 entries show host, one and
@@ -88,6 +88,12 @@ public class HuYuGameRoomListAdapter extends BaseQuickAdapter<HuYuRecommendList,
                 } else {
                     helper.setGone(R.id.imgGamePeopleFour, false);
                 }
+            } else {
+                helper.setGone(R.id.imgGameHost, false);
+                helper.setGone(R.id.imgGamePeopleOne, false);
+                helper.setGone(R.id.imgGamePeopleTwo, false);
+                helper.setGone(R.id.imgGamePeopleThree, false);
+                helper.setGone(R.id.imgGamePeopleFour, false);
             }
             // The animation is started only when it is idle, so rebinding does not restart it.
             if (!((LottieAnimationView) helper.itemView.findViewById(R.id.animation_view_game)).isAnimating()) {
