@@ -92,7 +92,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         View view = (View) object;
-        if (!((LottieAnimationView) view.findViewById(R.id.room_item_animation_view)).isAnimating()) {
+        if (((LottieAnimationView) view.findViewById(R.id.room_item_animation_view)).isAnimating()) {
             ((LottieAnimationView) view.findViewById(R.id.room_item_animation_view)).pauseAnimation();
         }
         container.removeView(view);
