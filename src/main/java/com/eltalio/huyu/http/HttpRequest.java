@@ -2421,12 +2421,12 @@ public class HttpRequest {
         // Chooses the close type from the room state cached in RoomDataModel, not from liveId.
         // Room type 12 always sends type 1. Goddess and male_god rooms send 1 only when the
         // recommend mode is exactly 2, and every other case sends 0. In a goddess or male_god
-        // room, getRecommendData() is dereferenced here without a null check, so it must already
-        // be set before liveClose is called.
+        // room whose recommend data is not loaded yet, the null check sends type 0 instead of
+        // throwing.
         if(RoomDataModel.getInstance().getRoomType() == 12){
             type = 1;
         }else if((RoomDataModel.getInstance().getRoomType() == RoomType.goddess.getValue() || RoomDataModel.getInstance().getRoomType() == RoomType.male_god.getValue())
-                && RoomDataModel.getInstance().getRecommendData().getMode() == 2){
+                && RoomDataModel.getInstance().getRecommendData()!=null && RoomDataModel.getInstance().getRecommendData().getMode() == 2){
             // This branch tests mode == 2, while kickMicUser and downWheat test mode != 1. A mode
             // of 3 therefore routes the mic calls to the game endpoints but still closes with type
             // 0 here.
