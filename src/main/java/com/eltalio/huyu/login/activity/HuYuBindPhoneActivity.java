@@ -197,8 +197,14 @@ public class HuYuBindPhoneActivity extends BaseBindActivity<ActivityBindPhoneBin
         // 连接融云服务器之前，先断开
         RongIM.getInstance().disconnect();
         String userImToken = user.getRongToken();
-        // An empty token returns without navigating, although user info is already stored.
+        // An empty token skips IM and navigates as the IM error path does.
         if (TextUtils.isEmpty(userImToken)) {
+            if (CacheManager.getInstance().getUserPass().equals("")){
+                startActivity(MainActivity.class);
+            } else {
+                HuYuYouthModeActivity.start(mContext,true);
+            }
+            ActivityManager.getAppInstance().finishAllActivity();
             return;
         }
         // 连接融云服务器
