@@ -50,6 +50,8 @@ public class HuYuForgetPasswordActivity extends BaseBindActivity<ActivityForgetP
         classType = getIntent().getIntExtra("type",-1);
         if(classType == 3){
             mBinding.titleView.setTitle("忘记兑换密码");
+        }else if(classType == 2){
+            mBinding.titleView.setTitle("忘记青少年模式密码");
         }else{
             mBinding.titleView.setTitle("忘记登录密码");
         }
@@ -181,7 +183,6 @@ public class HuYuForgetPasswordActivity extends BaseBindActivity<ActivityForgetP
 
     private void getMobileCode(){
         getVerificationCode(mBinding.editMobileNumber.getText().toString().trim());
-        countdownTime();
     }
 
     /**
@@ -194,6 +195,7 @@ public class HuYuForgetPasswordActivity extends BaseBindActivity<ActivityForgetP
             @Override
             public void onSuccess(Object o) {
                 dismissLoadDialog();
+                countdownTime();
             }
 
             @Override
