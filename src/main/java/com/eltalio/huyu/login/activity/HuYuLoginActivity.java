@@ -71,7 +71,7 @@ public class HuYuLoginActivity extends BaseBindActivity<ActivityLoginBinding> im
     //是否为密码显示
     private boolean isShowPassword;
     //是否为手机号密码登陆方式
-    private boolean isPhoneAndPasswordLogin;
+    private boolean isPhoneAndPasswordLogin = true;
     private TokenResultListener mTokenResultListener;
     private PhoneNumberAuthHelper mPhoneNumberAuthHelper;
     private Disposable mdDisposable;
@@ -279,8 +279,12 @@ public class HuYuLoginActivity extends BaseBindActivity<ActivityLoginBinding> im
                         ToastUtil.showToast(mContext, "请先勾选隐私协议");
                         return;
                     }
-                    //手机号密码方式登陆
-                    loginMobileAndPassword();
+                    if (isPhoneAndPasswordLogin) {
+                        //手机号密码方式登陆
+                        loginMobileAndPassword();
+                    } else {
+                        clickLoginOrGetCode(true);
+                    }
                     break;
             }
         }
@@ -575,12 +579,12 @@ public class HuYuLoginActivity extends BaseBindActivity<ActivityLoginBinding> im
     }
 
     private void changeUiOfClickStatus() {
-        mBinding.tvPasswordLogin.setTextColor(getBaseColor(R.color.color_333));
-        mBinding.tvSMSLogin.setTextColor(getBaseColor(R.color.color_666));
-        mBinding.ivSMSBottomView.setVisibility(View.GONE);
-        mBinding.llPhoneLayout.setVisibility(View.GONE);
-        mBinding.llPasswordLayout.setVisibility(View.VISIBLE);
-        mBinding.tvForgetPassword.setVisibility(View.VISIBLE);
+        mBinding.tvPasswordLogin.setTextColor(getBaseColor(isPhoneAndPasswordLogin ? R.color.color_333 : R.color.color_666));
+        mBinding.tvSMSLogin.setTextColor(getBaseColor(isPhoneAndPasswordLogin ? R.color.color_666 : R.color.color_333));
+        mBinding.ivSMSBottomView.setVisibility(isPhoneAndPasswordLogin ? View.GONE : View.VISIBLE);
+        mBinding.llPhoneLayout.setVisibility(isPhoneAndPasswordLogin ? View.GONE : View.VISIBLE);
+        mBinding.llPasswordLayout.setVisibility(isPhoneAndPasswordLogin ? View.VISIBLE : View.GONE);
+        mBinding.tvForgetPassword.setVisibility(isPhoneAndPasswordLogin ? View.VISIBLE : View.GONE);
     }
 
     private void countdownTime() {
