@@ -99,6 +99,12 @@ public class HuYuVerificationCodeActivity extends BaseBindActivity<ActivityVerif
         RongIM.getInstance().disconnect();//先断开已有连接
         String token = userInfo.getRongToken();
         if (TextUtils.isEmpty(token)) {
+            if (CacheManager.getInstance().getUserPass().equals("")) {
+                startActivity(MainActivity.class);
+            } else {
+                HuYuYouthModeActivity.start(mContext, true);
+            }
+            ActivityManager.getAppInstance().finishAllActivity();
             return;
         }
         RongIM.connect(token, 0, new RongIMClient.ConnectCallback() {
@@ -175,6 +181,10 @@ public class HuYuVerificationCodeActivity extends BaseBindActivity<ActivityVerif
                 dismissLoadDialog();
                 switch (errorCode) {
                     case 5004:
+                        if (parameter.length < 3) {
+                            ToastUtil.showToast(HuYuVerificationCodeActivity.this, message);
+                            break;
+                        }
                         Bundle bundle = new Bundle();
                         bundle.putString("openId", parameter[0]);
                         bundle.putString("nickname", parameter[2]);
