@@ -364,6 +364,8 @@ public class HuYuVerificationCodeLoginActivity extends BaseBindActivity<Activity
                     //一键登录
                     if (Build.VERSION.SDK_INT >= 23) {
                         PermissionUtils.checkAndRequestPermissions(this, 100010, PermissionUtils.permissionsPhone);
+                    } else {
+                        oneKeyLogin();
                     }
                 } else {
                     ToastUtil.showToast(mContext, "请先勾选隐私协议");
@@ -611,6 +613,7 @@ public class HuYuVerificationCodeLoginActivity extends BaseBindActivity<Activity
         if (mdDisposable != null) {
             mdDisposable.dispose();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         UMShareAPI.get(this).release();
     }
