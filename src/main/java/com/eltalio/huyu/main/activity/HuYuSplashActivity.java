@@ -161,6 +161,7 @@ public class HuYuSplashActivity extends BaseBindActivity<ActivitySplashBinding> 
         RongIM.getInstance().disconnect();
         String imToken = CacheManager.getInstance().getToken();
         if (TextUtils.isEmpty(imToken)) {
+            errorJump();
             return;
         }
         RongIM.connect(imToken, 0, new RongIMClient.ConnectCallback() {
