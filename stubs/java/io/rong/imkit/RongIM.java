@@ -66,6 +66,10 @@ public class RongIM {
         UnReadMessageManager.getInstance().addObserver(types, observer);
     }
 
+    public void removeUnReadMessageCountChangedObserver(UnReadMessageManager.IUnReadMessageObserver observer) {
+        UnReadMessageManager.getInstance().removeObserver(observer);
+    }
+
     /** Opens the activity registered through RouteUtils for this conversation. */
     public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title) {
         RouteUtils.routeToConversationActivity(context, type, targetId, title);

@@ -32,6 +32,12 @@ public class UnReadMessageManager {
         notifyObserver(observer, types);
     }
 
+    public void removeObserver(IUnReadMessageObserver observer) {
+        synchronized (observers) {
+            observers.remove(observer);
+        }
+    }
+
     private void notifyAllObservers() {
         Map<IUnReadMessageObserver, Conversation.ConversationType[]> copy;
         synchronized (observers) {

@@ -621,6 +621,10 @@ public class MainActivity extends BaseActivity implements FloatWindowManager.onS
         suspension = null;
         FloatWindowManager.getInstance().removeBallView(this);
         RongIM.removeOnReceiveMessageListener(receiveMessageWrapperListener);
+        if (unReadMessageObserver != null) {
+            RongIM.getInstance().removeUnReadMessageCountChangedObserver(unReadMessageObserver);
+            unReadMessageObserver = null;
+        }
         unregisterReceiver();
         RoomManager.getInstance().unInitRTC();
     }
@@ -660,15 +664,18 @@ public class MainActivity extends BaseActivity implements FloatWindowManager.onS
         }
     }
 
+    private UnReadMessageManager.IUnReadMessageObserver unReadMessageObserver;
+
     public void addUnReadMessageCount() {
-        RongIM.getInstance().addUnReadMessageCountChangedObserver(new UnReadMessageManager.IUnReadMessageObserver() {
+        unReadMessageObserver = new UnReadMessageManager.IUnReadMessageObserver() {
             @Override
             public void onCountChanged(int i) {
                 // Only private conversations are counted. The count is posted sticky, so a
                 // subscriber registered later still gets the latest value.
                 EventBus.getDefault().postSticky(new Event.EventUnReadMessage(i));
             }
-        }, Conversation.ConversationType.PRIVATE);
+        };
+        RongIM.getInstance().addUnReadMessageCountChangedObserver(unReadMessageObserver, Conversation.ConversationType.PRIVATE);
     }
 
     /**
@@ -1068,8 +1075,9 @@ public class MainActivity extends BaseActivity implements FloatWindowManager.onS
      * 注销蓝牙耳机事件监听
      */
     public void unregisterReceiver() {
-        if (headsetPlugReceiver != null && headsetPlugReceiver.isInitialStickyBroadcast()) {
+        if (headsetPlugReceiver != null) {
             context.unregisterReceiver(headsetPlugReceiver);
+            headsetPlugReceiver = null;
         }
     }
 
