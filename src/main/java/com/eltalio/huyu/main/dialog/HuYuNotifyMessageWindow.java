@@ -131,6 +131,7 @@ public class HuYuNotifyMessageWindow {
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                onPopupDismissed(contentView);
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -171,6 +172,7 @@ public class HuYuNotifyMessageWindow {
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                onPopupDismissed(contentView);
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -211,6 +213,7 @@ public class HuYuNotifyMessageWindow {
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                onPopupDismissed(contentView);
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -250,6 +253,7 @@ public class HuYuNotifyMessageWindow {
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                onPopupDismissed(contentView);
                 if (listener != null) {
                     listener.onClose();
                 }
@@ -280,6 +284,17 @@ public class HuYuNotifyMessageWindow {
         }
         if (handler != null) {
             handler.removeMessages(1);
+        }
+    }
+
+    /**
+     * Called on every dismissal of a popup. If it is the current one, drops its pending auto-close
+     * messages and the reference to it.
+     */
+    private void onPopupDismissed(View contentView) {
+        if (mPopupWindow != null && mPopupWindow.getContentView() == contentView) {
+            handler.removeMessages(1);
+            mPopupWindow = null;
         }
     }
 
