@@ -22,7 +22,7 @@ public class HuYuNumberChangeHelper {
 
         if (100000 < number && number <= 1000000) {
 
-            return String.format("%.2f", number / 100000f) + "W";
+            return String.format("%.2f", number / 10000f) + "W";
         }
 
         // Values above 1000000 come back unformatted.
