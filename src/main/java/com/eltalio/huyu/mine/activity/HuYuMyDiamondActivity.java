@@ -181,7 +181,7 @@ public class HuYuMyDiamondActivity extends BaseBindActivity<ActivityMyDiamondBin
 
                         }else{
                             setSelectPos(2,selectPosition);
-                            mBinding.tvConfirmPayment.setText("确认兑换(" + Integer.valueOf(rechargeLists.get(selectPosition).getTopTitle()) / proportion * 100 + " 魅力值)");
+                            if (selectPosition != rechargeLists.size() - 1) mBinding.tvConfirmPayment.setText("确认兑换(" + rechargeLists.get(selectPosition).getBottomTitle() + " 魅力值)");
 
                         }
                     }
@@ -337,6 +337,10 @@ public class HuYuMyDiamondActivity extends BaseBindActivity<ActivityMyDiamondBin
                     ToastUtil.showToast(mContext, "兑换密码为6位数字密码!");
                     return;
                 }
+                if (value.isEmpty() && rechargeLists.isEmpty()) {
+                    ToastUtil.showToast(mContext, "请输入兑换数量");
+                    return;
+                }
 
                 if (classType == 1) {//选择星币
                     if (value.isEmpty()) {
@@ -369,10 +373,10 @@ public class HuYuMyDiamondActivity extends BaseBindActivity<ActivityMyDiamondBin
                         }
                     } else {
                         Integer intValue = Integer.valueOf(value);
-                        if (intValue >= 100) {//不小于100
+                        if (intValue >= 100 && intValue % 100 == 0) {//不小于100，且为100的倍数
                             exchange(intValue, exchangePwd);
                         } else {
-                            ToastUtil.showToast(mContext, "请输入大于100的值");
+                            ToastUtil.showToast(mContext, intValue >= 100 ? "请输入100的倍数" : "请输入大于100的值");
                         }
                     }
                 }
