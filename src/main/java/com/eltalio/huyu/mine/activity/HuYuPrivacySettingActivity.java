@@ -267,9 +267,9 @@ public class HuYuPrivacySettingActivity extends BaseBindActivity<ActivityPrivacy
 
     @Override
     public void onError(RongIMClient.ErrorCode code) {
-        // Shows the error code and leaves the switch unchecked.
+        // Shows the error code and puts the switch back to checked, since no quiet hours were set.
         ToastUtil.showToast(mContext, "设置失败" + code.code);
-        mBinding.privatePush.setChecked(false);
+        mBinding.privatePush.setChecked(true);
     }
 
     @Override
