@@ -115,6 +115,12 @@ public class HyBlackListActivity extends BaseBindActivity<ActivityBlackListBindi
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoadDialog();
+                if (refreshType == 1) {
+                    current--;
+                    mBinding.attentionRefreshLayout.finishLoadMore();
+                } else {
+                    mBinding.attentionRefreshLayout.finishRefresh();
+                }
                 ToastUtils.showToast(errMsg);
             }
         });
