@@ -160,6 +160,12 @@ public class HuYuAttentionAndFansFragment extends BaseBindFragment<FragmentAtten
                     @Override
                     public void onFail(int code, String msg) {
                         dismissLoadDialog();
+                        if (refreshType == 1) {
+                            current--;
+                            mBinding.attentionRefreshLayout.finishLoadMore();
+                        } else {
+                            mBinding.attentionRefreshLayout.finishRefresh();
+                        }
                         ToastUtils.showToast(msg);
                     }
                 });
