@@ -131,9 +131,17 @@ public class HuYuMyRoomFragment extends BaseBindFragment<IncludeMyRoomFragmentBi
 
             @Override
             public void onFail(int code, String message) {
-                // Only the loading dialog is closed here. The refresh layout is not finished on
-                // failure.
+                // Closes the loading dialog and whichever gesture started this request, and steps
+                // the page back so the same page is asked for again.
                 dismissLoadDialog();
+                if (refreshType == 1) {
+                    if (current > 1) {
+                        current--;
+                    }
+                    mBinding.smMyRoom.finishLoadMore();
+                } else {
+                    mBinding.smMyRoom.finishRefresh();
+                }
                 ToastUtils.showToast(message);
             }
         });
@@ -156,6 +164,7 @@ public class HuYuMyRoomFragment extends BaseBindFragment<IncludeMyRoomFragmentBi
                 refreshType = 0;
                 // Cleared before the request so that page 1 is not added on top of older pages.
                 list.clear();
+                myRoomListAdapter.notifyDataSetChanged();
                 getMyCreateOrCollectionRoomList(fragmentIndex == 0);
             }
         });
