@@ -185,9 +185,11 @@ public class HuYuDownLoadMixingFragment extends BaseBindFragment<FragmentDownLoa
      * searching everything again.
      */
     public void search(String keyWork) {
+        LocalMusicInfo current = currentPosition == -1 ? null : localMusic.get(currentPosition);
         if (keyWork == null || keyWork.isEmpty()) {
             localMusic.clear();
             localMusic.addAll(HuYuMixingPresenter.getInstance().getLocalMusic());
+            currentPosition = localMusic.indexOf(current);
             if (!RTCClient.getInstance().isPlay() || musicName == null) {
             } else {
                 for (int i = 0; i < localMusic.size(); i++) {
@@ -209,6 +211,7 @@ public class HuYuDownLoadMixingFragment extends BaseBindFragment<FragmentDownLoa
             }
             localMusic.clear();
             localMusic.addAll(localMusicInfoList);
+            currentPosition = localMusic.indexOf(current);
         }
         adapter.notifyDataSetChanged();
     }
