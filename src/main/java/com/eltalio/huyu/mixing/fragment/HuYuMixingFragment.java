@@ -74,6 +74,7 @@ public class HuYuMixingFragment extends BaseBindFragment<FragmentMixingLayoutBin
                 // The list is cleared first so that page 1 replaces the old rows instead of being
                 // appended to them.
                 musicInfoList.clear();
+                currentPosition = -1;
                 getMusicList(keyWord);
             }
         });
@@ -232,6 +233,7 @@ public class HuYuMixingFragment extends BaseBindFragment<FragmentMixingLayoutBin
                 if (refreshType == 1) {
                     mBinding.mixingRecommendRefreshLayout.finishRefresh();
                 } else {
+                    current--;
                     mBinding.mixingRecommendRefreshLayout.finishLoadMore();
                 }
             }
@@ -266,6 +268,7 @@ public class HuYuMixingFragment extends BaseBindFragment<FragmentMixingLayoutBin
         current = 1;
         this.keyWord = keyWord;
         musicInfoList.clear();
+        currentPosition = -1;
         getMusicList(keyWord);
     }
 
