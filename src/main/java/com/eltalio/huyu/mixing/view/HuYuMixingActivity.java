@@ -73,7 +73,7 @@ public class HuYuMixingActivity extends BaseBindActivity<ActivityMixingBinding> 
     @Override
     public void init() {
         presenter = HuYuMixingPresenter.getInstance();
-        // The presenter is a singleton, so this context stays with it after the activity closes.
+        // The presenter is a singleton, so this context is cleared again in onDestroy.
         presenter.setContext(this);
     }
 
@@ -119,6 +119,7 @@ public class HuYuMixingActivity extends BaseBindActivity<ActivityMixingBinding> 
 
         if (presenter.getMusicInfo() != null) {
             long duration = RTCClient.getInstance().getDurationMillis();
+            currentMusicTime = duration;
             String totalDuration = TimeUtils.getInstance().timeParse(duration);
             mBinding.mixingPlayPause.setSelected(true);
             mBinding.mixingPlayEndTime.setText(totalDuration);
@@ -139,6 +140,7 @@ public class HuYuMixingActivity extends BaseBindActivity<ActivityMixingBinding> 
         super.onDestroy();
         // Detached so the RTC client stops calling into a destroyed activity.
         RTCClient.getInstance().setListener(null);
+        if (presenter != null) {presenter.setContext(null);}
     }
 
     @Override
