@@ -104,6 +104,9 @@ public class HuYuPublicRoomAdapter extends BaseQuickAdapter<Message, BaseViewHol
                         } else {
                             helper.setGone(R.id.public_room_item_level, false);
                         }
+                    } else {
+                        helper.setGone(R.id.public_room_item_sex, false);
+                        helper.setGone(R.id.public_room_item_level, false);
                     }
                     break;
                 case "full:service:broadcast":
