@@ -160,6 +160,7 @@ public class HuYuPublicRoomFragment extends BaseLibFragment<ViewDataBinding> imp
         get(R.id.public_room_send_but).setOnClickListener(this);
         get(R.id.public_room_headlines_photo).setOnClickListener(this);
         get(R.id.public_room_snatch_but).setOnClickListener(this);
+        get(R.id.public_room_introduce).setOnClickListener(this);
 
         public_room_send_input.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
