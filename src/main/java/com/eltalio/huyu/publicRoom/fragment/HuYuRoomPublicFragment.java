@@ -160,6 +160,7 @@ public class HuYuRoomPublicFragment extends BaseBindFragment<FragmentRoomPublicB
     public void initListener() {
         get(R.id.public_room_headlines_photo).setOnClickListener(this);
         get(R.id.public_room_snatch_but).setOnClickListener(this);
+        get(R.id.public_room_introduce).setOnClickListener(this);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
