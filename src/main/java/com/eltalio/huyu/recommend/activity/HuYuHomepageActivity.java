@@ -207,7 +207,7 @@ public class HuYuHomepageActivity extends BaseBindActivity<ActivityHomepageBindi
     public void initListener() {
         setOnClick(R.id.ivBackReturn, R.id.ivEditPersonal, R.id.tvChatWith, R.id.tvIsLiving, R.id.civUserHeadPhoto, R.id.home_page_member_image,
                 R.id.home_page_intimacy_apple_layout, R.id.home_page_follow_status_view, R.id.homePageLiveTitle, R.id.home_page_copy_user_name);
-        mBinding.HomePageRelease.setOnClickListener(() -> {
+        mBinding.HomePageRelease.setOnClickListener(v -> {
             // Releasing a moment needs the stored real-name flag. Without it, the verification
             // status is fetched instead.
             if ((boolean) SPUtil.get(mContext, "realNameAuthentication", false)) {
