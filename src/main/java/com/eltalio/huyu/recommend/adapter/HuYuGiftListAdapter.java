@@ -124,6 +124,7 @@ public class HuYuGiftListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // For example, rank 3 with a gift level of 2 hides the mask, while rank 1 shows
                 // it.
                 viewHolder.chat_room_gift_noble_mask.setVisibility(userRank >= list.get(position).getLevel() ? GONE : VISIBLE);
+                viewHolder.chat_room_gift_item_lock.setVisibility(GONE);
                 UserRankUtils.getInstance().giftMemberSelect(viewHolder.chat_room_gift_noble_tab, list.get(position).getLevel(), userRank >= list.get(position).getLevel());
             } else if (list.get(position).getGiftType() == 10) {
                 //会员礼物
@@ -159,6 +160,7 @@ public class HuYuGiftListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 viewHolder.chat_room_gift_noble_mask.setVisibility(GONE);
                 viewHolder.chat_room_gift_noble_tab.setVisibility(GONE);
+                viewHolder.chat_room_gift_item_lock.setVisibility(GONE);
             }
 
             // The charm penalty label shows only when isMinus is 1 and the amount is positive. For
