@@ -23,6 +23,6 @@ public class HuYuLiveRoomSetAdapter extends BaseQuickAdapter<LiveRoomSet, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, LiveRoomSet item) {
         helper.setText(R.id.tvSetTitle, item.getItemTitle())
-                .setGone(R.id.divideLine, helper.getAdapterPosition() != mData.size());
+                .setGone(R.id.divideLine, helper.getAdapterPosition() != mData.size() - 1);
     }
 }
