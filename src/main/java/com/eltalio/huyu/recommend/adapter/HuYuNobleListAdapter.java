@@ -51,6 +51,8 @@ public class HuYuNobleListAdapter extends BaseQuickAdapter<GZBUserList, BaseView
             // Level 0 hides the label. Otherwise it reads "V" plus the level, so 5 gives "V5".
             helper.setGone(R.id.tvUserLevel, levelObj.getLevel() != 0);
             helper.setText(R.id.tvUserLevel, "V" + levelObj.getLevel());
+        } else {
+            helper.setGone(R.id.tvUserLevel, false);
         }
         //用户爵位展示
         UserRankInfo rank = item.getRank();
