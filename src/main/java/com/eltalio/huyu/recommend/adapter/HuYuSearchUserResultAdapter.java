@@ -48,6 +48,8 @@ public class HuYuSearchUserResultAdapter extends BaseQuickAdapter<UserInfo, Base
                 helper.getView(R.id.room_message_label_icon_2).setVisibility(View.VISIBLE);
                 GlideUtils.getInstance().LoadImage120(mContext,((UsingTags) item.getUsingTags().get(1)).getPicture(),
                         (ImageView) helper.getView(R.id.room_message_label_icon_2));
+            }else {
+                helper.getView(R.id.room_message_label_icon_2).setVisibility(View.GONE);
             }
         }else {
             helper.getView(R.id.room_message_label_icon_1).setVisibility(View.GONE);
