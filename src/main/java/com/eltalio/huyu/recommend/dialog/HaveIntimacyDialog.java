@@ -211,6 +211,7 @@ public class HaveIntimacyDialog extends BaseDialog {
             @Override
             public void onFail(int code, String message) {
                 if (refreshType == 0){
+                    current--;
                     home_page_intimacy_dialog_recommend_refreshLayout.finishLoadMore();
                 }else {
                     home_page_intimacy_dialog_recommend_refreshLayout.finishRefresh();
