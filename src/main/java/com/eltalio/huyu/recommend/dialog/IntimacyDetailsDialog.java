@@ -145,7 +145,12 @@ public class IntimacyDetailsDialog extends BaseDialog {
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (refreshType == 0) {
+                    current--;
+                    intimacy_details_dialog_recommend_refreshLayout.finishLoadMore();
+                } else {
+                    intimacy_details_dialog_recommend_refreshLayout.finishRefresh();
+                }
             }
         });
     }
