@@ -44,8 +44,11 @@ public class HuYuHomeInterfaceFragment extends BaseBindFragment<FragmentHomeInte
 
     @Override
     public void initView() {
-        recommendFragment = new HuYuRecommendFragment();
-        homeRecommendFragment = new HuYuHomeRecommendFragment();
+        Fragment restoredRecommend = getChildFragmentManager().findFragmentByTag(HuYuRecommendFragment.class.getName());
+        Fragment restoredHome = getChildFragmentManager().findFragmentByTag(HuYuHomeRecommendFragment.class.getName());
+        recommendFragment = restoredRecommend != null ? (HuYuRecommendFragment) restoredRecommend : new HuYuRecommendFragment();
+        homeRecommendFragment = restoredHome != null ? (HuYuHomeRecommendFragment) restoredHome : new HuYuHomeRecommendFragment();
+        fragment = restoredRecommend != null && !restoredRecommend.isHidden() ? restoredRecommend : restoredHome;
         // A home index of 0 opens the recommendFragment page under the radioHome button. Any other
         // value opens homeRecommendFragment under radioRecommend.
         if (CacheManager.getInstance().getHomeIndex() == 0) {
@@ -167,8 +170,8 @@ public class HuYuHomeInterfaceFragment extends BaseBindFragment<FragmentHomeInte
             }
             transaction.add(mBinding.homeInterfaceFrameLayout.getId(), fragment, fragment.getClass().getName());  // add下一个
         } else {
-            // A page can only be added through this method, which also sets this.fragment, so
-            // this.fragment is set whenever this branch runs.
+            // A page is added through this method, which also sets this.fragment, or restored and
+            // recorded in initView, so this.fragment is set whenever this branch runs.
             transaction.hide(this.fragment).show(fragment);  // 隐藏当前的fragment，显示下一个
         }
         // Recorded before commit so the next switch hides this page.
