@@ -3,6 +3,7 @@ package com.eltalio.huyu.recommend.fragment;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Handler;
+import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -178,7 +179,7 @@ public class HuYuHomeRecommendFragment extends BaseBindFragment<FragmentHomeReco
         homePlayAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Any exception, such as a non-numeric link for type 2, is dropped, and the click
+                // Any exception, such as a non-numeric link for type 2, is logged, and the click
                 // then does nothing.
                 try {
                     if (homePlayAdapter.getData() != null) {
@@ -198,6 +199,7 @@ public class HuYuHomeRecommendFragment extends BaseBindFragment<FragmentHomeReco
                         }
                     }
                 } catch (Exception e) {
+                    Log.e("HuYuHomeRecommend", "item click failed", e);
                 }
             }
         });
