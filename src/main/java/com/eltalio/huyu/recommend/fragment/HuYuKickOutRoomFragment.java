@@ -56,11 +56,15 @@ public class HuYuKickOutRoomFragment extends BaseBindFragment<IncludeKickOutRoom
     /** The row's button: on the action page it kicks, mutes or bans the mic; on the record page it undoes that. */
     private void handle(int position) {
         String roomId = String.valueOf(RoomDataModel.getInstance().getRoomId());
+        Object item = adapter.getData().get(position);
         int userId = adapter.getData().get(position).getUserId();
         HttpCallBack done = new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object data) {
-                adapter.remove(position);
+                int index = adapter.getData().indexOf(item);
+                if (index >= 0) {
+                    adapter.remove(index);
+                }
             }
 
             @Override
