@@ -181,6 +181,10 @@ public class HuYuQualificationListFragment extends BaseBindFragment<FragmentQual
             //初始化定位
             AMapLocationClient.updatePrivacyShow(mContext, true, true);
             AMapLocationClient.updatePrivacyAgree(mContext, true);
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(mContext);
             //初始化AMapLocationClientOption对象
             AMapLocationClientOption mLocationOption = null;
@@ -285,9 +289,9 @@ public class HuYuQualificationListFragment extends BaseBindFragment<FragmentQual
             public void onRefresh(RefreshLayout refreshLayout) {
                 requestType = 1;
                 current = 1;
-                // The old rows are dropped right away; the adapter is only notified once the
-                // response adds new rows.
+                // The old rows are dropped right away and the adapter is notified at once.
                 qualificationInfoList.clear();
+                adapter.notifyDataSetChanged();
                 if (index == 0) {
                     getHomeExcellentUser();
                 } else {
@@ -301,21 +305,25 @@ public class HuYuQualificationListFragment extends BaseBindFragment<FragmentQual
      * 1 关注  2 取消关注
      */
     private void addAttentionOrBlackList(int type, int attentionId, int position) {
-        // Only type 1 is sent from this class. The position is checked again on success because
-        // the list may have shrunk in the meantime.
+        // Only type 1 is sent from this class. The row is found again by user id on success because
+        // the list may have changed in the meantime.
         HttpRequest.getInstance().addAttentionOrBlackList(this, type, attentionId, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object result) {
                 switch (type) {
                     case 1:
-                        if (qualificationInfoList.size() > position) {
-                            qualificationInfoList.get(position).setRelation(1);
+                        for (HomeExcellentUserInfo info : qualificationInfoList) {
+                            if (info.getUserId() == attentionId) {
+                                info.setRelation(1);
+                            }
                         }
                         ToastUtil.showToast(mContext, "关注成功");
                         break;
                     case 2:
-                        if (qualificationInfoList.size() > position) {
-                            qualificationInfoList.get(position).setRelation(0);
+                        for (HomeExcellentUserInfo info : qualificationInfoList) {
+                            if (info.getUserId() == attentionId) {
+                                info.setRelation(0);
+                            }
                         }
                         ToastUtil.showToast(mContext, "取消关注");
                         break;
@@ -356,6 +364,7 @@ public class HuYuQualificationListFragment extends BaseBindFragment<FragmentQual
             public void onFail(int errorCode, String toast) {
                 if (requestType == 0) {
                     mBinding.qualificationRefreshLayout.finishLoadMore();
+                    current -= 1;
                 } else {
                     mBinding.qualificationRefreshLayout.finishRefresh();
                 }
@@ -397,6 +406,7 @@ public class HuYuQualificationListFragment extends BaseBindFragment<FragmentQual
             public void onFail(int errorCode, String toast) {
                 if (requestType == 0) {
                     mBinding.qualificationRefreshLayout.finishLoadMore();
+                    current -= 1;
                 } else {
                     mBinding.qualificationRefreshLayout.finishRefresh();
                 }
@@ -433,6 +443,10 @@ public class HuYuQualificationListFragment extends BaseBindFragment<FragmentQual
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
 
         try {
             // Unregistering is attempted only when initData registered a receiver. Any exception
