@@ -105,6 +105,14 @@ public class HuYuRecommendFragment extends BaseBindFragment<RecommendFragmentLay
     super.onSupportInvisible();
   }
 
+  @Override
+  public void onDestroyView() {
+    if (mdDisposable != null) {
+      mdDisposable.dispose();
+    }
+    super.onDestroyView();
+  }
+
   /**
    * 沉浸式状态栏
    */
@@ -194,6 +202,7 @@ public class HuYuRecommendFragment extends BaseBindFragment<RecommendFragmentLay
 
   @Override
   public void initData() {
+    loadHomeBannerList();
     getHomeCategoryList();
     getHomeBest();
     getPublicRoomHeadLine();
@@ -277,6 +286,9 @@ public class HuYuRecommendFragment extends BaseBindFragment<RecommendFragmentLay
       public void onSuccess(List<HomeBestInfo> data) {
         // The same list instance is handed to the adapter. The item click listener reads
         // bestInfoList by position, so both must hold the same rows.
+        if (data == null) {
+          return;
+        }
         bestInfoList.clear();
         bestInfoList.addAll(data);
         recommendGoodRoomListAdapter.setNewData(bestInfoList);
