@@ -101,6 +101,7 @@ public class HuYuRoomSearchFragment extends BaseLibFragment<ViewDataBinding> {
                     // kept ahead of the new ones.
                     currentPage = 1;
                     roomAllList.clear();
+                    roomSearchAdapter.notifyDataSetChanged();
                     startSearchRoom(keyWord);
                 } else {
                     refreshLayout.finishRefresh();
@@ -125,6 +126,7 @@ public class HuYuRoomSearchFragment extends BaseLibFragment<ViewDataBinding> {
                 //请求数据
                 currentPage = 1;
                 roomAllList.clear();
+                roomSearchAdapter.notifyDataSetChanged();
                 startSearchRoom(info.getInfo());
                 keyWord = info.getInfo();
                 break;
@@ -173,6 +175,7 @@ public class HuYuRoomSearchFragment extends BaseLibFragment<ViewDataBinding> {
                 dismissLoadDialog();
                 if (refreshType == 1) {
                     refresh_layout.finishLoadMore();
+                    currentPage--;
                 } else {
                     refresh_layout.finishRefresh();
                 }
