@@ -109,6 +109,7 @@ public class HuYuUserSearchFragment extends BaseLibFragment<ViewDataBinding> {
         if (type == 0) {
             currentPage = 1;
             userAllInfoList.clear();
+            searchUserResultAdapter.notifyDataSetChanged();
             startSearchFriend(event.getInfo());
             keyWord = event.getInfo();
         } else if (type == 1) {
@@ -146,6 +147,12 @@ public class HuYuUserSearchFragment extends BaseLibFragment<ViewDataBinding> {
             @Override
             public void onFail(int code, String message) {
                 dismissLoadDialog();
+                if (refreshType == 1) {
+                    currentPage--;
+                    refresh_layout.finishLoadMore();
+                } else {
+                    refresh_layout.finishRefresh();
+                }
                 ToastUtils.showToast(message);
             }
         });
