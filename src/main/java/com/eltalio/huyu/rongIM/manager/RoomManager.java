@@ -253,9 +253,11 @@ public class RoomManager {
     public void getAllChatRoomMic(String roomId, ResultCallback<Map<String, String>> callback) {
         // Each call creates its own Timer and issues the request from that timer's thread after
         // 600 ms. callback is not called on the caller's thread.
-        new Timer().schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 IMClient.getInstance().getAllChatRoomEntries(roomId, new ResultCallback<Map<String, String>>() {
                     @Override
                     public void onSuccess(Map<String, String> result) {
