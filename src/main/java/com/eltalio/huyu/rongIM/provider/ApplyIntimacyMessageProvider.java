@@ -98,6 +98,8 @@ public class ApplyIntimacyMessageProvider extends BaseMessageItemProvider<ApplyI
         // This is placeholder text. The request below overwrites it once the server answers. If
         // the request fails, it stays.
         holders.setText(R.id.rc_item_apply_intimacy_message_status, isSelf ? "等待对方同意" : "等待处理");
+        holders.getView(R.id.rc_item_apply_intimacy_message_status).setVisibility(View.VISIBLE);
+        holders.getView(R.id.rc_item_apply_intimacy_message_status).setTag(applyIntimacyMessage.getApplyId());
 
         holders.setBackgroundRes(R.id.rc_item_apply_intimacy_message_look, applyIntimacyMessage.getType() == 1 ? R.drawable.shape_rad12_fd5ecb_e7589b_back : R.drawable.shape_rad12_6b8afd_3b63fe_back);
         if (isSelf)
@@ -164,6 +166,8 @@ public class ApplyIntimacyMessageProvider extends BaseMessageItemProvider<ApplyI
                 } else {
                     // Here isSelf is based on the server's applyUserId, not on the message
                     // payload.
+                    if (!Integer.valueOf(applyId).equals(holder.getView(R.id.rc_item_apply_intimacy_message_status).getTag()))
+                        return;
                     boolean isSelf = data.getApplyUserId() == Integer.parseInt(CacheManager.getInstance().getUserId());
                     // Only statuses 0 through 3 have text. Any other status hides the status view.
                     if (data.getTotalStatus() == 0) holder.setText(R.id.rc_item_apply_intimacy_message_status, isSelf ? "等待对方同意" : "等待处理");
