@@ -84,6 +84,8 @@ public class ApplyIntimacyUnboundMessageProvider extends BaseMessageItemProvider
         // Initial text only; applyIntimacyInfo below may replace it or hide the view once the
         // server answers.
         holder.setText(R.id.rc_item_apply_intimacy_unbound_message_status,isSelfMessage?"等待对方同意":"等待处理");
+        holder.getView(R.id.rc_item_apply_intimacy_unbound_message_status).setVisibility(View.VISIBLE);
+        holder.applyId=message.getApplyId();
         SpannableStringBuilder builder=new SpannableStringBuilder(isSelfMessage?"你向 "+message.getTarUserAvatar():message.getUserAvatar());
         // Self text is "你向 " (3 chars) plus the name, so the span [2, len+3) colours the space and
         // the name; for name "ab" that is [2,5) of "你向 ab". Otherwise the whole name [0, len) is
@@ -127,6 +129,7 @@ public class ApplyIntimacyUnboundMessageProvider extends BaseMessageItemProvider
 
         TextView rc_item_apply_intimacy_unbound_message_look, rc_item_apply_intimacy_unbound_message_status, rc_item_apply_intimacy_unbound_message_name, rc_item_apply_intimacy_unbound_message_title;
         RelativeLayout rc_item_apply_intimacy_unbound_message_layout;
+        int applyId;
 
         public ViewHolders(Context context, View itemView) {
             super(context, itemView);
@@ -159,6 +162,7 @@ public class ApplyIntimacyUnboundMessageProvider extends BaseMessageItemProvider
                     else{
                         // Here the sender is taken from the server's applyUserId, not from the
                         // message payload.
+                        if (holder.applyId!=applyId) return;
                         boolean isSelfMessage=(response.getApplyUserId()==Integer.parseInt(CacheManager.getInstance().getUserId()));
                         if (response.getTotalStatus()==4){
                             holder.setText(R.id.rc_item_apply_intimacy_unbound_message_status,isSelfMessage?"等待对方同意":"等待处理");
