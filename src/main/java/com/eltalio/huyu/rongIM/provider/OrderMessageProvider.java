@@ -76,16 +76,22 @@ public class OrderMessageProvider extends BaseMessageItemProvider<OrderMessage> 
         if (orderMessage != null && !TextUtils.isEmpty(orderMessage.getMsg())) {
             OrderMessage message = GsonUtils.fromJson(orderMessage.getMsg(), OrderMessage.class);
             // The ordering user sees the user reason and title, and anyone else sees the play-user
-            // ones. With a null reason neither text view is set.
+            // ones. With a null reason both text views are cleared.
             if (message.getUserId() == Integer.parseInt(CacheManager.getInstance().getUserId())) {
                 if (message.getUserReason() != null) {
                     holder.order_message_item_content.setText(message.getUserReason());
                     holder.order_message_item_title.setText(message.getUserTitle());
+                } else {
+                    holder.order_message_item_content.setText("");
+                    holder.order_message_item_title.setText("");
                 }
             } else {
                 if (message.getPlayUserReason() != null) {
                     holder.order_message_item_content.setText(message.getPlayUserReason());
                     holder.order_message_item_title.setText(message.getPlayUserTitle());
+                } else {
+                    holder.order_message_item_content.setText("");
+                    holder.order_message_item_title.setText("");
                 }
             }
         }
