@@ -33,6 +33,7 @@ import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -136,9 +137,13 @@ public class PlaceOrderMessageProvider extends
     }
 
     private void playOrderDetail(Context context, String orderNo, ViewHolders holders) {
+        holders.rc_item_place_order_message_time.recycler();
+        holders.rc_item_place_order_message_time.setTag(R.id.rc_item_place_order_message_time, orderNo);
         HttpRequest.getInstance().playOrderDetail((LifecycleOwner) context, orderNo, new HttpCallBack<OrderDetailInfo>() {
             @Override
             public void onSuccess(OrderDetailInfo result) {
+                if (!TextUtils.equals(orderNo, (String) holders.rc_item_place_order_message_time.getTag(R.id.rc_item_place_order_message_time)))
+                    return;
                 try {
                     LogUtils.e(TAG, result.toString());
                     // Only status 0 runs a countdown. Every other status shows the grey expired
@@ -156,10 +161,11 @@ public class PlaceOrderMessageProvider extends
                             holders.rc_item_place_order_message_time.setBeforeIndex(0).setCountDownClickable(false).setIsShowComplete(false).setShowFormatTime(true).setOnCountDownTickListener(new CountDownTextView.OnCountDownTickListener() {
                                 @Override
                                 public void onTick(long until, String second1, CountDownTextView view) {
-                                    // Minutes are taken modulo 60 and seconds are not zero-padded.
-                                    // So 905 s shows "15:5" and 3700 s shows "1:40".
-                                    int second = Integer.parseInt(second1) % 60;
-                                    view.setText((Integer.parseInt(second1) / 60) % 60 + ":" + second);
+                                    // Seconds are zero-padded and hours are shown when present.
+                                    // So 905 s shows "15:05" and 3700 s shows "1:01:40".
+                                    int total = Integer.parseInt(second1);
+                                    int second = total % 60;
+                                    view.setText(total >= 3600 ? String.format(Locale.US, "%d:%02d:%02d", total / 3600, (total / 60) % 60, second) : String.format(Locale.US, "%d:%02d", total / 60, second));
                                 }
                             })
                                     .setOnCountDownFinishListener(new CountDownTextView.OnCountDownFinishListener() {
@@ -184,6 +190,8 @@ public class PlaceOrderMessageProvider extends
 
             @Override
             public void onFail(int code, String msg) {
+                if (!TextUtils.equals(orderNo, (String) holders.rc_item_place_order_message_time.getTag(R.id.rc_item_place_order_message_time)))
+                    return;
                 // A failed request shows the same grey "00:00" as an expired order.
                 holders.rc_item_place_order_message_time.setTextColor(MyApplication.getInstance().getResources().getColor(R.color.color_666));
                 holders.rc_item_place_order_message_time.setText("00:00");
