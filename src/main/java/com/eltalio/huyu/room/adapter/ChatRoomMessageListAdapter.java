@@ -198,8 +198,10 @@ public class ChatRoomMessageListAdapter extends BaseQuickAdapter<Message, BaseVi
                 }
             }
 
+            helper.itemView.setTag(R.id.room_message_welcome, giftLuckMessage);
+
             if (TextUtils.isEmpty(name)) {
-                helper.setGone(R.id.tvLeftTitle, false);
+                hideView(helper);
             } else if (type != null) {
                 switch (type) {
                     case "message:system:set":  //系统设置提示
@@ -297,7 +299,9 @@ public class ChatRoomMessageListAdapter extends BaseQuickAdapter<Message, BaseVi
                             GlideUtils.getInstance().getBitmap(context, giftLuckMessage.getGiftImage(), giftLuckMessage, helper, new GlideUtils.OnGlideBitmapCallback() {
                                 @Override
                                 public void onBitmap(GiftLuckMessage cMessage, BaseViewHolder pHelper, Bitmap bitmap) {
-                                    setGiftMessage(cMessage, pHelper, bitmap);
+                                    if (pHelper != null && pHelper.itemView.getTag(R.id.room_message_welcome) == cMessage) {
+                                        setGiftMessage(cMessage, pHelper, bitmap);
+                                    }
                                 }
                             });
                         }
@@ -575,7 +579,7 @@ public class ChatRoomMessageListAdapter extends BaseQuickAdapter<Message, BaseVi
                             SpannableStringBuilder builders = new SpannableStringBuilder(mene + split[1] + " " + "进入直播间");
                             helper.setText(R.id.room_message_title, builders).setTextColor(R.id.room_message_title, context.getResources().getColor(R.color.color_cfcffc));
 
-                            UserLevelUtils.getInstance().setWelcomeColor(context, (TextView) helper.getView(R.id.room_message_title), Integer.parseInt(roomWelcome.getLevel()), builders, mene, split[1]);
+                            UserLevelUtils.getInstance().setWelcomeColor(context, (TextView) helper.getView(R.id.room_message_title), roomWelcome.getLevel() != null ? Integer.parseInt(roomWelcome.getLevel()) : 0, builders, mene, split[1]);
 
                             if (roomWelcome.isSendWelcome()) {
                                 helper.setText(R.id.room_message_welcome, "　　　  欢迎").setTextColor(R.id.room_message_welcome, context.getResources().getColor(R.color.white));
@@ -652,6 +656,7 @@ public class ChatRoomMessageListAdapter extends BaseQuickAdapter<Message, BaseVi
                                 helper.setGone(R.id.room_message_label_icon_2, false);
                             }
 
+                            helper.setGone(R.id.room_message_member_icon, playCardMessage.getMembershipLevel() > 0);
                             UserMemberUtils.getInstance().setMemberGif(context, (ImageView) helper.itemView.findViewById(R.id.room_message_member_icon), playCardMessage.getMembershipLevel());
 
                             if (playCardMessage.getRankLevel() > 0) {  //排位标识
@@ -1139,7 +1144,7 @@ public class ChatRoomMessageListAdapter extends BaseQuickAdapter<Message, BaseVi
                             }
 
                             if (userGrade.getIsAdmin() == 1) { //管理员  (黄色)
-                                int adminLevel = UserRankUtils.getInstance().rankDecrypt(AESUtils.decrypt(userGrade.getLevel(), "YOUR_AES_KEY_16B".getBytes()));
+                                int adminLevel = UserLevelUtils.getInstance().levelDecrypt(AESUtils.decrypt(userGrade.getLevel(), "YOUR_AES_KEY_16B".getBytes()));
                                 if (adminLevel > 0) {
                                     helper.setGone(R.id.room_message_level_icon, true);
                                     UserLevelUtils.getInstance().backAssignment((ImageView) helper.itemView.findViewById(R.id.room_message_level_icon), adminLevel);
