@@ -46,6 +46,7 @@ public class DispatchDialogAdapter extends BaseMultiItemQuickAdapter<DispatchLis
                 if (item.getItemTitle() != null && !item.getItemTitle().isEmpty()){
                     // The two leading spaces indent the title text.
                     helper.setText(R.id.dispatch_dialog_item_one_content,"  "+item.getItemTitle());
+                    helper.setGone(R.id.dispatch_dialog_item_one_layout,true);
                 }else {
                     helper.setGone(R.id.dispatch_dialog_item_one_layout,false);
                 }
