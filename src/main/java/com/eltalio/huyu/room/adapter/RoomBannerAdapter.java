@@ -68,6 +68,7 @@ public class RoomBannerAdapter extends BannerAdapter<LuckPageInfo, RoomBannerAda
                     if (data.getPageProgress().getStatus() == 0) {
                         //进度条未完成
                         holder.room_banner_item_progress_bar.setVisibility(View.VISIBLE);
+                        holder.room_banner_item_progress_number.setVisibility(View.VISIBLE);
                         GlideUtils.getInstance().loadBigIcon(context, data.getProgressPicture(), holder.room_banner_item_image);
                         holder.room_banner_item_progress_number.setText(data.getPageProgress().getAmount() + "/" + data.getPageProgress().getMax() );
                         holder.room_banner_item_progress_bar.setMax(data.getPageProgress().getMax());
