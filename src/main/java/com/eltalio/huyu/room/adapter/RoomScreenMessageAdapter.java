@@ -388,6 +388,7 @@ public class RoomScreenMessageAdapter extends BaseQuickAdapter<Message, BaseView
                                 helper.setGone(R.id.room_text_message_manage_icon, false);
                             }
                             if (playCardMessage.getMembershipLevel() > 0) {
+                                helper.setGone(R.id.room_text_message_member_icon, true);
                                 UserMemberUtils.getInstance().setMemberGif(context, helper.itemView.findViewById(R.id.room_text_message_member_icon), playCardMessage.getMembershipLevel());
                             } else {
                                 helper.setGone(R.id.room_text_message_member_icon, false);
@@ -521,7 +522,7 @@ public class RoomScreenMessageAdapter extends BaseQuickAdapter<Message, BaseView
                             SpannableStringBuilder builder = new SpannableStringBuilder(welcomeSpace + nameArr[1] + " \u8fdb\u5165\u76f4\u64ad\u95f4");
                             helper.setText(R.id.room_welcome_message_content, builder)
                                     .setTextColor(R.id.room_welcome_message_content, context.getResources().getColor(R.color.color_cfcffc));
-                            UserLevelUtils.getInstance().setWelcomeColor(context, helper.getView(R.id.room_welcome_message_content), Integer.parseInt(roomWelcome.getLevel()), builder, welcomeSpace, nameArr[1]);
+                            UserLevelUtils.getInstance().setWelcomeColor(context, helper.getView(R.id.room_welcome_message_content), roomWelcome.getLevel() != null ? Integer.parseInt(roomWelcome.getLevel()) : 0, builder, welcomeSpace, nameArr[1]);
                         }
                         break;
                     case "chat:room:operation":
