@@ -115,6 +115,9 @@ public class ServeWheatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Asks the image service for a width of 60 * 2 = 120 pixels.
                 profilePictureKey = profilePictureKey + "?imageView2/0/w/" + 60 * 2;
                 Glide.with(context).load(profilePictureKey).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(viewHolder.ivWheatHead);
+            } else {
+                Glide.with(context).clear(viewHolder.ivWheatHead);
+                viewHolder.ivWheatHead.setImageResource(R.drawable.ic_chat_room_civ_user_head_photo);
             }
             // Rows are recycled, so each branch sets the star, the label background and the frame
             // again. Otherwise a row keeps the look of the entry it showed before.
