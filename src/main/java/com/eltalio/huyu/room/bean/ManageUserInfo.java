@@ -55,11 +55,10 @@ public class ManageUserInfo{
     }
 
     /**
-     * This unboxes charmValue, so it throws NullPointerException when the JSON had no charmValue
-     * or sent it as null.
+     * This returns 0 when the JSON had no charmValue or sent it as null.
      */
     public int getCharmValue() {
-        return charmValue;
+        return charmValue == null ? 0 : charmValue;
     }
 
     /**
