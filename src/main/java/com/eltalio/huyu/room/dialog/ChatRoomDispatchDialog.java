@@ -103,7 +103,8 @@ public class ChatRoomDispatchDialog extends BottomDialogFactory {
                     }
 
                     // Both prices must be positive whole numbers that fit in an int.
-                    // Integer.parseInt throws on any other text.
+                    // Any other text, such as a number too large for an int, shows a format toast.
+                    try {
                     if (Integer.parseInt(priceLow) <= 0) {
                         ToastUtil.showToast(context, "价格不可为0");
                         return;
@@ -123,6 +124,10 @@ public class ChatRoomDispatchDialog extends BottomDialogFactory {
                     // maximum of 40 with a minimum of 50 is rejected.
                     if (Integer.parseInt(priceBig) < Integer.parseInt(priceLow)) {
                         ToastUtil.showToast(context, "最高价不可低于最低价");
+                        return;
+                    }
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast(context, "价格格式不正确");
                         return;
                     }
 
