@@ -10,6 +10,8 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -359,6 +361,19 @@ public class ChatRoomFunctionDialog {
         window.setOutsideTouchable(true);
         window.update();
         window.showAtLocation(view, Gravity.BOTTOM, 0, 0);
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        if (inst == ChatRoomFunctionDialog.this && context == source) {
+                            inst = null;
+                        }
+                    }
+                }
+            });
+        }
         chat_room_function_dispatch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
