@@ -163,7 +163,14 @@ public class ChatRoomGameLockDialog extends BaseDialogFragment {
 
             @Override
             public void onFail(int code, String msg) {
-
+                if (refreshType == 1) {
+                    chat_room_game_lock_dialog_smart.finishRefresh();
+                } else {
+                    chat_room_game_lock_dialog_smart.finishLoadMore();
+                    if (current > 1) {
+                        current--;
+                    }
+                }
             }
         });
     }
