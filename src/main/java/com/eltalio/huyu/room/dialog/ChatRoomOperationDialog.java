@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 /**
- * One shared instance for the whole process. Callback, list and context stay from the previous
- * use, so set them before every show.
+ * One shared instance for the whole process. Callback and context are cleared when the popup
+ * closes and the list stays from the previous use, so set them before every show.
  */
 public class ChatRoomOperationDialog {
     private static final String TAG = "ChatRoomOperationDialog";
@@ -74,6 +74,15 @@ public class ChatRoomOperationDialog {
                     callBack.onItemListener(adapter.getData().get(position).toString());
                 }
                 window.dismiss();
+            }
+        });
+
+        window.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                callBack = null;
+                context = null;
+                adapter = null;
             }
         });
 
