@@ -251,7 +251,7 @@ public class ChatRoomWebDialog extends BaseDialogView {
         webSettings.setUseWideViewPort(false);
         webSettings.setLoadWithOverviewMode(true);
         //缓存路径
-        webSettings.setAppCachePath(mContext.getFilesDir().getAbsolutePath() + "cache/");
+        webSettings.setAppCachePath(mContext.getFilesDir().getAbsolutePath() + "/cache/");
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(true);
