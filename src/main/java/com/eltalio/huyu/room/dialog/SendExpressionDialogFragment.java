@@ -113,6 +113,7 @@ public class SendExpressionDialogFragment extends BaseBindFragment<SendExpressio
         // Random results are written into the alias before the item is passed on, so the receiver
         // gets a value such as "touzi4" instead of "touzi".
         SendExpressionInfo info = infoList.get(position);
+        String originalAlias = info.getAlias();
         // Each test compares the whole alias, so a value already rewritten above, such as
         // "chouqian7", cannot match a later branch.
         if (info.getAlias().equals("chouqian")) {
@@ -149,10 +150,11 @@ public class SendExpressionDialogFragment extends BaseBindFragment<SendExpressio
             }
         }
 
-        // With no listener the alias is still rewritten, but nothing is sent.
+        // With no listener nothing is sent. The list item's alias is restored afterwards.
         if (listener != null) {
             listener.onSendExpression(info);
         }
+        info.setAlias(originalAlias);
     }
 
     @Override
