@@ -370,7 +370,7 @@ public class SendGiftDialogFragment extends BaseDialogFragment implements ServeW
     @Override
     public void initData() {
         //房间送礼物
-        if (name == null) {
+        if (name == null || name.length() <= 0) {
             serveWheatListAdapter = new ServeWheatListAdapter(getActivity(), this);
             wheatRecyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
             wheatRecyclerView.setAdapter(serveWheatListAdapter);
@@ -1060,7 +1060,7 @@ public class SendGiftDialogFragment extends BaseDialogFragment implements ServeW
                     list.addAll(giftAdapter.getCurrencyGiftFragment().getList());
                     break;
                 default:
-                    currencyPosition = position;
+                    confessionPosition = position;
                     list.addAll(giftAdapter.getDefaultFragment().getList());
                     break;
             }
