@@ -198,6 +198,10 @@ public class ChatRoomGiftFragment extends Fragment {
 
                 if (requestType == 0){
                     refresh_layout_chat_room_gift.finishLoadMore();
+                    // A failed page is requested again by the next load-more.
+                    if (page > 1 && ChatRoomGiftFragment.this.page == page){
+                        ChatRoomGiftFragment.this.page = page - 1;
+                    }
                 }else {
                     refresh_layout_chat_room_gift.finishRefresh();
                 }
