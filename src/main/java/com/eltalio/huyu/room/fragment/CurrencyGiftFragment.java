@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -101,10 +102,13 @@ public class CurrencyGiftFragment extends Fragment {
                 }
             }
 
-            // Failure is ignored and the grid stays as it was.
+            // On failure the message is shown and the grid stays as it was.
             @Override
             public void onFail(int code, String msg) {
-
+                LogUtils.e(TAG, "getGiftList fail " + code + " " + msg);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
