@@ -43,6 +43,9 @@ public class DefaultFragment extends Fragment {
         this.callback = callback;
     }
 
+    public DefaultFragment() {
+    }
+
     /**
      * param1 carries the room id and param2 the gift type. Both go into the arguments bundle and
      * are read back in onCreate.
