@@ -140,9 +140,9 @@ public class EnqueueFragment extends Fragment implements EnqueueMicAdapter.OnMic
             }
         }
 
-        // Once the last applicant has been accepted, the fragment shows no empty list. It hands
-        // control to callback.onClickConnect instead.
-        if (applyMember.size() > 0) {
+        // Once the last applicant has been accepted and a callback is set, the fragment shows no
+        // empty list. It hands control to callback.onClickConnect instead.
+        if (applyMember.size() > 0 || callback == null) {
             adapter.setRoomMemberList(applyMember);
         } else {
             callback.onClickConnect();
