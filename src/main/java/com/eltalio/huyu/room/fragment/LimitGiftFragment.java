@@ -16,6 +16,7 @@ import com.eltalio.huyu.R;
 import com.eltalio.huyu.http.HttpRequest;
 import com.eltalio.huyu.recommend.adapter.HuYuGiftListAdapter;
 import com.eltalio.huyu.recommend.model.GiftList;
+import com.eltalio.huyu.rongIM.util.ToastUtil;
 import com.eltalio.huyu.room.listener.onGiftListener;
 
 import java.util.List;
@@ -97,7 +98,8 @@ public class LimitGiftFragment extends Fragment {
 
             @Override
             public void onFail(int code, String failMsg) {
-
+                LogUtils.e(TAG, "getLimitGiftList failed: code=" + code + ", msg=" + failMsg);
+                ToastUtil.showToast(getActivity(), failMsg);
             }
         });
     }
