@@ -142,6 +142,10 @@ public class LuckDialogFragment extends Fragment {
                 // The indicator is stopped on failure too, so it never keeps spinning.
                 if (requestType == 0) {
                     refresh_layout_luck_message.finishLoadMore();
+                    // A failed load-more gives its page back, so the next attempt asks for it again.
+                    if (page > 1 && LuckDialogFragment.this.page == page) {
+                        LuckDialogFragment.this.page--;
+                    }
                 } else {
                     refresh_layout_luck_message.finishRefresh();
                 }
