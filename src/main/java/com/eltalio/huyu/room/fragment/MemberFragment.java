@@ -150,6 +150,7 @@ public class MemberFragment extends BaseBindFragment<FragmentMemberBinding> {
                     mBinding.memberRecommendRefreshLayout.finishRefresh();
                 } else {
                     mBinding.memberRecommendRefreshLayout.finishLoadMore();
+                    current--;
                 }
                 // On failure, whichever animation is running is ended and the empty view is bound
                 // with the fixed message; the server message s is not shown.
