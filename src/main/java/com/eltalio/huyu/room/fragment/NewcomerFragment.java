@@ -144,6 +144,7 @@ public class NewcomerFragment extends BaseLibFragment<ViewDataBinding> {
                 if (refreshType == 1) {
                     online_recommend_refreshLayout.finishRefresh();
                 } else {
+                    current--;
                     online_recommend_refreshLayout.finishLoadMore();
                 }
             }
