@@ -109,13 +109,13 @@ public class OnlineFragment extends BaseLibFragment<ViewDataBinding> {
                 } else {
                     online_recommend_refreshLayout.finishLoadMore();
                 }
-                // Null or empty records add nothing. Load more turns off when the row count equals
+                // Null or empty records add nothing. Load more turns off once the row count reaches
                 // the server total, e.g. total 25 with size 20 gives 20, then 25 rows and stops.
                 if (data.getRecords() != null && data.getRecords().size() > 0) {
                     onlineList.addAll(data.getRecords());
                 }
                 //没有更多数据
-                if (data.getTotal() == onlineList.size()) {
+                if (data.getTotal() <= onlineList.size()) {
                     online_recommend_refreshLayout.setEnableLoadMore(false);
                 } else {
                     online_recommend_refreshLayout.setEnableLoadMore(true);
@@ -136,6 +136,7 @@ public class OnlineFragment extends BaseLibFragment<ViewDataBinding> {
                 if (refreshType == 1) {
                     online_recommend_refreshLayout.finishRefresh();
                 } else {
+                    current--;
                     online_recommend_refreshLayout.finishLoadMore();
                 }
                 // Unlike the success path, the server message s is shown in the empty view.
