@@ -309,8 +309,11 @@ public class RoomChatFragment extends BaseBindFragment<FragmentRoomChatBinding>
                     messageList = new ArrayList<>();
                 // Removing the oldest entry before adding keeps the list at no more than 301
                 // items. Removing the head shifts every later index down by one.
-                if (messageList.size() > 300)
+                if (messageList.size() > 300) {
                     messageList.remove(0);
+                    if (circlePosition > 0)
+                        circlePosition--;
+                }
             } catch (Exception e) {
             }
             if (messageList != null)
@@ -326,8 +329,11 @@ public class RoomChatFragment extends BaseBindFragment<FragmentRoomChatBinding>
             if (messageList == null)
                 messageList = new ArrayList<>();
             // Same cap as in screenShowMessage: no more than 301 entries.
-            if (messageList.size() > 300)
+            if (messageList.size() > 300) {
                 messageList.remove(0);
+                if (circlePosition > 0)
+                    circlePosition--;
+            }
         } catch (Exception e) {
         }
         if (messageList != null)
