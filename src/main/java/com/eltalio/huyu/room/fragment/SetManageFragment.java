@@ -104,6 +104,9 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
                 // The list is emptied before the request, so the first page of the response is
                 // added to an empty list instead of after the old rows.
                 adminInfoLists.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 setData();
             }
         });
@@ -185,6 +188,14 @@ public class SetManageFragment extends BaseBindFragment<FragmentSetManageBinding
 
         @Override
         public void onFail(int code, String msg) {
+            if (refreshType == 0) {
+                mBinding.roomUserSetManageRefreshLayout.finishLoadMore();
+                if (current > 1) {
+                    current--;
+                }
+            } else {
+                mBinding.roomUserSetManageRefreshLayout.finishRefresh();
+            }
             if (adminInfoLists == null || adminInfoLists.size() == 0) {
                 // On failure, the server message becomes the empty-view text for every list type,
                 // but only when no rows are loaded.
