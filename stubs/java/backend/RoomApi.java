@@ -956,9 +956,9 @@ final class RoomApi {
     }
 
     /** The room's dispatch as the app reads it: status 1 while one runs, with its record. */
-    private static Map<String, Object> dispatch(Store.Room room) { // allBanWheat as the app reads this answer: 1 offers 一键锁麦, 0 一键解锁
+    private static Map<String, Object> dispatch(Store.Room room) { // allBanWheat 1 while the numbered seats are locked: the app offers 一键解锁, and 一键锁麦 on 0
         return obj("status", room.dispatch == null ? 0 : 1, "deliveryRecord", room.dispatch, "weekDeliveryNum", room.weekDispatches,
-                "allBanWheat", room.seats.get(3).state == 1 ? 0 : 1);
+                "allBanWheat", room.seats.get(3).state == 1 ? 1 : 0);
     }
 
     /** Puts the room in game (2) or platform (1) mode and tells every phone in it. */

@@ -934,7 +934,7 @@ public class RoomDataModel implements OnRoomListener {
                     }
                 }
                 if (makeFriendRoomDataInfo != null && makeFriendRoomDataInfo.getMvp() != null) {
-                    if (current.getUserId().equals(String.valueOf(makeFriendRoomDataInfo.getMvp().getUserId()))) {
+                    if (String.valueOf(makeFriendRoomDataInfo.getMvp().getUserId()).equals(current.getUserId())) {
                         if (listener != null) {
                             listener.onEventPlatformFriendMvpUser(current.getPosition(), null);
                         }
@@ -1260,9 +1260,9 @@ public class RoomDataModel implements OnRoomListener {
         if (null != welcome && null != welcome.getRoomId()) {
             if (welcome.getRoomId().equals(String.valueOf(roomId))) {
                 getWheatTimeDown().put(welcome.getPosition(), welcome.getTime());
-            }
-            if (listener != null) {
-                listener.onWheatTimeDown(Integer.parseInt(welcome.getPosition()), Integer.parseInt(welcome.getTime()));
+                if (listener != null) {
+                    listener.onWheatTimeDown(Integer.parseInt(welcome.getPosition()), Integer.parseInt(welcome.getTime()));
+                }
             }
         }
     }
@@ -2026,10 +2026,12 @@ public class RoomDataModel implements OnRoomListener {
                     String.valueOf(onWheatPosition()), "", roomUserInfo.getAvatar(), message.getOperationType().equals("add") ? 5 : 6));
             MicBean current = CacheManager.getInstance().getMicBean();
             getRoomUserInfo(0, userId);
-            if (message.getOperationType().equals("add")) {
-                closeWheat(current.getPosition());
-            } else {
-                openWheat(current.getPosition());
+            if (null != current) {
+                if (message.getOperationType().equals("add")) {
+                    closeWheat(current.getPosition());
+                } else {
+                    openWheat(current.getPosition());
+                }
             }
 
         }
@@ -2721,8 +2723,12 @@ public class RoomDataModel implements OnRoomListener {
                 mediaPlayer = new MediaPlayer();
                 AssetFileDescriptor assetFileDescriptor = null;
                 assetFileDescriptor = context.getAssets().openFd("chat_room_game_music.aac");
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    mediaPlayer.setDataSource(assetFileDescriptor);
+                try {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        mediaPlayer.setDataSource(assetFileDescriptor);
+                    }
+                } finally {
+                    assetFileDescriptor.close();
                 }
                 mediaPlayer.setLooping(true);
                 mediaPlayer.prepare();
@@ -3115,7 +3121,7 @@ public class RoomDataModel implements OnRoomListener {
         if (mute != null) {
             setWeekDeliveryNum(mute.getWeekDeliveryNum());
             setDispatchStatus(mute.getStatus() == 1);
-            setDispatchWheat(mute.getAllBanWheat() == 1);
+            setDispatchWheat(mute.getAllBanWheat() == 0);
             setDeliveryRecordDTO(mute.getDeliveryRecord());
         }
         if (null != listener) {
@@ -3567,7 +3573,7 @@ public class RoomDataModel implements OnRoomListener {
         //设置WebView是否使用预览模式加载界面。
         webSettings.setLoadWithOverviewMode(true);
         //设置应用缓存文件路径
-        webSettings.setAppCachePath(context.getFilesDir().getAbsolutePath() + "cache/");
+        webSettings.setAppCachePath(context.getFilesDir().getAbsolutePath() + "/cache/");
         //设置是否开启应用缓存功能
         webSettings.setAppCacheEnabled(true);
         //设置是否开启DOM存储功能
@@ -3874,7 +3880,6 @@ public class RoomDataModel implements OnRoomListener {
                     Canvas canvas = new Canvas(bmOverlay);
                     canvas.drawColor(Color.WHITE);
                     canvas.drawBitmap(bitmap, 0, 0, null);
-                    setGuardLLevel(0);
 
                     String path = BitmapUtils.getInstance().bitmapToFile(context, bmOverlay);
                     ToastUtil.showToast(context, null != path ? "保存成功" : "保存失败");
