@@ -1255,7 +1255,7 @@ public class RoomPresenter {
                             // is empty or has no user id, the reception menu is used.
                             MicBean micUserBean = listener.getLocalMicBeanMap().get(2);
                             if (micUserBean != null && micUserBean.getUserId() != null && !micUserBean.getUserId().isEmpty()) {
-                                if (micUserBean.getUserId().equals(roomUserInfo.getUserId())) {//用户占坑
+                                if (micUserBean.getUserId().equals(String.valueOf(roomUserInfo.getUserId()))) {//用户占坑
                                     masterOperation(roomUserInfo);
                                 } else {
                                     receptionOperation(roomUserInfo);
@@ -3588,13 +3588,13 @@ public class RoomPresenter {
             LeftName = new SpannableString(giftUnburdenMessage.getGiverAvatar().substring(0, 4));
 
         } else {
-            LeftName = new SpannableString(giftUnburdenMessage.getGiverAvatar());
+            LeftName = new SpannableString(giftUnburdenMessage.getGiverAvatar() == null ? "" : giftUnburdenMessage.getGiverAvatar());
         }
         SpannableString RightName;
         if ((giftUnburdenMessage.getAccepterAvatar() != null) && (giftUnburdenMessage.getAccepterAvatar().length() > 4)) {
             RightName = new SpannableString(giftUnburdenMessage.getAccepterAvatar().substring(0, 4));
         } else {
-            RightName = new SpannableString(giftUnburdenMessage.getAccepterAvatar());
+            RightName = new SpannableString(giftUnburdenMessage.getAccepterAvatar() == null ? "" : giftUnburdenMessage.getAccepterAvatar());
         }
         SpannableString MSG = new SpannableString(giftUnburdenMessage.getUnburdenContent());
 
@@ -3705,6 +3705,11 @@ public class RoomPresenter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            isLoadGift = false;
+            if (giftList.size() > 0) {
+                giftList.remove(0);
+            }
+            loadGift();
         }
 
     }
