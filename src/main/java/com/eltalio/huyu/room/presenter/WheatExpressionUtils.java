@@ -11,8 +11,8 @@ import com.eltalio.huyu.util.GlideUtils;
 
 /**
  * Plays an expression animation on the given ImageView and hides the view when the animation ends.
- * The single instance remembers only the latest view, so any animation end hides that view, even
- * one from an earlier request.
+ * A request made on the shared instance runs on its own instance, so each animation end hides the
+ * view of its own request.
  */
 public class WheatExpressionUtils implements onExpressionListener {
 
@@ -37,6 +37,10 @@ public class WheatExpressionUtils implements onExpressionListener {
         if (imageView == null)
             return;
         this.imageView =  imageView;
+        if (this == inst) {
+            new WheatExpressionUtils().setExpression(context, contentTv, imageView);
+            return;
+        }
         if (this.imageView != null)
             this.imageView.setVisibility(View.VISIBLE);
         Log.e(TAG, "contentTv = " + contentTv);
