@@ -31,6 +31,7 @@ public class KickRoomActivity extends BaseBindActivity<ActivityKickRoomBinding> 
 
     private HuYuKickOutRoomAdapter kickOutRoomAdapter;
     private int refreshType = 0;
+    private int page = 1;
     /**
      * Backs the adapter. Click positions index straight into this list, so it must keep the same
      * order as the adapter's data.
@@ -64,11 +65,14 @@ public class KickRoomActivity extends BaseBindActivity<ActivityKickRoomBinding> 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshType = 1;
+                page++;
+                longKick();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                     refreshType = 0;
+                page = 1;
                 longKick();
             }
         });
@@ -86,14 +90,20 @@ public class KickRoomActivity extends BaseBindActivity<ActivityKickRoomBinding> 
      * 查看踢人列表
      */
     public void longKick() {
-        HttpRequest.getInstance().kickMembers(KickRoomActivity.this,  CacheManager.getInstance().getRoomId(), 1,20,new HttpCallBack<MemberListState>() {
+        HttpRequest.getInstance().kickMembers(KickRoomActivity.this,  CacheManager.getInstance().getRoomId(), page,20,new HttpCallBack<MemberListState>() {
             @Override
             public void onSuccess(MemberListState result) {
-
+                mBinding.kickRefreshLayout.finishRefresh();
+                mBinding.kickRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFail(int errCode, String errMsg) {
+                if (refreshType == 1 && page > 1) {
+                    page--;
+                }
+                mBinding.kickRefreshLayout.finishRefresh();
+                mBinding.kickRefreshLayout.finishLoadMore();
                 ToastUtil.showToast(mContext,errMsg);
             }
         });
