@@ -237,7 +237,7 @@ public class GlideUtils {
                         return;
                     }
                     LogUtils.e(TAG, "===file==" + file.getAbsolutePath());
-                    Bitmap bm = BitmapFactory.decodeStream(new FileInputStream(file));
+                    Bitmap bm = BitmapFactory.decodeFile(file.getAbsolutePath());
                     BitmapDrawable bd = new BitmapDrawable(context.getResources(), bm);
                     ((HuYuHomepageActivity) context).runOnUiThread(new Runnable() {
                         @Override
@@ -362,6 +362,9 @@ public class GlideUtils {
                             public void onAnimationEnd(Drawable drawable) {
                                 LogUtils.e(TAG, "======================onAnimationEnd=================");
                                 userPhotoImg.setVisibility(View.GONE);
+                                if (listener != null) {
+                                    listener.onAnimationEnd();
+                                }
                             }
                         });
                         if (drawable instanceof GifDrawable) {
@@ -433,6 +436,9 @@ public class GlideUtils {
                                     // Hides the view after the last loop. A caller reusing the
                                     // view must make it visible again before the next play.
                                     userPhotoImg.setVisibility(View.GONE);
+                                    if (listener != null) {
+                                        listener.onAnimationEnd();
+                                    }
                                 }
                             });
                             // Reaches the decoder through Glide's private fields "state",
@@ -459,10 +465,11 @@ public class GlideUtils {
                                 int delayInMs = (Integer) delay.invoke(gifDecoder2, i);
                                 duration += delayInMs;
                             }
-                            // Loop count is the whole number of plays that fit in about 4000 ms.
+                            // Loop count is the whole number of plays that fit in about 4000 ms,
+                            // and at least one.
                             // Ten frames of 100 ms give 1000 ms and 4 loops; 1500 ms gives 2 loops
                             // (3000 ms), since integer division drops the remainder.
-                            int current = 4000 / duration;
+                            int current = Math.max(1, 4000 / duration);
                             drawable.setLoopCount(current);
                             LogUtils.e(TAG, "delay = " + duration);
                             LogUtils.e(TAG, "current = " + current);
