@@ -15,6 +15,8 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -322,6 +324,9 @@ public class PopupUtils {
         View contentView = LayoutInflater.from(context).inflate(R.layout.chat_room_function_layout, null);
         this.roomId = roomId;
         this.context = context;
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver(panelReleaser);
+        }
         ImageView chat_audio_icon = contentView.findViewById(R.id.chat_audio_icon);
         chat_audio_icon.setSelected(isMicLock);
         chat_room_function_dispatch = contentView.findViewById(R.id.chat_room_function_dispatch);
@@ -500,6 +505,32 @@ public class PopupUtils {
     private RelativeLayout chat_room_function_dispatch;
     private ImageView chat_room_function_dispatch_icon;
     private TextView chat_room_function_dispatch_tv;
+
+    private final LifecycleEventObserver panelReleaser = (source, event) -> {
+        if (event == Lifecycle.Event.ON_DESTROY && source == context) {
+            releasePanel();
+        }
+    };
+
+    private void releasePanel() {
+        if (window != null) {
+            window.dismiss();
+        }
+        window = null;
+        context = null;
+        chat_room_combat_extra_time_layout = null;
+        chat_room_function_dispatch_wheat = null;
+        chat_room_function_dispatch_wheat_tv = null;
+        chat_room_function_dispatch_wheat_icon = null;
+        chat_room_type_switch = null;
+        chat_room_combat_status_layout = null;
+        chat_room_type_switch_layout = null;
+        chat_room_combat_status = null;
+        chat_room_combat_info = null;
+        chat_room_function_dispatch = null;
+        chat_room_function_dispatch_icon = null;
+        chat_room_function_dispatch_tv = null;
+    }
 
     /**
      * Makes the dispatch row visible and sets its icon and label from open.
