@@ -58,6 +58,12 @@ public class UpdateAppUtils {
             @Override
             public void onFail(int code, String msg) {
                 LogUtils.e(TAG,"===================onFail==============");
+                if (type == 1) {
+                    ToastUtil.showToast(activity, msg);
+                }
+                if (listener != null) {
+                    listener.onCancel();
+                }
             }
 
         });
@@ -70,6 +76,9 @@ public class UpdateAppUtils {
                 .onGranted(permissions -> versionDialog(context, versionBean,listener))
                 .onDenied(permissions -> {
                     LogUtils.e(TAG, "未获得权限" + permissions.toString());
+                    if (listener != null) {
+                        listener.onClose();
+                    }
                 })
                 .start();
     }
