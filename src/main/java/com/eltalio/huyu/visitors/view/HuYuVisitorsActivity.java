@@ -98,7 +98,6 @@ public class HuYuVisitorsActivity extends BaseBindActivity<ActivityVisitorsBindi
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 current = 1;
                 refreshType = 0;
-                list.clear();
                 getVisitorsUserList();
             }
         });
@@ -111,6 +110,7 @@ public class HuYuVisitorsActivity extends BaseBindActivity<ActivityVisitorsBindi
                     mBinding.visitorsRefreshLayout.finishLoadMore();
                 }else {
                     mBinding.visitorsRefreshLayout.finishRefresh();
+                    list.clear();
                 }
                 list.addAll(data.getRecords());
                 mBinding.tvFansNumber.setText("我的访客(" + data.getTotal() + ")");
@@ -147,7 +147,14 @@ public class HuYuVisitorsActivity extends BaseBindActivity<ActivityVisitorsBindi
             }
             @Override
             public void onFail(int code, String msg) {
-
+                if(refreshType == 1){
+                    mBinding.visitorsRefreshLayout.finishLoadMore();
+                    if(current > 1){
+                        current = current - 1;
+                    }
+                }else {
+                    mBinding.visitorsRefreshLayout.finishRefresh();
+                }
             }
         });
     }
