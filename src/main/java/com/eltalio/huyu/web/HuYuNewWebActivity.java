@@ -159,7 +159,8 @@ public class HuYuNewWebActivity<T extends MainContract.Presenter> extends BaseBi
                 if (RoomDataModel.getInstance().getRoomDataInfo().getRoom().getBackgroundPictureKey() != null) {
                     if (RoomDataModel.getInstance().getRoomDataInfo().getRoom().getBackgroundPictureKey().length() > 0) {
                         //网络图片直接显示
-                        if (RoomDataModel.getInstance().getRoomDataInfo().getRoom().getBackgroundPictureKey().contains("http://")) {
+                        if (RoomDataModel.getInstance().getRoomDataInfo().getRoom().getBackgroundPictureKey().contains("http://")
+                                || RoomDataModel.getInstance().getRoomDataInfo().getRoom().getBackgroundPictureKey().contains("https://")) {
                             RoomDataModel.getInstance().LoadImgToBackground(this, RoomDataModel.getInstance().getRoomDataInfo().getRoom().getBackgroundPictureKey(), chat_room_layout_back);
                         } else {
                             //本地图片
@@ -458,7 +459,7 @@ public class HuYuNewWebActivity<T extends MainContract.Presenter> extends BaseBi
         settings.setUseWideViewPort(false);
         settings.setLoadWithOverviewMode(true);
         //缓存路径
-        settings.setAppCachePath(context.getFilesDir().getAbsolutePath() + "cache/");
+        settings.setAppCachePath(context.getFilesDir().getAbsolutePath() + "/cache/");
         //启动缓存
         settings.setAppCacheEnabled(true);
         //开启localStorage
