@@ -546,6 +546,7 @@ public class HuYuWebActivity<T extends MainContract.Presenter> extends BaseBindA
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (mBinding.webView != null) {
             ViewParent parent = mBinding.webView.getParent();
             if (parent != null) {
@@ -555,7 +556,6 @@ public class HuYuWebActivity<T extends MainContract.Presenter> extends BaseBindA
             mBinding.webView.getSettings().setJavaScriptEnabled(false);
             mBinding.webView.clearHistory();
             mBinding.webView.clearView();
-            mBinding.webView.destroy();
         }
         super.onDestroy();
         if (Build.VERSION.SDK_INT < 18) {
@@ -1182,6 +1182,12 @@ public class HuYuWebActivity<T extends MainContract.Presenter> extends BaseBindA
     private void qinIuUpLoad(File tempFile, final int duration) {
         if (TextUtils.isEmpty(qiNiuToken)) {
             ToastUtils.showToast("上传获取token失败");
+            HuYuWebInfo mInfo = new HuYuWebInfo();
+            mInfo.setStatus(0);
+            mInfo.setMsg("上传获取token失败");
+            if (endRecordListener != null) {
+                endRecordListener.onCallBack(new Gson().toJson(mInfo));
+            }
             return;
         }
         QinIuUtils.qinIuUpLoad(tempFile, qiNiuToken, new QinIuUpLoadListener() {
