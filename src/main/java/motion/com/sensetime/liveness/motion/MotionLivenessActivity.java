@@ -111,8 +111,8 @@ public class MotionLivenessActivity extends AbstractCommonMotionLivingActivity {
                     // 展示面部遮挡信息
 
                     StringBuffer occlusionParts = new StringBuffer();
-                    // Records whether a part has been appended yet. The nose and mouth entries get
-                    // a "、" prefix only when it is set.
+                    // Records whether a part has been appended yet. The eye, nose and mouth entries
+                    // get a "、" prefix only when it is set.
                     boolean hasSplitter = false;
 
                     if (faceOcclusion.getBrowOcclusionStatus() == 2) {
@@ -121,6 +121,7 @@ public class MotionLivenessActivity extends AbstractCommonMotionLivingActivity {
                     }
 
                     if (faceOcclusion.getEyeOcclusionStatus() == 2) {
+                        occlusionParts.append(hasSplitter ? "、" : "");
                         occlusionParts.append(getString(R.string.common_covered_eye));
                         hasSplitter = true;
                     }
