@@ -479,7 +479,15 @@ public class HuYuLoginActivity extends BaseBindActivity<ActivityLoginBinding> im
          */
         RongIM.getInstance().disconnect();
         String userToken = userInfo.getRongToken();
-        if (TextUtils.isEmpty(userToken)) return;
+        if (TextUtils.isEmpty(userToken)) {
+            if (CacheManager.getInstance().getUserPass().equals("")) {
+                startActivity(MainActivity.class);
+            } else {
+                HuYuYouthModeActivity.start(mContext, true);
+            }
+            ActivityManager.getAppInstance().finishAllActivity();
+            return;
+        }
         RongIM.connect(userToken, 0, new RongIMClient.ConnectCallback() {
 
             @Override
