@@ -508,11 +508,17 @@ public class HuYuVerificationCodeLoginActivity extends BaseBindActivity<Activity
      * @param userInfo 用户信息
      */
     private void connectIM(UserInfo userInfo) {
-        // Any previous IM session is dropped before connecting. An empty Rong token returns here
-        // with no navigation, leaving the user on this page.
+        // Any previous IM session is dropped before connecting. An empty Rong token skips IM and
+        // navigates as the IM error path does.
         RongIM.getInstance().disconnect();
         String rongToken = userInfo.getRongToken();
         if (TextUtils.isEmpty(rongToken)) {
+            if (CacheManager.getInstance().getUserPass().equals("")) {
+                startActivity(MainActivity.class);
+            } else {
+                HuYuYouthModeActivity.start(mContext, true);
+            }
+            ActivityManager.getAppInstance().finishAllActivity();
             return;
         }
         RongIM.connect(rongToken, 0, new RongIMClient.ConnectCallback() {
