@@ -682,7 +682,7 @@ public class HuYuLoginActivity extends BaseBindActivity<ActivityLoginBinding> im
                         mPhoneNumberAuthHelper.quitLoginPage();
                     }
                 }
-                if (errorCode == 5004) {
+                if (errorCode == 5004 && parameter.length >= 3) {
                     //绑定手机号的情况
                     Bundle bundle = new Bundle();
                     bundle.putString("openId", parameter[0]);
