@@ -622,6 +622,7 @@ public class HuYuLoginActivity extends BaseBindActivity<ActivityLoginBinding> im
         if (mdDisposable != null) {
             mdDisposable.dispose();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         UMShareAPI.get(this).release();
 
