@@ -77,6 +77,7 @@ public class HyBlackListActivity extends BaseBindActivity<ActivityBlackListBindi
                 // Cleared before page 1 is fetched again, because each successful response is
                 // appended to this list.
                 attentionUserLists.clear();
+                huYuBlackListAdapter.notifyDataSetChanged();
                 getBlackListUserList();
             }
         });
