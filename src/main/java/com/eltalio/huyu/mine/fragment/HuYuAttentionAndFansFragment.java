@@ -191,6 +191,7 @@ public class HuYuAttentionAndFansFragment extends BaseBindFragment<FragmentAtten
                 // The list is cleared first so the new page 1 replaces the old rows instead of
                 // being appended.
                 attentionUserLists.clear();
+                attentionAndFansAdapter.notifyDataSetChanged();
                 getAttentionOrFansUserList();
             }
         });
