@@ -74,6 +74,7 @@ public class HuYuMixingFragment extends BaseBindFragment<FragmentMixingLayoutBin
                 // The list is cleared first so that page 1 replaces the old rows instead of being
                 // appended to them.
                 musicInfoList.clear();
+                mixingAdapter.notifyDataSetChanged();
                 currentPosition = -1;
                 getMusicList(keyWord);
             }
