@@ -185,6 +185,11 @@ public class MineJobsTest {
         JsonObject balance = call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data");
         assertEquals(320, balance.get("charmValue").getAsInt());
         assertEquals(1100, balance.get("diamondNum").getAsInt());
+        // a pack chosen, an amount typed and erased again: the button names the charm that pack exchanges
+        tap(((RecyclerView) exchange.findViewById(R.id.rechargeRecyclerView)).findViewHolderForAdapterPosition(1).itemView);
+        ((EditText) exchange.findViewById(R.id.editRechargeMoney)).setText("3");
+        ((EditText) exchange.findViewById(R.id.editRechargeMoney)).setText("");
+        assertEquals("确认兑换(500 魅力值)", ((TextView) exchange.findViewById(R.id.tvConfirmPayment)).getText().toString());
     }
 
     /** H5, H6 rules: a short password, a wrong password, and star-coin income below the smallest pack are refused. */
