@@ -244,6 +244,9 @@ public class HuYuHomeRecommendFragment extends BaseBindFragment<FragmentHomeReco
         HttpRequest.getInstance().getHomeSuperior(getActivity(), new HttpCallBack<List<HomeSuperiorInfo>>() {
             @Override
             public void onSuccess(List<HomeSuperiorInfo> homeSuperiorInfos) {
+                if (homeSuperiorInfos == null) {
+                    return;
+                }
                 if (list == null) {
                     list = new ArrayList<>();
                 }
