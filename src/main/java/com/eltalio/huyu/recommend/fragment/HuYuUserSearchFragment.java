@@ -88,6 +88,7 @@ public class HuYuUserSearchFragment extends BaseLibFragment<ViewDataBinding> {
                     // Cleared before the request so page 1 replaces the old rows instead of being
                     // appended to them.
                     userAllInfoList.clear();
+                    searchUserResultAdapter.notifyDataSetChanged();
                     startSearchFriend(keyWord);
                 } else {
                     refreshLayout.finishRefresh();
