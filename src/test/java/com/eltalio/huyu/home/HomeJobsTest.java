@@ -229,7 +229,7 @@ public class HomeJobsTest {
         enteredRoom(roomId);
     }
 
-    /** B4: the 房间 header shows the headline user (avatar opens their homepage) and the barrage strip opens the hall. */
+    /** B4: the 房间 header shows the banners and the headline user (avatar opens their homepage); the barrage strip opens the hall. */
     @Test
     public void headlineUserAndHallFromRooms() {
         String[] star = user("13920000112", "头条王");
@@ -238,6 +238,8 @@ public class HomeJobsTest {
         MainActivity main = main();
         click(main, "房间");
         View header = fragment(main, HuYuRecommendFragment.class).getView();
+        com.youth.banner.Banner banner = header.findViewById(R.id.banner);
+        waitUntil("banners", () -> banner.getAdapter() != null && banner.getRealCount() > 0);
         Intent[] homepage = new Intent[1];
         waitUntil("headline homepage", () -> {
             tap(header.findViewById(R.id.home_recommend_head_line_photo));

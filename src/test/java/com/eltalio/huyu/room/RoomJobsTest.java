@@ -873,7 +873,7 @@ public class RoomJobsTest {
         assertTrue(!sheetPage(room, 1).contains("访客在线"));
     }
 
-    /** C13: the letters icon opens the panel of the public hall and the private letters; its tabs switch the pages. */
+    /** C13: the letters icon opens the panel of the public hall and the private letters; its tabs switch the pages; the hall's 规则 shows its rules. */
     @Test
     public void c13_lettersPanel() throws Exception {
         int roomId = roomOf("13932000021", "房主信", "Letters", "");
@@ -889,6 +889,11 @@ public class RoomJobsTest {
         tap(tabs.getChildAt(1));
         assertEquals(1, pages.getCurrentItem());
         waitUntil("letters page", () -> panel.findViewById(R.id.llAnnouncementLayout) != null);
+        tap(tabs.getChildAt(0));
+        com.eltalio.huyu.AppTestSupport.settle(); // the hall has loaded its rules
+        tap(pages.findViewById(R.id.public_room_introduce));
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertEquals("大厅发言间隔5秒", ((TextView) rules.findViewById(R.id.public_room_introduce_content)).getText().toString());
     }
 
     /** C16: a seated user sees a newcomer's welcome line with its button; the button greets the newcomer in the room. */
