@@ -1108,7 +1108,7 @@ public class RoomScreenMessageAdapter extends BaseQuickAdapter<Message, BaseView
                             // level-based colors below do not apply.
                             if (userGrade.getIsAdmin() == 1) {
                                 String level = AESUtils.decrypt(userGrade.getLevel(), "YOUR_AES_KEY_16B".getBytes());
-                                int levelInt = UserRankUtils.getInstance().rankDecrypt(level);
+                                int levelInt = UserLevelUtils.getInstance().levelDecrypt(level);
                                 if (levelInt > 0) {
                                     helper.setGone(R.id.room_text_message_level_icon, true);
                                     UserLevelUtils.getInstance().backAssignment(helper.itemView.findViewById(R.id.room_text_message_level_icon), levelInt);
