@@ -580,6 +580,10 @@ public class RoomModeJobsTest {
         TextView step = form.findViewById(R.id.chat_room_dispatch_dialog_but);
         tap(step);
         assertEquals("发布", step.getText().toString());
+        ((EditText) form.findViewById(R.id.chat_room_dispatch_price_low)).setText("99999999999"); // more than an int holds: told, not a crash
+        ((EditText) form.findViewById(R.id.chat_room_dispatch_price_big)).setText(high);
+        tap(step);
+        assertEquals("价格格式不正确", toast());
         ((EditText) form.findViewById(R.id.chat_room_dispatch_price_low)).setText(low);
         ((EditText) form.findViewById(R.id.chat_room_dispatch_price_big)).setText(high);
         ((EditText) form.findViewById(R.id.chat_room_dispatch_remarks)).setText(remark);
