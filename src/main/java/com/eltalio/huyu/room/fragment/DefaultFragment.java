@@ -15,6 +15,7 @@ import com.eltalio.huyu.R;
 import com.eltalio.huyu.http.HttpRequest;
 import com.eltalio.huyu.recommend.adapter.HuYuGiftListAdapter;
 import com.eltalio.huyu.recommend.model.GiftList;
+import com.eltalio.huyu.rongIM.util.ToastUtil;
 import com.eltalio.huyu.room.listener.onGiftListener;
 
 import java.util.List;
@@ -115,7 +116,7 @@ public class DefaultFragment extends Fragment {
 
             @Override
             public void onFail(int code, String failMsg) {
-
+                ToastUtil.showToast(getActivity(), failMsg);
             }
         });
     }
