@@ -1024,7 +1024,7 @@ public class HuYuWebActivity<T extends MainContract.Presenter> extends BaseBindA
         webSettings.setDisplayZoomControls(false);
         webSettings.setUseWideViewPort(false);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setAppCachePath(activity.getFilesDir().getAbsolutePath() + "cache/");
+        webSettings.setAppCachePath(activity.getFilesDir().getAbsolutePath() + "/cache/");
         webSettings.setAppCacheEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(true);
