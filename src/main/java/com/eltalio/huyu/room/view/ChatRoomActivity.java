@@ -1207,7 +1207,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
     private void loadRadio() {
         if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getBackgroundPictureKey()!=null) {
             if (roomDataModel.getRecommendData().getBackgroundPictureKey().length() > 0) {
-                if (roomDataModel.getRecommendData().getBackgroundPictureKey().contains("http://")) {
+                if (roomDataModel.getRecommendData().getBackgroundPictureKey().contains("http://") || roomDataModel.getRecommendData().getBackgroundPictureKey().contains("https://")) {
                     roomDataModel.LoadImgToBackground(this, roomDataModel.getRecommendData().getBackgroundPictureKey(), chat_room_layout_back);
                 } else {
                     roomDataModel.loadLocalToBackground(this, roomDataModel.getRecommendData().getBackgroundPictureKey(), chat_room_layout_back);
@@ -1456,7 +1456,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
 
 
         if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getBackgroundPictureKey() != null && roomDataModel.getRecommendData().getBackgroundPictureKey().length() > 0) {
-            if (roomDataModel.getRecommendData().getBackgroundPictureKey().contains("http://")) {
+            if (roomDataModel.getRecommendData().getBackgroundPictureKey().contains("http://") || roomDataModel.getRecommendData().getBackgroundPictureKey().contains("https://")) {
                 roomDataModel.LoadImgToBackground(this, roomDataModel.getRecommendData().getBackgroundPictureKey(), chat_room_layout_back);
             } else {
                 roomDataModel.loadLocalToBackground(this, roomDataModel.getRecommendData().getBackgroundPictureKey(), chat_room_layout_back);
@@ -1540,7 +1540,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
             roomDataModel.LoadImgToBackground(this, R.drawable.hy_xiangqin_bg, chat_room_layout_back);
         } else {
             if (roomDataModel != null && roomDataModel.getRoomDataInfo() != null && roomDataModel.getRoomDataInfo().getRoom() != null && roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey() != null && roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey().length() > 0) {
-                if (roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey().contains("http://")) {
+                if (roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey().contains("http://") || roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey().contains("https://")) {
                     roomDataModel.LoadImgToBackground(this, roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey(), chat_room_layout_back);
                 } else {
                     roomDataModel.loadLocalToBackground(this, roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey(), chat_room_layout_back);
@@ -1635,7 +1635,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
 
 
         if (roomDataModel != null && roomDataModel.getRoomDataInfo() != null && roomDataModel.getRoomDataInfo().getRoom() != null && roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey() != null && roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey().length() > 0) {
-            if (roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey().contains("http://")) {
+            if (roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey().contains("http://") || roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey().contains("https://")) {
                 roomDataModel.LoadImgToBackground(this, roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey(), chat_room_layout_back);
             } else {
                 roomDataModel.loadLocalToBackground(this, roomDataModel.getRoomDataInfo().getRoom().getBackgroundPictureKey(), chat_room_layout_back);
@@ -6543,7 +6543,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
             if (data.getRoom().getTypeId() == RoomType.make_friends.getValue() && data.getRoom().getMode() == 2) {//相亲房
                 roomDataModel.LoadImgToBackground(this, R.drawable.hy_xiangqin_bg, chat_room_layout_back);
             } else if (roomBean.getBackgroundPictureKey() != null && roomBean.getBackgroundPictureKey().length() > 0) {
-                if (roomBean.getBackgroundPictureKey().contains("http://")) {
+                if (roomBean.getBackgroundPictureKey().contains("http://") || roomBean.getBackgroundPictureKey().contains("https://")) {
                     roomDataModel.LoadImgToBackground(this, roomBean.getBackgroundPictureKey(), chat_room_layout_back);
                 } else {
                     roomDataModel.loadLocalToBackground(this, roomBean.getBackgroundPictureKey(), chat_room_layout_back);

@@ -203,7 +203,7 @@ public class OnlineActivity extends BaseActivity implements View.OnClickListener
                     if(RoomDataModel.getInstance()!=null&& RoomDataModel.getInstance().getRecommendData().getTypeId() == RoomType.make_friends.getValue()&& RoomDataModel.getInstance().getMakeFriendMode()==2){
                         RoomDataModel.getInstance().LoadImgToBackground(this,R.drawable.hy_xiangqin_bg,   chat_room_layout_back);
                     }else if(RoomDataModel.getInstance().getRoomDataInfo().getRoom().getBackgroundPictureKey()!=null&&RoomDataModel.getInstance().getRoomDataInfo().getRoom().getBackgroundPictureKey().length()>0){
-                        if(RoomDataModel.getInstance().getRoomDataInfo().getRoom().getBackgroundPictureKey().contains("http://")){
+                        if(RoomDataModel.getInstance().getRoomDataInfo().getRoom().getBackgroundPictureKey().contains("http://")||RoomDataModel.getInstance().getRoomDataInfo().getRoom().getBackgroundPictureKey().contains("https://")){
                             RoomDataModel.getInstance().LoadImgToBackground(this,RoomDataModel.getInstance().getRoomDataInfo().getRoom().getBackgroundPictureKey(),   chat_room_layout_back);
                         }else{
                            RoomDataModel.getInstance().loadLocalToBackground(this,   RoomDataModel.getInstance().getRoomDataInfo().getRoom().getBackgroundPictureKey(),   chat_room_layout_back);
