@@ -347,9 +347,10 @@ public class HuYuEditNickNameActivity extends BaseBindActivity<ActivityEditNickN
         // Drops any existing IM connection before connecting with the token from the new profile.
         RongIM.getInstance().disconnect();
         String rongToken = userInfo.getRongToken();
-        // With no IM token the flow stops here and the user stays on this screen with the dialog
-        // already dismissed.
+        // With no IM token the flow skips IM and goes on as the IM error path does.
         if (TextUtils.isEmpty(rongToken)) {
+            startActivity(MainActivity.class);
+            ActivityManager.getAppInstance().finishAllActivity();
             return;
         }
         RongIM.connect(rongToken, 0, new RongIMClient.ConnectCallback() {
