@@ -213,7 +213,11 @@ public class HuYuFollowDynamicFragment extends BaseLibFragment<ViewDataBinding> 
             public void onSuccess(Object o) {
                 // Marking the goods as sold locally makes a second tap show the sold message
                 // without another request.
-                allList.get(pos).getWares().setGoodsStatus(2);
+                for (HuYuNewDynamicBean item : allList) {
+                    if (item != null && item.getWares() != null && item.getWaresId() == waresId) {
+                        item.getWares().setGoodsStatus(2);
+                    }
+                }
                 newDynamicAdapter.notifyDataSetChanged();
                 dismissLoadDialog();
                 ToastUtil.showToast(mContext, "购买成功");
@@ -240,6 +244,7 @@ public class HuYuFollowDynamicFragment extends BaseLibFragment<ViewDataBinding> 
      * @param pos 位置
      */
     private void addZan(boolean isLike, String momentId, int pos) {
+        HuYuNewDynamicBean item = allList.get(pos);
         // The same request serves like and unlike. Local state flips according to isLike as it was
         // at tap time.
         HttpRequest.getInstance().addZan(this, momentId, new HttpCallBack<Object>() {
@@ -247,24 +252,24 @@ public class HuYuFollowDynamicFragment extends BaseLibFragment<ViewDataBinding> 
             public void onSuccess(Object o) {
                 // Unlike: 5 likes become 4, and the count never drops below 0.
                 if (isLike) {
-                    allList.get(pos).setLike(false);
-                    int zans = allList.get(pos).getLikes();
+                    item.setLike(false);
+                    int zans = item.getLikes();
                     if (zans > 0) {
                         zans = zans - 1;
                     } else {
                         zans = 0;
                     }
-                    allList.get(pos).setLikes(zans);
+                    item.setLikes(zans);
                 } else {
-                    allList.get(pos).setLike(true);
-                    int zans = allList.get(pos).getLikes();
+                    item.setLike(true);
+                    int zans = item.getLikes();
                     // Like: 3 likes become 4, and a count of 0 or below becomes 1.
                     if (zans > 0) {
                         zans = zans + 1;
                     } else {
                         zans = 1;
                     }
-                    allList.get(pos).setLikes(zans);
+                    item.setLikes(zans);
                 }
 
                 newDynamicAdapter.notifyDataSetChanged();
@@ -288,7 +293,6 @@ public class HuYuFollowDynamicFragment extends BaseLibFragment<ViewDataBinding> 
         HttpRequest.getInstance().addAttentionOrBlackList(this, type, targetUserId, new HttpCallBack<Object>() {
             @Override
             public void onSuccess(Object o) {
-                int targetUserId = allList.get(pos).getUserId();
                 // Blocking removes every post by that user, then binds the empty view if none
                 // remain.
                 if (type == 2) {//拉黑
