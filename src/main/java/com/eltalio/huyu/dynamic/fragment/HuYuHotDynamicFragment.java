@@ -195,8 +195,12 @@ public class HuYuHotDynamicFragment extends BaseLibFragment<ViewDataBinding> {
             @Override
             public void onSuccess(Object data) {
                 // Marking the item as sold here means a second tap shows the sold message without
-                // another request. pos is read when the reply arrives.
-                allList.get(pos).getWares().setGoodsStatus(2);
+                // another request. The item is found by its wares id when the reply arrives.
+                for (HuYuNewDynamicBean item : allList) {
+                    if (item != null && item.getWares() != null && item.getWaresId() == id) {
+                        item.getWares().setGoodsStatus(2);
+                    }
+                }
                 newDynamicAdapter.notifyDataSetChanged();
                 dismissLoadDialog();
                 ToastUtil.showToast(mContext,"购买成功");
@@ -353,16 +357,18 @@ public class HuYuHotDynamicFragment extends BaseLibFragment<ViewDataBinding> {
      */
     private void startNewDynamic() {
         refresh_layout_new_Dynamic.isRefreshing();
+        final int requestType = refreshType;
 
         HttpRequest.getInstance().hotDynamicResultList(this, currentPage, pageNumber, new HttpCallBack<BaseResponse<HuYuNewDynamicBean>>() {
             @Override
             public void onSuccess(BaseResponse<HuYuNewDynamicBean> mine) {
                 // On refresh the old entries are cleared only when the response arrives, so they
                 // stay visible until then.
-                if (refreshType == refreshTypeLoadMore) {
+                if (requestType == refreshTypeLoadMore) {
                     refresh_layout_new_Dynamic.finishLoadMore();
                 } else {
                     allList.clear();
+                    newDynamicAdapter.notifyDataSetChanged();
                     refresh_layout_new_Dynamic.finishRefresh();
                 }
                 if (mine != null) {
