@@ -305,7 +305,7 @@ public class HuYuNewDynamicFragment extends BaseLibFragment<ViewDataBinding> {
             public void onSuccess(Object data) {
                 // One author can have several posts in the feed, so every row with this user id is
                 // updated, not only the tapped one.
-                int userId = allList.get(p).getUserId();
+                int userId = id;
                 switch (type) {
                     case 1:
                         for (int i = 0; i < allList.size(); i++) {
@@ -413,17 +413,19 @@ public class HuYuNewDynamicFragment extends BaseLibFragment<ViewDataBinding> {
 
     private void startNewDynamic() {
         refresh_layout_new_Dynamic.isRefreshing();
+        final int requestType = refreshType;
         HttpRequest.getInstance().newDynamicResultList(this, currentPage, pageNumber, new HttpCallBack<BaseResponse<HuYuNewDynamicBean>>() {
             @Override
             public void onSuccess(BaseResponse<HuYuNewDynamicBean> data) {
-                // refreshType selects the mode: 1 appends to the list, and anything else replaces
+                // The refresh type at request time selects the mode: 1 appends, anything else replaces
                 // it. The list is cleared only once a reply arrives, so the old items stay visible
                 // while the request runs.
-                if (refreshType == 1) {
+                if (requestType == 1) {
                     refresh_layout_new_Dynamic.finishLoadMore();
                 } else {
                     refresh_layout_new_Dynamic.finishRefresh();
                     allList.clear();
+                    newDynamicAdapter.notifyDataSetChanged();
                 }
                 if (null != data) {
                     List<HuYuNewDynamicBean> records = data.getRecords();
