@@ -173,7 +173,11 @@ public class HuYuSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakH
             public void onSuccess(Object o) {
                 // Marking the wares as sold (2) makes a later tap on the same item show the sold
                 // toast instead of reopening the dialog.
-                allList.get(position).getWares().setGoodsStatus(2);
+                for (HuYuNewDynamicBean item : allList) {
+                    if (item != null && item.getWares() != null && item.getWaresId() == waresId) {
+                        item.getWares().setGoodsStatus(2);
+                    }
+                }
                 newDynamicAdapter.notifyDataSetChanged();
                 dismissLoadDialog();
                 ToastUtil.showToast(mContext, "购买成功");
@@ -242,7 +246,7 @@ public class HuYuSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakH
             public void onSuccess(Object o) {
                 // The same user can own several posts, so every item with that userId gets the new
                 // relation, not just the tapped one.
-                int tarUserId = allList.get(position).getUserId();
+                int tarUserId = targetUserId;
                 switch (type) {
                     case 1:
                         for (int i=0; i<allList.size(); i++){
@@ -306,14 +310,16 @@ public class HuYuSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakH
     }
 
     private void startNewDynamic() {
+        final int requestType = refreshType;
         HttpRequest.getInstance().hotSpeakDynamicResultList(this, topicId, currentPage, type, pageNumber, new HttpCallBack<BaseResponse<HuYuNewDynamicBean>>() {
             @Override
             public void onSuccess(BaseResponse<HuYuNewDynamicBean> huYuNewDynamicBeanBaseResponse) {
 
-                // refreshType 1 means load more, so the new page is appended. Any other value
-                // replaces the list with the first page.
-                if (refreshType!=1){
+                // refreshType 1 at request time means load more, so the new page is appended. Any
+                // other value replaces the list with the first page.
+                if (requestType!=1){
                     allList.clear();
+                    newDynamicAdapter.notifyDataSetChanged();
                 }
                 if (huYuNewDynamicBeanBaseResponse != null){
                     List<HuYuNewDynamicBean> list = huYuNewDynamicBeanBaseResponse.getRecords();
@@ -337,6 +343,9 @@ public class HuYuSpeakHotDynamicFragment extends BaseBindFragment<FragmentSpeakH
             public void onFail(int code, String message) {
                 dismissLoadDialog();
                 ToastUtils.showToast(message);
+                if (refreshType == 1 && currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
