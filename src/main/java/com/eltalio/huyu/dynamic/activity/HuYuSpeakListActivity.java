@@ -70,12 +70,13 @@ public class HuYuSpeakListActivity extends BaseLibActivity {
     }
 
     private void startSpeakList() {
+        final int requestType = refreshType;
         HttpRequest.getInstance().SpeakList(this, currentPage, pageNumber,new HttpCallBack<BaseResponse<HuYuSpeakListBean>>() {
             @Override
             public void onSuccess(BaseResponse<HuYuSpeakListBean> data) {
                 // Load more keeps allList and appends to it. Refresh clears it first, so a refresh
                 // that returns no records leaves allList empty.
-                if(refreshType == 1){
+                if(requestType == 1){
                     smSpeakList.finishLoadMore();
                 }else {
                     allList.clear();
