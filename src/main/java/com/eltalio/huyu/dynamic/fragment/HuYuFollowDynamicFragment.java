@@ -422,6 +422,9 @@ public class HuYuFollowDynamicFragment extends BaseLibFragment<ViewDataBinding> 
             public void onFail(int code, String error) {
                 dismissLoadDialog();
                 ToastUtils.showToast(error);
+                if (refreshType == 1 && currentPage > 1) {
+                    currentPage--;
+                }
             }
         });
     }
