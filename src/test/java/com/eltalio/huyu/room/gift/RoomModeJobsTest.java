@@ -515,7 +515,13 @@ public class RoomModeJobsTest {
         waitUntil("left value moved", () -> "10".equals(((TextView) room.findViewById(R.id.tv_start_combat_left)).getText().toString()));
         assertEquals("0", ((TextView) room.findViewById(R.id.tv_start_combat_right)).getText().toString());
         tap(functionPanel(room).findViewById(R.id.chat_room_combat_extra_time_layout));
-        tap(shown(MakeFriendPkAddTimeDialog.class).findViewById(R.id.makeFriendPkSend));
+        Dialog addTime = shown(MakeFriendPkAddTimeDialog.class);
+        EditText minutes = addTime.findViewById(R.id.makeFriendPkSendInfoEt);
+        minutes.setText("12345678901");
+        tap(addTime.findViewById(R.id.makeFriendPkSend));
+        waitUntil("too many minutes refused", () -> "加时时长不能超过20分钟！".equals(toast()));
+        minutes.setText("");
+        tap(addTime.findViewById(R.id.makeFriendPkSend));
         waitUntil("combat extended", () -> clock.getText().toString().startsWith("09:"));
         View menu = functionPanel(room);
         tap(menu.findViewById(R.id.chat_room_combat_status_layout));
