@@ -199,7 +199,11 @@ public class HuYuMyDynamicFragment extends BaseBindFragment<ViewDataBinding> {
             public void onSuccess(Object result) {
                 // On success the item is marked locally as sold (status 2), so a later tap shows
                 // the sold message without reloading the list.
-                allList.get(position).getWares().setGoodsStatus(2);
+                for (HuYuNewDynamicBean item : allList) {
+                    if (item != null && item.getWares() != null && Integer.valueOf(waresId).equals(item.getWaresId())) {
+                        item.getWares().setGoodsStatus(2);
+                    }
+                }
                 newDynamicAdapter.notifyDataSetChanged();
                 dismissLoadDialog();
                 ToastUtil.showToast(mContext, "购买成功");
