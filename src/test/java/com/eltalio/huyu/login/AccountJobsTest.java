@@ -82,7 +82,7 @@ public class AccountJobsTest {
         com.eltalio.huyu.AppTestSupport.closeWindows();
     }
 
-    /** A4: SMS-login ▸ password login; a wrong password is refused, the right one opens Main. */
+    /** A4: SMS-login ▸ password login; a wrong password is refused, the right one opens Main, and so does its SMS sub-mode's code. */
     @Test
     public void passwordLoginOpensMain() {
         loggedOut("13910000004", "密码登录者", "secret44");
@@ -101,6 +101,13 @@ public class AccountJobsTest {
         follow(MainActivity.class);
         assertFalse(UserInfo.getUserToken().isEmpty());
         assertEquals("密码登录者", UserInfo.getUserInfo().getAvatar());
+
+        HuYuLoginActivity again = Robolectric.buildActivity(HuYuLoginActivity.class).setup().get(); // its SMS sub-mode logs in with a code
+        tap(again.findViewById(R.id.rlSMSLoginLayout));
+        type(again, R.id.editMobileNumber, "13910000004");
+        type(again, R.id.editVerificationCode, newCode("13910000004", () -> tap(again.findViewById(R.id.tvGetVerificationCode))));
+        tap(again.findViewById(R.id.tvLogin));
+        follow(MainActivity.class);
     }
 
     /** A5: one-click login asks for the phone permission; the carrier gateway is out of reach, so the app says to log in otherwise. */
