@@ -75,6 +75,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.io.File;
+import java.net.URL;
 import java.util.List;
 
 import me.yokeyword.fragmentation.SupportActivity;
@@ -749,7 +750,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
     private void loadAnimation(SVGAImageView recharge_banner, RechargeMsg rechargeMsg) {
         try {
             com.opensource.svgaplayer.SVGAParser parser = SVGAParser.Companion.shareParser();
-            parser.parse("https://assets.example/svfa-file/recharge_banner.svga", new SVGAParser.ParseCompletion() {
+            parser.parse(new URL("https://assets.example/svfa-file/recharge_banner.svga"), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
                     recharge_banner.setVideoItem(videoItem);
