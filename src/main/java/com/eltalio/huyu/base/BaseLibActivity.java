@@ -339,6 +339,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dismissLoadDialog();
         KeyboardUtils.fixAndroidBug5497(mContext);
         KeyboardUtils.fixSoftInputLeaks(mContext);
         mContext = null;
