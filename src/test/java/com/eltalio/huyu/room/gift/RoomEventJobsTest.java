@@ -11,12 +11,14 @@ import static com.eltalio.huyu.AppTestSupport.seen;
 import static com.eltalio.huyu.AppTestSupport.signIn;
 import static com.eltalio.huyu.AppTestSupport.toast;
 import static com.eltalio.huyu.AppTestSupport.waitUntil;
+import static com.eltalio.huyu.AppTestSupport.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -49,6 +51,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -177,6 +180,9 @@ public class RoomEventJobsTest {
         waitUntil("own gift in the 礼物 tab", () -> giftLines(room).contains("礼一  打赏  "));
         call("sendGiftToUsers", login("13940000002"), "roomId=" + roomId + "&userId=" + UserInfo.getUserInfo().getUserId() + "&giftId=2&giftCount=1");
         waitUntil("the guest's gift in the 礼物 tab", () -> giftLines(room).contains("打赏  礼一  棒棒糖"));
+        waitUntil("the guest's gift on the room's gift rows", () -> words(room.findViewById(R.id.ll_gift_parent)).contains("送给 礼一 棒棒糖"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // a row leaves 3 s after its last gift
+        waitUntil("the gift rows to leave", () -> words(room.findViewById(R.id.ll_gift_parent)).isEmpty());
         tapTab((TabLayout) sheet.findViewById(R.id.room_gift_manager_tab), 6); // 会员
         waitUntil("member gifts", () -> gifts(panel).getDefaultFragment() != null && gifts(panel).getDefaultFragment().getList() != null);
         tap(sheet.findViewById(R.id.tvSendGift)); // the level-3 gift, chosen first
