@@ -10,6 +10,8 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
+import java.net.URL;
+
 /**
  * @describe ：用户会员等级工具类
  */
@@ -38,7 +40,7 @@ public class UserMemberUtils {
                 room_wheat_head.stopAnimation();
             }
             room_wheat_head.clear();
-            SVGAParser.Companion.shareParser().parse(svgaUrl, new SVGAParser.ParseCompletion() {
+            SVGAParser.Companion.shareParser().parse(new URL(svgaUrl), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                     room_wheat_head.setVideoItem(svgaVideoEntity);
