@@ -81,6 +81,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements View.
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissLoadDialog();
         if(createDialog != null){
             if(createDialog.isShowing()){
                 createDialog.dismiss();
