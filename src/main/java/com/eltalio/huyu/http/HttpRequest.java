@@ -2274,7 +2274,7 @@ public class HttpRequest {
         // Uses the same routing as downWheat. Room type 12, or a goddess or male_god room whose
         // recommend data is present with a mode other than 1, uses the kickgame endpoint. A null
         // recommend data is checked first, so it falls back to the plain kick endpoint.
-        if(RoomDataModel.getInstance().getRoomType() == 12){
+        if(RoomDataModel.getInstance().getRoomType() == RoomType.game.getValue()){
             url = "ant/live/mic/kickgame";
         }else if((RoomDataModel.getInstance().getRoomType() == RoomType.goddess.getValue() || RoomDataModel.getInstance().getRoomType() == RoomType.male_god.getValue())
                 && RoomDataModel.getInstance().getRecommendData()!=null && RoomDataModel.getInstance().getRecommendData().getMode() != 1){
@@ -2307,7 +2307,7 @@ public class HttpRequest {
         // The roomType argument is sent to the server unchanged but plays no part in choosing url
         // or isKick; that choice uses RoomDataModel's own room type. Room type 12 always goes to
         // quit2 with isKick 1.
-        if(RoomDataModel.getInstance().getRoomType() == 12){
+        if(RoomDataModel.getInstance().getRoomType() == RoomType.game.getValue()){
             url = "ant/live/mic/quit2";
             isKick = 1;
         }else if((RoomDataModel.getInstance().getRoomType() == RoomType.goddess.getValue() || RoomDataModel.getInstance().getRoomType() == RoomType.male_god.getValue())
@@ -2423,7 +2423,7 @@ public class HttpRequest {
         // recommend mode is exactly 2, and every other case sends 0. In a goddess or male_god
         // room whose recommend data is not loaded yet, the null check sends type 0 instead of
         // throwing.
-        if(RoomDataModel.getInstance().getRoomType() == 12){
+        if(RoomDataModel.getInstance().getRoomType() == RoomType.game.getValue()){
             type = 1;
         }else if((RoomDataModel.getInstance().getRoomType() == RoomType.goddess.getValue() || RoomDataModel.getInstance().getRoomType() == RoomType.male_god.getValue())
                 && RoomDataModel.getInstance().getRecommendData()!=null && RoomDataModel.getInstance().getRecommendData().getMode() == 2){

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.eltalio.base_library.model.RoomType;
 import com.eltalio.base_library.utils.LogUtils;
 import com.eltalio.huyu.R;
 import com.eltalio.huyu.recommend.model.HuYuRecommendList;
@@ -37,7 +38,7 @@ public class HuYuGameRoomListAdapter extends BaseQuickAdapter<HuYuRecommendList,
                     .setText(R.id.tvRoomDescriptionGame, item.getTitle());
 
             //房间类型
-            if (item.getTypeId() != 12) {
+            if (item.getTypeId() != RoomType.game.getValue()) {
                 // Type 12 hides the tag and divider. Other types show the type name, styled by
                 // type id.
                 helper.setGone(R.id.tvRoomTagTextGame, true);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.eltalio.base_library.model.RoomType;
 import com.eltalio.huyu.R;
 import com.eltalio.huyu.recommend.model.GiftWheatUser;
 import com.eltalio.huyu.room.model.RoomDataModel;
@@ -95,7 +96,7 @@ public class ServeWheatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     viewHolder.wheat_item_name.setText("嘉宾位");
                     break;
                 case 3:
-                    if (RoomDataModel.getInstance().getRoomType() == 9) {
+                    if (RoomDataModel.getInstance().getRoomType() == RoomType.make_friends.getValue()) {
                         viewHolder.wheat_item_name.setText(1 + "麦");
                     } else {
                         viewHolder.wheat_item_name.setText("老板位");

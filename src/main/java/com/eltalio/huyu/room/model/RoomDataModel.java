@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 
 import cn.rongcloud.rtc.base.RTCErrorCode;
 
+import com.eltalio.base_library.model.RoomType;
 import com.eltalio.base_library.model.UserInfo;
 import com.eltalio.base_library.model.WheatDownTime;
 import com.eltalio.base_library.utils.BitmapUtils;
@@ -917,7 +918,7 @@ public class RoomDataModel implements OnRoomListener {
                             }
                         }
                     } else {
-                        if (roomDataInfo.getRoom().getTypeId() == 12) {
+                        if (roomDataInfo.getRoom().getTypeId() == RoomType.game.getValue()) {
                             onUserInfo(0, 1, current.getInfo());
                             /**自己拥有最新信息*/
                             getLocalMicBeanMap().put(1, current);
@@ -3266,7 +3267,7 @@ public class RoomDataModel implements OnRoomListener {
                 } else {
                     AudienceJsonChatRoom();
                 }
-                if (roomDataInfo.getRoom().getTypeId() == 11) {
+                if (roomDataInfo.getRoom().getTypeId() == RoomType.dispatch.getValue()) {
                     if (null != presenter) {
                         presenter.getPlayMoreList();
                     }

@@ -1810,7 +1810,7 @@ public class RoomPresenter {
             //空麦位
             if (listener.getRoomUserInfo() != null) {
                 //类型
-                if (listener.getRoomDataModel() != null && listener.getRoomDataModel().getRoomType() == 13) {
+                if (listener.getRoomDataModel() != null && listener.getRoomDataModel().getRoomType() == RoomType.radio_station.getValue()) {
                     if (listener.getRoomUserInfo().getPosition() == 1 || listener.getRoomUserInfo().getPosition() == 2) {
                         // A locked seat gets code 4, the unlock menu; a normal seat gets code 3,
                         // the lock menu. Index 4 is ignored here because micBean is set.
@@ -2680,7 +2680,7 @@ public class RoomPresenter {
             // the room data model exists.
             if (isIdentity == 1) {
                 if (listener.getRoomDataModel() != null) {
-                    if (listener.getRoomDataModel().getRoomType() == 1) {
+                    if (listener.getRoomDataModel().getRoomType() == RoomType.entertainment.getValue()) {
                         getRoomCardType();
                     }
                 }

@@ -1155,7 +1155,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
         if (roomDataModel.getRecommendData() != null) {
             // For this type id, the confession layout is only loaded when type is 0. Seat data is
             // applied in every case.
-            if (roomDataModel.getRecommendData().getTypeId() == 9) {
+            if (roomDataModel.getRecommendData().getTypeId() == RoomType.make_friends.getValue()) {
                 if (type == 0) {
                     loadConfession();
                 }
@@ -2204,7 +2204,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
             onEventLockMic(entry.getValue());
         }
         // A recommend type id of 9 switches the view to mode type 1.
-        if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == 9) {
+        if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == RoomType.make_friends.getValue()) {
             setChangeModeType(1);
         }
 
@@ -2249,7 +2249,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
         }
         // The card controls show only for seat position 1 in rooms of type 1. They are hidden in
         // every other case.
-        if (micBean.getPosition() == 1 && roomDataModel.getRoomType() == 1) {
+        if (micBean.getPosition() == 1 && roomDataModel.getRoomType() == RoomType.entertainment.getValue()) {
             findViewById(R.id.chat_room_guard_game_card_type).setVisibility(View.VISIBLE);
             findViewById(R.id.chat_room_guard_game_card_restart).setVisibility(View.VISIBLE);
             if (chat_room_guard_game_card_type != null) {
@@ -2557,10 +2557,10 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
             case R.id.civGuestImage:
                 // In type 1 and type 9 rooms the guest seat opens a web overlay instead of the
                 // seat action. In type 9 the page depends on whether make-friend mode is 1.
-                if (roomDataInfo.getRoom().getTypeId() == 1) {
+                if (roomDataInfo.getRoom().getTypeId() == RoomType.entertainment.getValue()) {
                     webViewStartShine.setVisibility(View.VISIBLE);
                     webViewStartShine.loadUrl("https://h5.app.example/h5/shen-hao");
-                } else if (roomDataInfo.getRoom().getTypeId() == 9) {
+                } else if (roomDataInfo.getRoom().getTypeId() == RoomType.make_friends.getValue()) {
                     webViewStartShine.setVisibility(View.VISIBLE);
                     if (roomDataModel.getMakeFriendMode() == 1) {
                         webViewStartShine.loadUrl("https://h5.app.example/h5/mvp-place");
@@ -2857,7 +2857,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                 chatRoomGameLockDialog.show(ChatRoomActivity.this.getSupportFragmentManager(), chatRoomGameLockDialog.getTag());
                 break;
             case R.id.chat_room_combat_list_btn:
-                if (roomDataModel.getRecommendData().getTypeId() == 9) {
+                if (roomDataModel.getRecommendData().getTypeId() == RoomType.make_friends.getValue()) {
                     webViewStartShine.setVisibility(View.VISIBLE);
                     if (roomDataModel.getMakeFriendMode() == 1) {
                         webViewStartShine.loadUrl("https://h5.app.example/h5/room-compete-list");
@@ -3657,7 +3657,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                     // station, then the default text. In radio station rooms seats 1 to 4 are
                     // named by guard tier: gold for seat 1, silver for seat 2, bronze for seats 3
                     // and 4. Seats 5 to 8 have no radio station label.
-                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == 9) {
+                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == RoomType.make_friends.getValue()) {
                         chatRoomMic1.getTextView().setText("虚位以待");
                     } else {
                         if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == RoomType.radio_station.getValue()) {
@@ -3702,7 +3702,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                     UserRankUtils.getInstance().nickColor(this, chatRoomMic2.getTextView(), 0);
                     chatRoomMpMic2.micDelUser();
                     roomDataModel.loadLiveRoomMember(this, emptySeatIcon, chatRoomMpMic2.getUserImg());
-                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == 9) {
+                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == RoomType.make_friends.getValue()) {
                         chatRoomMic2.getTextView().setText("虚位以待");
                     } else {
                         if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == RoomType.radio_station.getValue()) {
@@ -3751,7 +3751,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                     UserRankUtils.getInstance().nickColor(this, chatRoomMic3.getTextView(), 0);
                     chatRoomMpMic3.micDelUser();
                     roomDataModel.loadLiveRoomMember(this, emptySeatIcon, chatRoomMpMic3.getUserImg());
-                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == 9) {
+                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == RoomType.make_friends.getValue()) {
                         chatRoomMic3.getTextView().setText("虚位以待");
                     } else {
                         if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == RoomType.radio_station.getValue()) {
@@ -3797,7 +3797,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                     UserRankUtils.getInstance().nickColor(this, chatRoomMic4.getTextView(), 0);
                     chatRoomMpMic4.micDelUser();
                     roomDataModel.loadLiveRoomMember(this, emptySeatIcon, chatRoomMpMic4.getUserImg());
-                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == 9) {
+                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == RoomType.make_friends.getValue()) {
                         chatRoomMic4.getTextView().setText("虚位以待");
                     } else {
                         if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == RoomType.radio_station.getValue()) {
@@ -3841,7 +3841,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                     roomDataModel.loadLiveRoomMember(this, emptySeatIcon, chatRoomMpMic5.getUserImg());
                     // Seats 5 to 8 show only the type id 9 label or the default 点击上麦 label,
                     // whatever the room type.
-                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == 9) {
+                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == RoomType.make_friends.getValue()) {
                         chatRoomMic5.getTextView().setText("虚位以待");
                     } else {
                         chatRoomMic5.getTextView().setText("点击上麦");
@@ -3875,7 +3875,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                     UserRankUtils.getInstance().nickColor(this, chatRoomMic6.getTextView(), 0);
                     chatRoomMpMic6.micDelUser();
                     roomDataModel.loadLiveRoomMember(this, emptySeatIcon, chatRoomMpMic6.getUserImg());
-                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == 9) {
+                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == RoomType.make_friends.getValue()) {
                         chatRoomMic6.getTextView().setText("虚位以待");
                     } else {
                         chatRoomMic6.getTextView().setText("点击上麦");
@@ -3910,7 +3910,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                     UserRankUtils.getInstance().nickColor(this, chatRoomMic7.getTextView(), 0);
                     chatRoomMpMic7.micDelUser();
                     roomDataModel.loadLiveRoomMember(this, emptySeatIcon, chatRoomMpMic7.getUserImg());
-                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == 9) {
+                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == RoomType.make_friends.getValue()) {
                         chatRoomMic7.getTextView().setText("虚位以待");
                     } else {
                         chatRoomMic7.getTextView().setText("点击上麦");
@@ -3946,7 +3946,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                     UserRankUtils.getInstance().nickColor(this, chatRoomMic8.getTextView(), 0);
                     chatRoomMpMic8.micDelUser();
                     roomDataModel.loadLiveRoomMember(this, emptySeatIcon, chatRoomMpMic8.getUserImg());
-                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == 9) {
+                    if (roomDataModel.getRecommendData() != null && roomDataModel.getRecommendData().getTypeId() == RoomType.make_friends.getValue()) {
                         chatRoomMic8.getTextView().setText("虚位以待");
                     } else {
                         chatRoomMic8.getTextView().setText("点击上麦");
@@ -5253,7 +5253,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
             }
         }
         // In room type 1 the guard card controls go away whenever the host leaves the mic.
-        if (roomDataModel.getRoomType() == 1) {
+        if (roomDataModel.getRoomType() == RoomType.entertainment.getValue()) {
             findViewById(R.id.chat_room_guard_game_card_restart).setVisibility(View.GONE);
             findViewById(R.id.chat_room_guard_game_card_type).setVisibility(View.GONE);
         }
@@ -5263,7 +5263,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
     public void onHostUpWheat() {
         // The guard card controls show only for room type 1 with guard status 1. Card type 3 shows
         // the three-card image and any other value shows the five-card one.
-        if (roomDataModel.getRoomType() == 1 && roomDataModel.getRecommendData().getGuardConstellationStatus() == 1) {
+        if (roomDataModel.getRoomType() == RoomType.entertainment.getValue() && roomDataModel.getRecommendData().getGuardConstellationStatus() == 1) {
             findViewById(R.id.chat_room_guard_game_card_type).setVisibility(View.VISIBLE);
             findViewById(R.id.chat_room_guard_game_card_restart).setVisibility(View.VISIBLE);
             if (chat_room_guard_game_card_type != null) {
@@ -6525,7 +6525,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
             roomLock.setVisibility(View.GONE);
         }
         // The tycoon user is set only when the type id is 1.
-        if (data.getRoom().getTypeId() == 1) {
+        if (data.getRoom().getTypeId() == RoomType.entertainment.getValue()) {
             setVulgarTycoon(data.getRoomShenHaoUser());
         }
         setAllMikeStar(data.getAllMikeStarUser());
