@@ -38,7 +38,6 @@ import com.eltalio.huyu.rongIM.message.GiftLuckMessage;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
