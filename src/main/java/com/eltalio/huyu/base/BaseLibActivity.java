@@ -667,7 +667,7 @@ public abstract class BaseLibActivity extends SupportActivity implements View.On
                 HuYuWebInfo webInfo = new HuYuWebInfo();
                 webInfo.setStatus(1);
                 HuYuWebInfo.WebData webData = new HuYuWebInfo.WebData();
-                webData.setToken(CacheManager.getInstance().getUserToken());
+                webData.setToken(mWebView.isOwnPage() ? CacheManager.getInstance().getUserToken() : "");
                 webInfo.setData(webData);
                 Gson gson = new Gson();
                 String toJsonTop = gson.toJson(webInfo);

@@ -182,6 +182,13 @@ public class HttpRequest {
     }
 
     /**
+     * The backend's origin (scheme, host and port), which the links it sends point at.
+     */
+    public String getHost() {
+        return host;
+    }
+
+    /**
      * Forwards only when a RetrofitFactory exists. Any instance obtained through getInstance has
      * one, because the constructor always assigns it.
      */

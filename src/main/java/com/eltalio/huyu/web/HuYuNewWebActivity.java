@@ -566,7 +566,7 @@ public class HuYuNewWebActivity<T extends MainContract.Presenter> extends BaseBi
                 HuYuWebInfo info = new HuYuWebInfo();
                 info.setStatus(1);
                 HuYuWebInfo.WebData webData = new HuYuWebInfo.WebData();
-                webData.setToken(CacheManager.getInstance().getUserToken());
+                webData.setToken(bridgeWebView.isOwnPage() ? CacheManager.getInstance().getUserToken() : "");
                 info.setData(webData);
                 function.onCallBack(new Gson().toJson(info));
             }

@@ -787,7 +787,7 @@ public class HuYuWebActivity<T extends MainContract.Presenter> extends BaseBindA
                 HuYuWebInfo mInfo = new HuYuWebInfo();
                 mInfo.setStatus(1);
                 HuYuWebInfo.WebData webData = new HuYuWebInfo.WebData();
-                webData.setToken(CacheManager.getInstance().getUserToken());
+                webData.setToken(webView.isOwnPage() ? CacheManager.getInstance().getUserToken() : "");
                 mInfo.setData(webData);
                 function.onCallBack(new Gson().toJson(mInfo));
             }

@@ -148,6 +148,10 @@ public class MineJobsTest {
         tap(wallet.findViewById(R.id.wallet_balance_diamonds_recharge));
         HuYuWebActivity page = follow(HuYuWebActivity.class);
         assertEquals(12, page.getIntent().getIntExtra("type", -1));
+        // the app's own pay page gets the user's token from the bridge
+        BridgeWebView payWeb = find(page.getWindow().getDecorView(), BridgeWebView.class);
+        ((BridgeWebView.NativeSide) shadowOf(payWeb).getJavascriptInterface("JsBridgeNative")).callHandler("H5_getToken", "", "js_t");
+        waitUntil("token", () -> String.valueOf(shadowOf(payWeb).getLastEvaluatedJavascript()).contains(me.getToken()));
         h5(page, "H5_GotoPayment", "{\"type\":\"wechat\",\"data\":{\"appId\":\"wx0\",\"package\":\"p\"}}");
         waitUntil("payment refusal", () -> toast() != null && toast().contains("微信版本不支持支付"));
         assertFalse(page.isFinishing());

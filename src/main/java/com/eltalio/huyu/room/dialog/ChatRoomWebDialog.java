@@ -178,7 +178,7 @@ public class ChatRoomWebDialog extends BaseDialogView {
                 HuYuWebInfo info = new HuYuWebInfo();
                 info.setStatus(1);
                 HuYuWebInfo.WebData data1 = new HuYuWebInfo.WebData();
-                data1.setToken(CacheManager.getInstance().getUserToken());
+                data1.setToken(webView.isOwnPage() ? CacheManager.getInstance().getUserToken() : "");
                 info.setData(data1);
                 function.onCallBack(new Gson().toJson(info));
             }
