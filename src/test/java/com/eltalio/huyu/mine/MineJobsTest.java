@@ -38,6 +38,7 @@ import com.eltalio.base_library.utils.CacheDataUtils;
 import com.eltalio.base_library.view.TitleView;
 import com.eltalio.huyu.R;
 import com.eltalio.huyu.details.view.DetailsActivity;
+import com.eltalio.huyu.login.activity.HuYuForgetPasswordActivity;
 import com.eltalio.huyu.login.activity.HuYuVerificationCodeLoginActivity;
 import com.eltalio.huyu.main.activity.MainActivity;
 import com.eltalio.huyu.mine.activity.HuYuMyDiamondActivity;
@@ -366,6 +367,25 @@ public class MineJobsTest {
         tap(youth.findViewById(R.id.tvYouthModeSubmit));
         waitUntil("closed by code", () -> screen(youth).contains("青少年模式未开启"));
         assertFalse(call("checkYouthMode", me.getToken(), "").get("data").getAsBoolean());
+
+        // the reset screen's youth mode: a wrong code is refused, the SMS code sets the new password
+        pwd.setText("4321");
+        tap(youth.findViewById(R.id.tvYouthModeSubmit));
+        waitUntil("open once more", () -> screen(youth).contains("青少年模式已开启"));
+        HuYuForgetPasswordActivity reset = Robolectric.buildActivity(HuYuForgetPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HuYuForgetPasswordActivity.class).putExtra("type", 2)).setup().get();
+        ((EditText) reset.findViewById(R.id.editVerificationCode)).setText("0000");
+        ((EditText) reset.findViewById(R.id.editPassword)).setText("5678");
+        tap(reset.findViewById(R.id.tvDetermine));
+        waitUntil("wrong code", () -> "验证码错误".equals(toast()));
+        tap(reset.findViewById(R.id.tvGetVerificationCode));
+        waitUntil("code sent", () -> ((TextView) reset.findViewById(R.id.tvGetVerificationCode)).getText().toString().endsWith("s后重发"));
+        ((EditText) reset.findViewById(R.id.editVerificationCode)).setText(backend().lastSmsCode("13970000010"));
+        tap(reset.findViewById(R.id.tvDetermine));
+        waitUntil("reset", () -> "操作成功".equals(toast()));
+        pwd.setText("5678");
+        tap(youth.findViewById(R.id.tvYouthModeSubmit));
+        waitUntil("closed with the new password", () -> screen(youth).contains("青少年模式未开启"));
     }
 
     /** H11: my rooms lists the room the user created. */

@@ -142,9 +142,34 @@ public class HuYuForgetPasswordActivity extends BaseBindActivity<ActivityForgetP
                 }
             });
         }else if(classType == 2){
-            CacheManager.getInstance().cacheUserPass(password2);
-            ToastUtils.showCustomToast(mContext,"操作成功");
-            ActivityManager.getAppInstance().finishActivity();
+            showLoadDialog();
+            //验证码清除旧密码后，以新密码重新开启青少年模式
+            HttpRequest.getInstance().findYouthModePassword(this, mobileNumber, password1, new HttpCallBack<Object>() {
+                @Override
+                public void onSuccess(Object o) {
+                    HttpRequest.getInstance().openOrCloseYouthMode(HuYuForgetPasswordActivity.this, true, password2, new HttpCallBack<Object>() {
+                        @Override
+                        public void onSuccess(Object o) {
+                            dismissLoadDialog();
+                            CacheManager.getInstance().cacheUserPass(password2);
+                            ToastUtils.showCustomToast(mContext,"操作成功");
+                            ActivityManager.getAppInstance().finishActivity();
+                        }
+
+                        @Override
+                        public void onFail(int errorCode, String message) {
+                            dismissLoadDialog();
+                            ToastUtils.showToast(message);
+                        }
+                    });
+                }
+
+                @Override
+                public void onFail(int errorCode, String message) {
+                    dismissLoadDialog();
+                    ToastUtils.showToast(message);
+                }
+            });
 
         }else if(classType == 3){
             showLoadDialog();
