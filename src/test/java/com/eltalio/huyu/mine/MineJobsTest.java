@@ -347,6 +347,7 @@ public class MineJobsTest {
         tap(youth.findViewById(R.id.tvYouthModeSubmit));
         waitUntil("open", () -> screen(youth).contains("青少年模式已开启"));
         assertTrue(call("checkYouthMode", me.getToken(), "").get("data").getAsBoolean());
+        assertFalse(CacheManager.getInstance().getUserPass().contains("1234"));
 
         pwd.setText("9999");
         tap(youth.findViewById(R.id.tvYouthModeSubmit));

@@ -154,9 +154,12 @@ public class CacheManager {
         }
     }
 
+    /**
+     * 缓存是否设置了青少年模式密码：只记"1"或空，密码本身由服务器校验，不存本地
+     */
     public void cacheUserPass(String pass){
         if (pass != null){
-            SPUtil.put(BaseApplication.getInstance(), USER_PASS, pass);
+            SPUtil.put(BaseApplication.getInstance(), USER_PASS, pass.isEmpty() ? "" : "1");
         }
     }
     /**
