@@ -190,6 +190,9 @@ public class MineJobsTest {
         JsonObject balance = call("getMyWalletBalance", me.getToken(), "").getAsJsonObject("data");
         assertEquals(320, balance.get("charmValue").getAsInt());
         assertEquals(1100, balance.get("diamondNum").getAsInt());
+        // the exchange password is not kept: the screen opened again asks for it
+        HuYuMyDiamondActivity again = Robolectric.buildActivity(HuYuMyDiamondActivity.class, exchange.getIntent()).setup().get();
+        assertEquals("", ((EditText) again.findViewById(R.id.editExchangePwd)).getText().toString());
         // a pack chosen, an amount typed and erased again: the button names the charm that pack exchanges
         tap(((RecyclerView) exchange.findViewById(R.id.rechargeRecyclerView)).findViewHolderForAdapterPosition(1).itemView);
         ((EditText) exchange.findViewById(R.id.editRechargeMoney)).setText("3");

@@ -40,7 +40,7 @@ public class HuYuMyDiamondActivity extends BaseBindActivity<ActivityMyDiamondBin
     private int starProfit;//总星币收益
     private int starMoneyRate = 100;//星币兑换比例
 
-    private String EXCHANGE_PASS = "EXCHANGE_PASS";//兑换密码保存
+    private String EXCHANGE_PASS = "EXCHANGE_PASS";//兑换密码不再保存，旧版存下的在登录时清除
 
     private int selectPosition = 0;
 
@@ -401,8 +401,6 @@ public class HuYuMyDiamondActivity extends BaseBindActivity<ActivityMyDiamondBin
             @Override
             public void onSuccess(Object result) {
                 //成功
-                SPUtils.set(EXCHANGE_PASS, exchangePwd);
-
                 ToastUtil.showToast(mContext, "兑换成功");
                 charmValue = charmValue - exchangeValue;
                 mBinding.tvDiamondNumber.setText(String.valueOf(charmValue));
