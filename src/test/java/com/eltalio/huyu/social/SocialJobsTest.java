@@ -201,6 +201,27 @@ public class SocialJobsTest {
         for (TextView t : tabs) if ("动态(1)".contentEquals(t.getText())) tap((View) t.getParent());
         await("his post in the 动态 tab", () -> screen(page).contains("hello"));
         assertTrue(screen(page), !screen(page).contains("置顶"));
+
+        // A finger pulls his posts down to reload them and taps 点赞 before the answer comes: no crash on a post the reload has cleared.
+        RecyclerView posts = page.findViewById(R.id.recyclerViewFollowDynamic);
+        View pull = page.findViewById(R.id.refresh_layout_Follow_Dynamic);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int dy = 0; dy <= 400; dy += 20)
+            pull.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + dy, dy == 0 ? android.view.MotionEvent.ACTION_DOWN : dy == 400 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE, 100, 10 + dy, 0));
+        tap(posts.getChildAt(0).findViewById(R.id.iv_like));
+        await("his post reloaded", () -> screen(page).contains("hello"));
+
+        // The phone re-creates the page (a settings change, or the app's process restored): both tabs are still his.
+        android.os.Bundle saved = new android.os.Bundle();
+        org.robolectric.android.controller.ActivityController<HuYuHomepageActivity> shown = Robolectric.buildActivity(HuYuHomepageActivity.class, page.getIntent()).setup();
+        await("homepage", () -> ((TextView) shown.get().findViewById(R.id.tvUserNickName)).length() > 0);
+        shown.saveInstanceState(saved).pause().stop().destroy();
+        HuYuHomepageActivity again = Robolectric.buildActivity(HuYuHomepageActivity.class, page.getIntent()).setup(saved).get();
+        await("his 资料 after re-creation", () -> screen(again).contains("ID号：" + star.get("id").getAsString()));
+        tabs.clear();
+        collect(again.getWindow().getDecorView(), TextView.class, tabs);
+        for (TextView t : tabs) if ("动态(1)".contentEquals(t.getText())) tap((View) t.getParent());
+        await("his post after re-creation", () -> screen(again).contains("hello"));
     }
 
     /** Waits for the app to start an activity of the given class, then creates and shows it. */

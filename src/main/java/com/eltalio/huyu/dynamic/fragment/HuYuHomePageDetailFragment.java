@@ -101,6 +101,10 @@ public class HuYuHomePageDetailFragment extends BaseLibFragment<ViewDataBinding>
 	public HuYuHomePageDetailFragment(boolean isMine, int userId) {
 		this.isMine = isMine;
 		this.userId = userId;
+		Bundle bundle = new Bundle();
+		bundle.putBoolean("isMine", isMine);
+		bundle.putInt("userId", userId);
+		setArguments(bundle);
 	}
 
 	@Override
@@ -111,6 +115,10 @@ public class HuYuHomePageDetailFragment extends BaseLibFragment<ViewDataBinding>
 	@Override
 	public void init() {
 		intimacyInfoList = new ArrayList<>();  // 亲密关系列表
+		if (getArguments() != null) {
+			isMine = getArguments().getBoolean("isMine");
+			userId = getArguments().getInt("userId");
+		}
 	}
 
 	@Override

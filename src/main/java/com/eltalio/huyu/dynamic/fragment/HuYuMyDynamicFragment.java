@@ -69,8 +69,8 @@ public class HuYuMyDynamicFragment extends BaseBindFragment<ViewDataBinding> {
 
     /**
      * A fragment built this way keeps isMine false and userId 0, so it loads the other-user list
-     * with id 0. The system re-creates fragments through this constructor, so values passed to the
-     * two-argument constructor are not kept after re-creation.
+     * with id 0. The system re-creates fragments through this constructor; init then reads the
+     * values of the two-argument constructor back from the arguments.
      */
     public HuYuMyDynamicFragment() {
 
@@ -83,6 +83,10 @@ public class HuYuMyDynamicFragment extends BaseBindFragment<ViewDataBinding> {
     public HuYuMyDynamicFragment(boolean isMine, int userId) {
         this.isMine = isMine;
         this.userId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isMine", isMine);
+        bundle.putInt("userId", userId);
+        setArguments(bundle);
     }
 
     /**
@@ -91,6 +95,10 @@ public class HuYuMyDynamicFragment extends BaseBindFragment<ViewDataBinding> {
     @Override
     public void init() {
         allList = new ArrayList<>();
+        if (getArguments() != null) {
+            isMine = getArguments().getBoolean("isMine");
+            userId = getArguments().getInt("userId");
+        }
     }
 
     /**
@@ -393,6 +401,7 @@ public class HuYuMyDynamicFragment extends BaseBindFragment<ViewDataBinding> {
                 // The list is cleared before the first page is requested again, so rows from
                 // earlier pages are not kept alongside the new ones.
                 allList.clear();
+                newDynamicAdapter.notifyDataSetChanged();
                 setData();
             }
         });
