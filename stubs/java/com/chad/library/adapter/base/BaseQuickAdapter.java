@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper v2: a RecyclerView adapter that inflates one layout per row, binds it through convert and reports item/child clicks.
+// Stand-in for BaseRecyclerViewAdapterHelper v2: a RecyclerView adapter that inflates one layout per row, binds it through convert and reports item clicks and long presses and child clicks.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -30,6 +30,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private FrameLayout mEmptyLayout;
     private OnItemClickListener mOnItemClickListener;
+    private OnItemLongClickListener mOnItemLongClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
     private OnItemChildLongClickListener mOnItemChildLongClickListener;
 
@@ -138,6 +139,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 mOnItemClickListener.onItemClick(BaseQuickAdapter.this, v, position);
             }
         });
+        if (mOnItemLongClickListener != null) {
+            itemView.setOnLongClickListener(v -> {
+                int position = holder.getAdapterPosition();
+                return mOnItemLongClickListener != null && position != RecyclerView.NO_POSITION
+                        && mOnItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, position);
+            });
+        }
         return holder;
     }
 
@@ -194,6 +202,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mOnItemClickListener;
     }
 
+    /** Rows made after this call report long presses (set it before the rows show). */
+    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
+        mOnItemLongClickListener = listener;
+    }
+
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
     }
@@ -212,6 +225,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    }
+
+    public interface OnItemLongClickListener {
+        boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface OnItemChildClickListener {

@@ -47,6 +47,12 @@ public class HuYuMixingDialogFactory extends CenterDialogFactory implements onIt
         mixing_dialog_list.addItemDecoration(new GridSpacingItemDecoration(1, DpUtils.dip2px(activity, 0.5f), false));
         dialogAdapter = new HuYuMixingDialogAdapter(activity, this.localMusicInfoList);
         mixing_dialog_list.setAdapter(dialogAdapter);
+        dialogAdapter.setOnItemClickListener((adapter, v, position) -> onItemClickListener(position));
+        dialogAdapter.setOnItemChildClickListener((adapter, v, position) -> onItemClickListener(position));
+        dialogAdapter.setOnItemLongClickListener((adapter, v, position) -> {
+            onItemLongListener(position);
+            return true;
+        });
 
 
         view.findViewById(R.id.mixing_dialog_close).setOnClickListener(new View.OnClickListener() {

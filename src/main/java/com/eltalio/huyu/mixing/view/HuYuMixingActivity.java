@@ -75,6 +75,7 @@ public class HuYuMixingActivity extends BaseBindActivity<ActivityMixingBinding> 
         presenter = HuYuMixingPresenter.getInstance();
         // The presenter is a singleton, so this context is cleared again in onDestroy.
         presenter.setContext(this);
+        localMusicInfoList = presenter.getLocalMusic();
     }
 
 
