@@ -46,9 +46,7 @@ public class HuYuGuardListAdapter extends BaseQuickAdapter<GuardUserList, BaseVi
         GuardUserList.GiverBean giverBean = item.getGiver();
         if (giverBean != null) {
             GlideUtils.loadUserPhotoForLogin(mContext, giverBean.getProfilePictureKey(), (ImageView) helper.getView(R.id.civInitiatorHead));
-            // Both the giver and the accepter write ivAccepterSexImage. When an accepter is
-            // present, it is bound later and its value wins.
-            helper.setImageResource(R.id.ivAccepterSexImage, HuYuGenderHelper.getInstance().getSexResource(giverBean.getGender()))
+            helper.setImageResource(R.id.ivInitiatorSexImage, HuYuGenderHelper.getInstance().getSexResource(giverBean.getGender()))
                     .setText(R.id.tvInitiatorNickName, giverBean.getAvatar())
                     .setText(R.id.tvInitiatorMLValue, item.getScore() + "");
 

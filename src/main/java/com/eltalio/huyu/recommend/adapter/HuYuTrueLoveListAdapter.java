@@ -26,7 +26,7 @@ public class HuYuTrueLoveListAdapter extends BaseQuickAdapter<ZABUserList, BaseV
         if(giverBean!=null){
             GlideUtils.loadUserPhotoForLogin(mContext,giverBean.getProfilePictureKey(),helper.getView(R.id.civInitiatorHead));
 
-            helper.setImageResource(R.id.ivAccepterSexImage, HuYuGenderHelper.getInstance().getSexResource(giverBean.getGender()))
+            helper.setImageResource(R.id.ivInitiatorSexImage, HuYuGenderHelper.getInstance().getSexResource(giverBean.getGender()))
                     .setText(R.id.tvUserNickName,giverBean.getAvatar());
 
             UserLevelInfo userLevelInfo = giverBean.getLevelObj();
