@@ -136,6 +136,12 @@ public class RoomJobsTest {
         String shown = screen(room);
         assertTrue(shown, shown.contains("Room1") && shown.contains("上麦"));
         assertEquals(1, backendRoom(me.getToken(), roomId).get("totalPeoPle").getAsInt());
+        // ChatRoomActivity.start with the joined room's data opens the same room
+        forgetRooms();
+        ChatRoomActivity.start(Robolectric.buildActivity(MainActivity.class).setup().get(), roomId, new com.google.gson.Gson().fromJson(
+                call("joinLiveRoom", me.getToken(), "roomId=" + roomId + "&password=").get("data"), com.eltalio.huyu.recommend.model.HuYuRecommendList.class), "test");
+        ChatRoomActivity started = follow(ChatRoomActivity.class);
+        waitUntil("started room page", () -> screen(started).contains("ID: " + roomId) && screen(started).contains("上麦"));
     }
 
     /** C2: a locked room asks for the password; a wrong one is refused with a toast, the right one opens the room. */

@@ -664,7 +664,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
         // text.
         if (!ActivityManager.getAppInstance().currentActivity().getClass().getSimpleName().contains("ChatRoomActivity")) {
             Intent intent = new Intent(context, ChatRoomActivity.class);
-            intent.putExtra("id", roomId);
+            intent.putExtra("roomId", roomId);
             context.startActivity(intent);
         }
     }
@@ -681,10 +681,11 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
         LogUtils.e(TAG, "start = " + source);
         if (!ActivityManager.getAppInstance().currentActivity().getClass().getSimpleName().contains("ChatRoomActivity")) {
             Intent intent = new Intent(context, ChatRoomActivity.class);
-            intent.putExtra("id", roomId);
-            // The data is put directly on the intent under this literal key, not inside a nested
-            // bundle.
-            intent.putExtra("ConstantValue.ROOMDATA", data);
+            intent.putExtra("roomId", roomId);
+            // The data goes in a nested bundle under "chatRoom", where init reads it.
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("roomData", data);
+            intent.putExtra("chatRoom", bundle);
             context.startActivity(intent);
         }
     }
@@ -3363,10 +3364,10 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onCircleHe(String nickName, String userName) {
-        circleUserName = userName;
+        circleUserName = userName != null ? userName : "";
         char_send_layout.setVisibility(View.VISIBLE);
         KeyboardUtils.showSoftInput(chat_send_input);
-        // With a null userName the input opens without a mention, and circleUserName is left null.
+        // With a null userName the input opens without a mention, and circleUserName is left empty.
         if (userName != null) {
             chat_send_input.setText("");
             chat_send_input.handleResult(nickName, userName);
@@ -4041,7 +4042,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
                     GlideUtils.getInstance().LoadImage(mContext, profilePictureKey, fullBroadcastHeader);
                     fullBroadcastName.setText(avatar);
                     fullBroadcastInfo.setText(remark);
-                    cancelCountDownTimerNotice();
+                    cancelCountDownTimerFullBroadcast();
                     // isFullBroadcastShow stays true until this timer finishes or the banner is
                     // hidden by the else branch.
                     isFullBroadcastShow = true;

@@ -487,6 +487,14 @@ public class RoomEventJobsTest {
         waitUntil("broadcast bar", () -> "大家来玩".equals(((TextView) room.findViewById(R.id.fullBroadcastInfo)).getText().toString()));
         assertTrue(room.findViewById(R.id.rlFullBroadcast).isShown());
         assertEquals("播一", ((TextView) room.findViewById(R.id.fullBroadcastName)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // halfway through its 10 s a second broadcast comes
+        tap(room.findViewById(R.id.llChatRoomBroadcast));
+        Dialog second = ShadowDialog.getLatestDialog();
+        ((EditText) second.findViewById(R.id.etBroadcast)).setText("再来一次");
+        tap(second.findViewById(R.id.tvBroadcastSend));
+        waitUntil("second broadcast", () -> "再来一次".equals(((TextView) room.findViewById(R.id.fullBroadcastInfo)).getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // past the first one's end, within the second's
+        assertTrue("the second broadcast keeps its own time", room.findViewById(R.id.rlFullBroadcast).isShown());
         tap(main.findViewById(R.id.tab_view_main));
         waitUntil("broadcast on the planet", () -> {
             android.view.ViewGroup planet = main.findViewById(R.id.home_fragment_planet_view);
