@@ -365,8 +365,8 @@ public class MotionLivenessActivity extends AbstractCommonMotionLivingActivity {
         extra_name = intent.getStringExtra("extra_name");
         extra_number = intent.getStringExtra("extra_number");
         cardPath = intent.getStringExtra("cardPath");
-        // The upload token is fetched asynchronously. If it has not arrived or the request failed,
-        // qinIuUpLoad stops with a toast.
+        // The upload token is fetched asynchronously. If the request fails, the screen shows its
+        // message and closes; if it has not arrived yet, qinIuUpLoad stops with a toast.
         getQiNiuToken();
     }
 
@@ -443,7 +443,8 @@ public class MotionLivenessActivity extends AbstractCommonMotionLivingActivity {
 
             @Override
             public void onFail(int status, String message) {
-
+                ToastUtil.show(MotionLivenessActivity.this, message);
+                finish();
             }
         });
     }
@@ -452,7 +453,7 @@ public class MotionLivenessActivity extends AbstractCommonMotionLivingActivity {
      * 上传图片到七牛
      */
     private void qinIuUpLoad(byte[] content, byte[] ProtobufData) {
-        // The token is empty when its request failed or has not completed yet.
+        // The token is empty when its request has not completed yet.
         if (TextUtils.isEmpty(qiNiuToken)) {
             ToastUtils.showToast("上传获取token失败");
             return;

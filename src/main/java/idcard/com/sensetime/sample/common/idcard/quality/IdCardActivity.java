@@ -273,7 +273,8 @@ public class IdCardActivity extends AbstractIdCardActivity {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.showToast(IdCardActivity.this, msg);
+                finish();
             }
         });
     }
