@@ -54,6 +54,8 @@ public class NetworkCatche {
                 }
                 // 写第一级缓存
                 mMemoryCache.setBitmapCacheFromMemory(url, bitmap);
+            } else if (null != callBack) {
+                callBack.onBitmap(iv, null);
             }
         }
     }
