@@ -113,7 +113,7 @@ public class ChatMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void loadLiveRoomMember(Context context, String userId, Object pictureUrl, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.hy_room_put_icon)
                 .error(R.drawable.hy_room_put_icon).diskCacheStrategy(DiskCacheStrategy.NONE);
-        if (userId != null && !userId.isEmpty()) {
+        if (userId == null || userId.isEmpty()) {
             Glide.with(context).load("http://cdn.example/image.profilePicture.default.1.jpg")
                     .apply(requestOptions)
                     .thumbnail(0.1f)
