@@ -2,6 +2,7 @@ package com.eltalio.huyu.room.adapter;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,10 +79,12 @@ public class RoomBannerAdapter extends BannerAdapter<LuckPageInfo, RoomBannerAda
                         holder.room_banner_item_down_time_back.setVisibility(View.VISIBLE);
                         holder.room_banner_item_down_time.setVisibility(View.VISIBLE);
                         GlideUtils.getInstance().loadBigIcon(context, data.getPic(), holder.room_banner_item_image);
-                        // end and now are treated as milliseconds and cut to whole seconds. For
-                        // example, 90500 ms gives 90 s and a 90000 ms timer. Under 1000 ms left
-                        // counts as finished.
-                        long time = (data.getPageProgress().getEnd() - data.getPageProgress().getNow()) / 1000;
+                        // end and now are treated as milliseconds, less the time since the page
+                        // arrived, so a page bound again goes on where it was, and cut to whole
+                        // seconds. For example, 90500 ms gives 90 s and a 90000 ms timer. Under
+                        // 1000 ms left counts as finished.
+                        long time = (data.getPageProgress().getEnd() - data.getPageProgress().getNow()
+                                - (SystemClock.elapsedRealtime() - data.getPageProgress().getReceived())) / 1000;
                         if (time > 0) {
                             downTime(time * 1000, position, holder.room_banner_item_down_time);
                         } else {

@@ -1,5 +1,7 @@
 package com.eltalio.huyu.room.bean;
 
+import android.os.SystemClock;
+
 /**
  * Progress of a banner page: amount out of max while status is 0; once status is 1 the page counts
  * down from now to end (both milliseconds).
@@ -10,6 +12,8 @@ public class PageProgress {
     private int max;
     private long now;
     private long end;
+    /** When this progress arrived, on the device's clock: now and end are the server's at that moment. */
+    private transient long received = SystemClock.elapsedRealtime();
 
     public int getStatus() {
         return status;
@@ -37,6 +41,10 @@ public class PageProgress {
 
     public long getEnd() {
         return end;
+    }
+
+    public long getReceived() {
+        return received;
     }
 
 }
