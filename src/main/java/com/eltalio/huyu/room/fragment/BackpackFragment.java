@@ -51,8 +51,8 @@ public class BackpackFragment extends Fragment {
     }
 
     /**
-     * Only this constructor sets callback. The framework recreates fragments through the empty
-     * constructor, which leaves callback null, so every use of it is null-checked.
+     * The framework recreates fragments through the empty constructor; init then takes callback
+     * from the gift panel holding the page. Every use of it is null-checked.
      */
     public BackpackFragment(onGiftListener event) {
         this.callback = event;
@@ -116,6 +116,10 @@ public class BackpackFragment extends Fragment {
      */
     private void init() {
         list = new ArrayList<>();
+        // Restored through the empty constructor: the gift panel holding this page is its listener.
+        if (callback == null && getParentFragment() instanceof onGiftListener) {
+            callback = (onGiftListener) getParentFragment();
+        }
         packGiftAdapter = new PackGiftAdapter(getActivity(), list, callback);
     }
 

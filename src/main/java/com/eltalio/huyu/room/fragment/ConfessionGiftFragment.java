@@ -40,7 +40,7 @@ public class ConfessionGiftFragment extends Fragment {
         this.roomId = roomId;
     }
     /**
-     * Leaves callback null, and that null is then passed to the adapter.
+     * Used when the system restores the page; initView then takes the callback from the gift panel.
      */
     public ConfessionGiftFragment() {
 
@@ -67,6 +67,10 @@ public class ConfessionGiftFragment extends Fragment {
     public void initView() {
 
         room_currency_gift = view.findViewById(R.id.room_currency_gift);
+        // Restored through the empty constructor: the gift panel holding this page is its listener.
+        if (callback == null && getParentFragment() instanceof onGiftListener) {
+            callback = (onGiftListener) getParentFragment();
+        }
         giftConsListAdapter = new HuYuGiftListAdapter(getActivity(), this.callback);
 
         // Always two horizontal rows, whatever the gift count.

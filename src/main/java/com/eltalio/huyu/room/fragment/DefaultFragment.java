@@ -82,6 +82,10 @@ public class DefaultFragment extends Fragment {
 
     private void initView() {
         room_default_gift = (RecyclerViewAtViewPager2) view.findViewById(R.id.room_default_gift);
+        // Restored through the empty constructor: the gift panel holding this page is its listener.
+        if (callback == null && getParentFragment() instanceof onGiftListener) {
+            callback = (onGiftListener) getParentFragment();
+        }
         giftConsListAdapter = new HuYuGiftListAdapter(getActivity(), callback);
         // Two rows scrolling sideways, so the gifts fill the grid column by column.
         room_default_gift.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.HORIZONTAL, false));

@@ -55,6 +55,10 @@ public class LimitGiftFragment extends Fragment {
 
     public void initView() {
         room_currency_gift = (RecyclerViewAtViewPager2) view.findViewById(R.id.room_currency_gift);
+        // Restored through the empty constructor: the gift panel holding this page is its listener.
+        if (callback == null && getParentFragment() instanceof onGiftListener) {
+            callback = (onGiftListener) getParentFragment();
+        }
         giftListAdapter = new HuYuGiftListAdapter(getActivity(), callback);
         // Two rows scrolling sideways, so the gifts fill the grid column by column.
         room_currency_gift.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.HORIZONTAL, false));

@@ -35,8 +35,8 @@ public class LuckyBagFragment extends Fragment {
     }
 
     /**
-     * The listener is handed to the gift adapter in initView. With the no-arg constructor it stays
-     * null.
+     * The listener is handed to the gift adapter in initView. With the no-arg constructor, used when
+     * the system restores the page, initView takes it from the gift panel.
      */
     public LuckyBagFragment(onGiftListener listener) {
         this.listener = listener;
@@ -60,6 +60,10 @@ public class LuckyBagFragment extends Fragment {
 
     private void initView() {
         room_lucky_bag_gift = (RecyclerViewAtViewPager2) view.findViewById(R.id.room_lucky_bag_gift);
+        // Restored through the empty constructor: the gift panel holding this page is its listener.
+        if (listener == null && getParentFragment() instanceof onGiftListener) {
+            listener = (onGiftListener) getParentFragment();
+        }
         giftListAdapter = new HuYuGiftListAdapter(getActivity(), listener);
         // Two rows scrolling sideways, so the gifts fill the grid column by column.
         room_lucky_bag_gift.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.HORIZONTAL, false));

@@ -38,8 +38,8 @@ public class NobleFragment extends Fragment {
     }
 
     /**
-     * Instances built with this constructor have a null listener, including those the framework
-     * recreates.
+     * Used when the framework recreates the page; initView then takes the listener from the gift
+     * panel.
      */
     public NobleFragment() {
 
@@ -63,6 +63,10 @@ public class NobleFragment extends Fragment {
 
     private void initView() {
         room_noble_bag_gift = view.findViewById(R.id.room_noble_bag_gift);
+        // Restored through the empty constructor: the gift panel holding this page is its listener.
+        if (listener == null && getParentFragment() instanceof onGiftListener) {
+            listener = (onGiftListener) getParentFragment();
+        }
         giftListAdapter = new HuYuGiftListAdapter(getActivity(), listener);
         room_noble_bag_gift.setLayoutManager(new GridLayoutManager(getActivity(), 2, GridLayoutManager.HORIZONTAL, false));
         room_noble_bag_gift.addItemDecoration(new GiftItemDecoration(5, getActivity()));

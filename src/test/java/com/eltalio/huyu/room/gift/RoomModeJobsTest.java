@@ -265,7 +265,8 @@ public class RoomModeJobsTest {
         return panel.getDialog().getWindow().getDecorView();
     }
 
-    /** C31: a gift's tags open the namer's homepage, the week-star and the limited pages; the 福袋 tab lists lucky bags and opens their help. */
+    /** C31: a gift's tags open the namer's homepage, the week-star and the limited pages; the 福袋 tab lists lucky bags and opens their help;
+     *  once the phone turns, a pick on the rebuilt 通用 page still reaches the panel. */
     @Test
     public void c31_giftTagPagesAndLuckyBags() {
         String owner = login("13945000011");
@@ -298,6 +299,16 @@ public class RoomModeJobsTest {
                 && ((TextView) panel.findViewById(R.id.chat_room_lucky_name)).getText().toString().endsWith("跑车"));
         tap(help);
         assertTrue(started(HuYuWebActivity.class).contains("type=20"));
+        tapTab(tabs, 0);
+        screens.get(screens.size() - 1).recreate(); // the phone turns: the system rebuilds the room, its gift panel and the panel's pages
+        SendGiftDialogFragment rebuilt = (SendGiftDialogFragment) ((ChatRoomActivity) screens.get(screens.size() - 1).get()).getSupportFragmentManager().findFragmentByTag("gift");
+        View turned = rebuilt.getDialog().getWindow().getDecorView();
+        RecyclerView pager = (RecyclerView) ((ViewPager2) turned.findViewById(R.id.room_gift_manage_pager)).getChildAt(0);
+        waitUntil("the rebuilt common gifts", () -> pager.findViewHolderForAdapterPosition(0) != null
+                && ((RecyclerView) row(pager, 0).findViewById(R.id.room_currency_gift)).getAdapter().getItemCount() == 3);
+        tap(row(row(pager, 0).findViewById(R.id.room_currency_gift), 2).findViewById(R.id.llGiftRootItemLayout));
+        tap(turned.findViewById(R.id.chat_room_gift_limit_banner)); // the pick reached the rebuilt panel
+        assertTrue(started(HuYuWebActivity.class).contains("/web/limit.html"));
     }
 
     /** The host opens the invitation of another room from the PK badge, sees its 5-minute length and accepts it; returns that room. */
