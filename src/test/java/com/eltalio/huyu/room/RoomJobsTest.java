@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.LocalActivityManager;
+import android.os.Looper;
 import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -254,6 +256,25 @@ public class RoomJobsTest {
         tap(room.findViewById(R.id.chat_room_collection_image));
         waitUntil("collected", () -> backendRoom(me.getToken(), roomId).get("collection").getAsBoolean());
         waitUntil("heart hidden", () -> room.findViewById(R.id.chat_room_collection_image).getVisibility() != View.VISIBLE);
+    }
+
+    /** C8: ten seconds in, a notice asks to collect the room; its 收藏 tapped in 全部, where a gift row comes before it, the 房间 tab's notice reads 已收藏 too. */
+    @Test
+    public void collectFromNotice() throws Exception {
+        int roomId = roomOf("13930000031", "房主藏", "Notice", "");
+        int owner = backendRoom(ownerToken, roomId).getAsJsonObject("room").get("owner").getAsInt();
+        UserInfo giver = signIn("13930000032", "送礼藏");
+        UserInfo me = signIn("13930000033", "访客藏");
+        ChatRoomActivity room = enter(roomId);
+        call("joinLiveRoom", giver.getToken(), "roomId=" + roomId);
+        call("sendGiftToUsers", giver.getToken(), "roomId=" + roomId + "&userId=" + owner + "&giftId=2&giftCount=1"); // a row of 全部 alone
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        View all = room.findViewById(R.id.room_all_message_recycler_view);
+        waitUntil("the notice", () -> itemWithText(all, "收藏") != null);
+        tap(itemWithText(all, "收藏").findViewById(R.id.room_content_message_item_collection_view));
+        waitUntil("collected", () -> backendRoom(me.getToken(), roomId).get("collection").getAsBoolean());
+        tap(room.findViewById(R.id.chat_room_classify_item_room));
+        waitUntil("the 房间 tab's notice collected", () -> page(room, 1).contains("已收藏"));
     }
 
     /** C10: 分享 in the side panel opens the share sheet with its four platforms. */

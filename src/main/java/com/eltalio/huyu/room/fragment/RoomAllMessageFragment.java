@@ -245,15 +245,17 @@ public class RoomAllMessageFragment extends BaseBindFragment<FragmentRoomAllMess
   public void onEventCollectRoomSuccessMessage(Event.EventCollectRoomSuccessMessage event) {
     int position = event.getPosition();
     // -1 means every operation message of type "22" is marked as collected. Otherwise only the
-    // item at the given index is marked, and that index must be in range or get throws.
-    if (position != -1) {
-      if (messageList.get(position).getContent() instanceof ChatRoomOperationMsg) {
-        ChatRoomOperationMsg bean =
-            (ChatRoomOperationMsg) messageList.get(position).getContent();
-        bean.setReceiveName("已收藏");
-        if (chatRoomMessageListAdapter != null) {
-          chatRoomMessageListAdapter.notifyDataSetChanged();
-        }
+    // item at the given index is marked: the row tapped, in this list or in the room chat one,
+    // which a clear or trim may have moved since. Where it no longer holds a collect notice of
+    // this list, the notices are marked as for -1.
+    if (position != -1 && position < messageList.size()
+        && messageList.get(position).getContent() instanceof ChatRoomOperationMsg
+        && ((ChatRoomOperationMsg) messageList.get(position).getContent()).getOperationType().equals("22")) {
+      ChatRoomOperationMsg bean =
+          (ChatRoomOperationMsg) messageList.get(position).getContent();
+      bean.setReceiveName("已收藏");
+      if (chatRoomMessageListAdapter != null) {
+        chatRoomMessageListAdapter.notifyDataSetChanged();
       }
     } else {
       for (Message eachMessage : messageList) {

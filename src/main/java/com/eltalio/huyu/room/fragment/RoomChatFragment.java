@@ -247,16 +247,18 @@ public class RoomChatFragment extends BaseBindFragment<FragmentRoomChatBinding>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCollectRoomSuccessMessage(Event.EventCollectRoomSuccessMessage collectMessage) {
         // -1 means no single row is known, so every ChatRoomOperationMsg with operation type "22"
-        // is marked instead. Any other value is used directly as an index into messageList.
+        // is marked instead. Any other value is the index of the row tapped, in this list or in the
+        // all-messages one, and a clear or trim may have moved it since: where it no longer holds a
+        // collect notice of this list, the notices are marked as for -1.
         int adapterPosition = collectMessage.getPosition();
-        if (adapterPosition != -1) {
-            if (messageList.get(adapterPosition).getContent() instanceof ChatRoomOperationMsg) {
-                ChatRoomOperationMsg chatRoomOperationMsg = (ChatRoomOperationMsg) messageList.get(adapterPosition).getContent();
-                // The message content is changed in place, so the adapter only needs a refresh.
-                chatRoomOperationMsg.setReceiveName("已收藏");
-                if (chatRoomMessageListAdapter != null)
-                    chatRoomMessageListAdapter.notifyDataSetChanged();
-            }
+        if (adapterPosition != -1 && adapterPosition < messageList.size()
+                && messageList.get(adapterPosition).getContent() instanceof ChatRoomOperationMsg
+                && ((ChatRoomOperationMsg) messageList.get(adapterPosition).getContent()).getOperationType().equals("22")) {
+            ChatRoomOperationMsg chatRoomOperationMsg = (ChatRoomOperationMsg) messageList.get(adapterPosition).getContent();
+            // The message content is changed in place, so the adapter only needs a refresh.
+            chatRoomOperationMsg.setReceiveName("已收藏");
+            if (chatRoomMessageListAdapter != null)
+                chatRoomMessageListAdapter.notifyDataSetChanged();
         } else {
             for (Message chatMessage : messageList) {
                 if (chatMessage.getContent() instanceof ChatRoomOperationMsg) {
