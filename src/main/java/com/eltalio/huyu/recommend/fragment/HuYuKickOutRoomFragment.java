@@ -14,6 +14,8 @@ import com.eltalio.huyu.http.HttpRequest;
 import com.eltalio.huyu.recommend.adapter.HuYuKickOutRoomAdapter;
 import com.eltalio.huyu.room.bean.MemberListState;
 import com.eltalio.huyu.room.model.RoomDataModel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * One page of the room member management dialog. classType 1 kick out, 2 chat mute, other mic
@@ -25,6 +27,7 @@ public class HuYuKickOutRoomFragment extends BaseBindFragment<IncludeKickOutRoom
     private HuYuKickOutRoomAdapter adapter;
     private int classType;
     private int indexType;
+    private int page = 1;
 
     public static HuYuKickOutRoomFragment newInstance(int classType, int indexType) {
         HuYuKickOutRoomFragment fragment = new HuYuKickOutRoomFragment();
@@ -48,8 +51,20 @@ public class HuYuKickOutRoomFragment extends BaseBindFragment<IncludeKickOutRoom
         adapter.setClassType(classType, indexType);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.recyclerView.setAdapter(adapter);
-        mBinding.kickOutRoomRefreshLayout.setEnableLoadMore(false);
+        mBinding.kickOutRoomRefreshLayout.setEnableLoadMore(true);
         mBinding.kickOutRoomRefreshLayout.setEnableRefresh(false);
+        mBinding.kickOutRoomRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page++;
+                getList();
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Refresh is off: the page reloads each time it shows.
+            }
+        });
         adapter.setOnItemChildClickListener((a, view, position) -> handle(position));
     }
 
@@ -85,19 +100,26 @@ public class HuYuKickOutRoomFragment extends BaseBindFragment<IncludeKickOutRoom
         }
     }
 
-    /** Loads the rows each time the page shows, so a record page seen before a kick or mute lists it on return. */
+    /** Loads the rows from page 1 each time the page shows, so a record page seen before a kick or mute lists it on return. */
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
+        page = 1;
         getList();
     }
 
     private void getList() {
         String roomId = String.valueOf(RoomDataModel.getInstance().getRoomId());
+        final int requestPage = page;
         HttpCallBack<MemberListState> callBack = new HttpCallBack<MemberListState>() {
             @Override
             public void onSuccess(MemberListState data) {
+                mBinding.kickOutRoomRefreshLayout.finishLoadMore();
                 if (data != null && data.getRecords() != null) {
+                    // Page 1 replaces the rows; a later page goes after the rows already shown.
+                    if (requestPage > 1) {
+                        data.getRecords().addAll(0, adapter.getData());
+                    }
                     adapter.setNewData(data.getRecords());
                 }
                 if (adapter.getData().isEmpty()) {
@@ -107,15 +129,19 @@ public class HuYuKickOutRoomFragment extends BaseBindFragment<IncludeKickOutRoom
 
             @Override
             public void onFail(int code, String msg) {
+                if (requestPage > 1) {
+                    page--;
+                }
+                mBinding.kickOutRoomRefreshLayout.finishLoadMore();
                 ToastUtils.showToast(msg);
             }
         };
         if (classType == 1) {
-            HttpRequest.getInstance().memberListKickState(this, roomId, indexType, 1, PAGE_SIZE, callBack);
+            HttpRequest.getInstance().memberListKickState(this, roomId, indexType, requestPage, PAGE_SIZE, callBack);
         } else if (classType == 2) {
-            HttpRequest.getInstance().memberListGagState(this, roomId, indexType, 1, PAGE_SIZE, callBack);
+            HttpRequest.getInstance().memberListGagState(this, roomId, indexType, requestPage, PAGE_SIZE, callBack);
         } else {
-            HttpRequest.getInstance().memberListMicState(this, roomId, 1, Integer.parseInt(PAGE_SIZE), String.valueOf(indexType), callBack);
+            HttpRequest.getInstance().memberListMicState(this, roomId, requestPage, Integer.parseInt(PAGE_SIZE), String.valueOf(indexType), callBack);
         }
     }
 }

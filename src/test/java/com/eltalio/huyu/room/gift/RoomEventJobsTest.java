@@ -504,7 +504,8 @@ public class RoomEventJobsTest {
         });
     }
 
-    /** C37: 禁言管理's action page mutes a user in the room; the record page, seen empty before, shows the muted user's row, whose 解除 lifts the mute. */
+    /** C37: 禁言管理's action page mutes a user in the room; the record page, seen empty before, shows the muted user's row, whose 解除 lifts the mute.
+     *  With 21 in the room who may be muted, the action page shows 20, and a pull up past the list's end brings the 21st. */
     @Test
     public void c37_muteManagementListsAndUndoes() {
         ChatRoomActivity room = enterOwnRoom("13942000001", "管一", 1);
@@ -526,6 +527,32 @@ public class RoomEventJobsTest {
         tap(button(sheet.getWindow().getDecorView(), "解除"));
         waitUntil("mute lifted", () -> condition(guestId) == 0);
         waitUntil("row gone", () -> !screen(room).contains("被管一禁言"));
+        for (int i = 1; i <= 20; i++) call("joinLiveRoom", login(String.format("139420001%02d", i)), "roomId=" + roomId + "&password=");
+        tap(sheet.findViewById(R.id.operation_room_user_dialog_switch_operation));
+        waitUntil("a row to mute", () -> button(sheet.getWindow().getDecorView(), "禁言") != null);
+        View list = button(sheet.getWindow().getDecorView(), "禁言");
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        RecyclerView rows = (RecyclerView) list;
+        waitUntil("a page of 20 rows to mute", () -> rows.getAdapter().getItemCount() == 20);
+        for (int i = 0; i < 10 && rows.getAdapter().getItemCount() < 21; i++) pullUp(sheet, rows);
+        pullUp(sheet, rows);
+        assertEquals(21, rows.getAdapter().getItemCount());
+        assertTrue(seen(rows.findViewHolderForAdapterPosition(20).itemView.findViewById(R.id.tvCancelKick)));
+    }
+
+    /** A finger drags over the shown part of the sheet's list from its foot to its head, then the app answers and the list rests (swipe, in a dialog). */
+    private static void pullUp(Dialog sheet, RecyclerView list) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        list.getGlobalVisibleRect(shown);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int dy = 0; dy <= shown.height() - 20; dy += 20)
+            sheet.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dy, dy == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : dy + 20 > shown.height() - 20 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE, shown.centerX(), shown.bottom - 10 - dy, 0));
+        com.eltalio.huyu.AppTestSupport.settle();
+        waitUntil("the list at rest", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE;
+        });
     }
 
     /** The shown row button (tvCancelKick) with the given text under view, or null. */
