@@ -6537,7 +6537,7 @@ public class ChatRoomActivity extends BaseActivity implements View.OnClickListen
         //房间背景，游戏房以及模式为2的女神房、男神房不加载
         if (data.getRoom().getTypeId() != RoomType.game.getValue()
                 && ((data.getRoom().getTypeId() != RoomType.goddess.getValue()
-                && roomDataModel.getRecommendData().getTypeId() != RoomType.male_god.getValue())
+                && data.getRoom().getTypeId() != RoomType.male_god.getValue())
                 || data.getRoom().getMode() != 2)) {
             // A make_friends room in mode 2 always gets the fixed drawable, whatever background
             // key it carries.

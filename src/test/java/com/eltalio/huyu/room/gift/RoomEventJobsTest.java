@@ -363,6 +363,19 @@ public class RoomEventJobsTest {
         tap(again.findViewById(R.id.create_room_game_back_group));
         tap(again.findViewById(R.id.tvCreateRoom));
         waitUntil("the game layout again", () -> room.findViewById(R.id.chat_room_game_layout).isShown());
+        // now 男神 in game mode (the room was entered as 娱乐): the room's own background stays off, the game one stays
+        setting(room, "房间资料");
+        HyCreateRoomActivity god = Robolectric.buildActivity(HyCreateRoomActivity.class, nextStarted()).setup().get();
+        waitUntil("categories again", () -> {
+            tap(god.findViewById(R.id.tvRoomCategory));
+            return ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing();
+        });
+        items = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(2, null, items), 2, 2);
+        tap(god.findViewById(R.id.tvCreateRoom));
+        waitUntil("open room shows 男神", () -> screen(room).contains("【男神】"));
+        String back = String.valueOf(room.findViewById(R.id.chat_room_layout_back).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        assertTrue(back, back.contains("model=" + R.drawable.hy_game_bg + ","));
     }
 
     /** C38: the owner's function menu ▸ 关闭房间, confirmed, closes the room; everyone in it is sent out: a viewer's phone is told (RoomClose) and the owner's room screen goes back to Main. */
